@@ -1,0 +1,22 @@
+/*
+ * An exception carrying a numeric code and a JSON data object next to its message.
+ */
+package app.ui2;
+
+public final class ApiException extends Exception {
+    public final int code;
+    public final kotlinx.serialization.json.c_2 data;
+
+    public ApiException(String message, int code, int mask) {
+        // Bit 2 of mask replaces code with 0. For example, mask 2 with code 404 stores 0. data is
+        // always a new c_2 built from g3.v_2.i.
+        this(message, (mask & 2) != 0 ? 0 : code, new kotlinx.serialization.json.c_2(g3.v_2.i));
+    }
+
+    public ApiException(String message, int code, kotlinx.serialization.json.c_2 data) {
+        super(message);
+        d2.k_2.m(data, "data");
+        this.code = code;
+        this.data = data;
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Holds the app's shared palette and typography. The color constants are computed once when the
+ * class loads, and the static block assembles a five-weight font family. Every text style goes
+ * through textStyle, usually via textStyle$default, which fills in defaults picked by a bitmask.
+ * The named style methods on INSTANCE only choose a size and sometimes a weight, so all of them
+ * share fontFamily and the same default color and letter spacing.
+ */
+package app.ui2;
+
+public final class AppTheme {
+    public static final AppTheme INSTANCE = new AppTheme();
+    public static final long colorGreenDeep = androidx.compose.ui.graphics.a_2.c(4278650631L);
+    public static final long colorGreenMid = androidx.compose.ui.graphics.a_2.c(4279111183L);
+    public static final long colorGreenLight = androidx.compose.ui.graphics.a_2.c(4279637527L);
+    public static final long colorGreenAccent = androidx.compose.ui.graphics.a_2.c(4279637526L);
+    public static final long colorTeal = androidx.compose.ui.graphics.a_2.c(4280953388L);
+    public static final long colorTextPrimary = androidx.compose.ui.graphics.a_2.c(4294243570L);
+    public static final long colorSurface = androidx.compose.ui.graphics.a_2.c(4294703604L);
+    /**
+     * colorBorder is built from the same value as colorGreenAccent, so the two start out equal,
+     * but each is computed separately and changing one leaves the other as it is.
+     */
+    public static final long colorBorder = androidx.compose.ui.graphics.a_2.c(4279637526L);
+    public static final long colorPrimary = androidx.compose.ui.graphics.a_2.c(4294111986L);
+    public static final long colorTextSecondary = androidx.compose.ui.graphics.a_2.c(4292269009L);
+    public static final long colorTextMuted = androidx.compose.ui.graphics.a_2.c(4288320911L);
+    /**
+     * Both green tints are derived from the shared base h0.u_2.c and differ only in the factor,
+     * 0.1F versus 0.18F.
+     */
+    public static final long colorGreenSubtle = h0.u_2.c(h0.u_2.c, 0.1F);
+    public static final long colorGreenStrong = h0.u_2.c(h0.u_2.c, 0.18F);
+    public static final long colorOrange = androidx.compose.ui.graphics.a_2.c(4283096704L);
+    public static final long colorWarning = androidx.compose.ui.graphics.a_2.c(4294293504L);
+    public static final long colorSlate = androidx.compose.ui.graphics.a_2.c(4284524026L);
+    public static final long colorDanger = androidx.compose.ui.graphics.a_2.c(4292617766L);
+    public static final long colorMuted = androidx.compose.ui.graphics.a_2.c(4286436348L);
+
+    public static final I0.v_2 fontFamily;
+
+    static {
+        androidx.compose.ui.graphics.a_2.c(4283385573L);
+        // Each entry pairs a font resource id with one of the five weights I0.D_2.m through
+        // I0.D_2.q, and fontFamily below is built from all five.
+        I0.q_2[] fonts = {x0.T_2.B(2131296259, I0.D_2.m), x0.T_2.B(2131296258, I0.D_2.n), x0.T_2.B(2131296260, I0.D_2.o), x0.T_2.B(2131296256, I0.D_2.p), x0.T_2.B(2131296257, I0.D_2.q)};
+        fontFamily = new I0.v_2(g3.n_2.U0(fonts));
+    }
+
+    public static D0.B_2 textStyle(float fontSize, I0.D_2 weight, long color, long letterSpacing) {
+        d2.k_2.m(weight, "weight");
+        long size = x0.T_2.G1(fontSize, 4294967296L);
+        // Every style shares fontFamily; only color, size, weight and letter spacing vary from
+        // call to call.
+        return new D0.B_2(color, size, weight, fontFamily, letterSpacing, 16777048);
+    }
+
+    /**
+     * Bit 2 of mask defaults the weight to I0.D_2.m, bit 4 defaults the color to h0.u_2.g, and bit
+     * 8 defaults the letter spacing to P0.n_2.c. fontSize has no bit and is always taken as
+     * passed. For example, mask 14 replaces all three, while mask 12 keeps the caller's weight.
+     * The appTheme argument is not read.
+     */
+    public static D0.B_2 textStyle$default(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        if ((mask & 2) != 0) {
+            weight = I0.D_2.m;
+        }
+        if ((mask & 4) != 0) {
+            color = h0.u_2.g;
+        }
+        if ((mask & 8) != 0) {
+            letterSpacing = P0.n_2.c;
+        }
+        return textStyle(fontSize, weight, color, letterSpacing);
+    }
+
+    public static long getColorBorder() {
+        return colorBorder;
+    }
+
+    public static long getColorDanger() {
+        return colorDanger;
+    }
+
+    public static long getColorOrange() {
+        return colorOrange;
+    }
+
+    public static long getColorPrimary() {
+        return colorPrimary;
+    }
+
+    public static long getColorTextMuted() {
+        return colorTextMuted;
+    }
+
+    public static long getColorTextPrimary() {
+        return colorTextPrimary;
+    }
+
+    public static long getColorTextSecondary() {
+        return colorTextSecondary;
+    }
+
+    public static long getColorWarning() {
+        return colorWarning;
+    }
+
+    public final D0.B_2 bodyLargeStyle() {
+        // Mask 14 lets weight, color and letter spacing all default, so the body, caption,
+        // subtitle and title styles differ only in size: 14.5, 13.5, 12.5, 15.5 and 16.5.
+        return textStyle$default(this, 14.5F, null, 0L, 0L, 14);
+    }
+
+    public final D0.B_2 bodyTextStyle() {
+        return textStyle$default(this, 13.5F, null, 0L, 0L, 14);
+    }
+
+    public final D0.B_2 captionTextStyle() {
+        return textStyle$default(this, 12.5F, null, 0L, 0L, 14);
+    }
+
+    public final D0.B_2 headlineTextStyle() {
+        // Mask 12 keeps the passed weight I0.D_2.o, so this style has the same 16.5 size as
+        // titleTextStyle and differs from it only in weight.
+        return textStyle$default(this, 16.5F, I0.D_2.o, 0L, 0L, 12);
+    }
+
+    public final D0.B_2 smallLabelStyle() {
+        // Mask 12 here keeps I0.D_2.n at size 11.5, which the version footer in the settings sheet
+        // copies before recoloring.
+        return textStyle$default(this, 11.5F, I0.D_2.n, 0L, 0L, 12);
+    }
+
+    public final D0.B_2 subtitleTextStyle() {
+        return textStyle$default(this, 15.5F, null, 0L, 0L, 14);
+    }
+
+    public final D0.B_2 titleTextStyle() {
+        return textStyle$default(this, 16.5F, null, 0L, 0L, 14);
+    }
+}

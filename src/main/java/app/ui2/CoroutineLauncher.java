@@ -1,0 +1,66 @@
+/*
+ * Holds a scope, an id and two P.h0_2 states, and when c() runs it hands one of three job objects
+ * to CoroutineKt.launch with that scope. kind picks the job: 0 builds PostponeOrderJob, 1 builds
+ * DeleteLaterTask, and any other value builds DeleteScheduleTask. Each job gets the same id and
+ * both states.
+ */
+package app.ui2;
+
+public final class CoroutineLauncher extends s3.i_2 implements r3.a_2 {
+    public final int kind;
+    public final C3.y_2 scope;
+    public final String id;
+    public final P.h0_2 state;
+    public final P.h0_2 otherState;
+
+    public CoroutineLauncher(C3.y_2 scope, String id, P.h0_2 state, P.h0_2 otherState, int kind) {
+        // The 0 given to s3.i_2 matches c(), which takes no arguments. The two-argument l()
+        // classes in this package pass 2.
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+        this.id = id;
+        this.state = state;
+        this.otherState = otherState;
+    }
+
+    public final void run() {
+        C3.y_2 coroutineScope = this.scope;
+        int i = this.kind;
+        P.h0_2 state = this.state;
+        String id = this.id;
+        P.h0_2 state2 = this.otherState;
+        // Any kind other than 0 or 1, negatives included, falls to the DeleteScheduleTask branch.
+        // The trailing null and the 3 are passed unchanged in every branch.
+        switch (i) {
+            case 0:
+                CoroutineKt.launch(coroutineScope, null, null, new PostponeOrderJob(id, state, state2, null), 3);
+                return;
+            case 1:
+                CoroutineKt.launch(coroutineScope, null, null, new DeleteLaterTask(id, state, state2, null), 3);
+                return;
+            default:
+                CoroutineKt.launch(coroutineScope, null, null, new DeleteScheduleTask(id, state, state2, null), 3);
+                return;
+        }
+    }
+
+    /**
+     * Every branch calls run() and returns f3.w_2.a, so kind matters only inside run().
+     */
+    @Override
+    public final Object c() {
+        f3.w_2 unit = f3.w_2.a;
+        switch (this.kind) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Builds a shared Json from the defaults and offers lenient accessors that return null or an empty
+ * list instead of throwing on missing or mistyped keys.
+ */
+package app.ui2
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+
+val json = buildJson()
+
+private fun buildJson(): Json {
+    // One flag drives both prettyPrint and useArrayPolymorphism, so both stay off.
+    val prettyPrint = false
+    Json.Default.let { json ->
+        return Json(from = json) {
+            this.prettyPrint = prettyPrint
+            useArrayPolymorphism = prettyPrint
+        }
+    }
+}
+
+internal object JsonHelper {
+    // Returns an empty list when the key is missing or not an array
+    fun getArray(c: JsonObject, s: String?): List<JsonElement> = try {
+        c[s]?.jsonArray ?: emptyList()
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    /**
+     * Only the content text is checked, so both the literal true and the string "true" map to
+     * true, and anything else, including JsonNull, gives null.
+     */
+    fun getBoolean(c: JsonObject, s: String?): Boolean? = when ((c[s] as? JsonPrimitive)?.contentOrNull) {
+        "true" -> true
+        "false" -> false
+        else -> null
+    }
+
+    /**
+     * Content that does not parse as a number, such as "abc", yields null.
+     */
+    fun getDouble(c: JsonObject, s: String?): Double? = (c[s] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()
+
+    // Returns null when the key is missing or not an object
+    fun getObject(c: JsonObject, k: String): JsonObject? = try {
+        c[k]?.jsonObject
+    } catch (e: Exception) {
+        null
+    }
+
+    fun getString(c: JsonObject, k: String): String? {
+        val d = c[k] as? JsonPrimitive ?: return null
+        // Numbers and booleans are unquoted primitives, so they return null here rather than their
+        // text.
+        if (!d.isString) return null
+        return d.content
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * POSTs the link body, reports success or failure through callbacks and state, then always
+ * refreshes usage and clears the busy flag.
+ */
+package app.ui2
+
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+
+private suspend fun linkAccountCoroutine(
+    body: Map<String, Any?>,
+    onLinked: ActionCallback,
+    errorState: MutableState<String?>,
+    linkedState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
+    stepState: FloatState,
+    resultState: MutableState<kotlinx.serialization.json.JsonElement?>,
+    busyFlag: MutableState<Boolean>,
+) {
+    val res = runCatching { ApiClient.sendRequest("POST", "red/link", body) }
+    // handleAccountLinked runs before onLinked, so the callback sees its effects.
+    if (res.isSuccess) {
+        handleAccountLinked()
+        onLinked()
+    }
+    res.onFailure {
+        errorState.value = it.message
+    }
+    // Runs on both success and failure, before busyFlag is cleared.
+    refreshUsage(linkedState, loadingState, stepState, resultState)
+    busyFlag.value = false
+}

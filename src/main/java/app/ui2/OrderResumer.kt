@@ -1,0 +1,22 @@
+/*
+ * Resumes an order and, on success, passes a formatted "Retomado" title string to
+ * setSelectedAgentId.
+ */
+package app.ui2
+
+import app.ui3.AppUtils
+import com.veltavia.app.AppRepository
+import com.veltavia.app.Order
+
+/**
+ * Resumes [order] and, when that succeeds, reports the resumed order's title.
+ */
+internal suspend fun resumeOrderAndSelect(order: Order) {
+    // If the resume throws or returns null, the selection update is skipped.
+    val nextId = runCatching { AppRepository.resumeOrder(order.orderId) }.getOrNull()
+    if (nextId != null) {
+        AppRepository.setSelectedAgentId(
+            AppUtils.format("Retomado: %@", nextId.getDisplayTitle()),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Sends a "stop" order request and silently ignores any failure.
+ */
+package app.ui2
+
+import com.veltavia.app.AppRepository
+import com.veltavia.app.Order
+
+private suspend fun stopOrderCoroutine2(order: Order) {
+    runCatching { AppRepository.sendOrderRequest(order, "stop") }
+}
