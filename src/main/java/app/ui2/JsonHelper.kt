@@ -2,6 +2,8 @@
  * Builds a shared Json from the defaults and offers lenient accessors that return null or an empty
  * list instead of throwing on missing or mistyped keys.
  */
+@file:JvmName("JsonHelpersKt")
+
 package app.ui2
 
 import kotlinx.serialization.json.Json
@@ -12,6 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
+@JvmField
 val json = buildJson()
 
 private fun buildJson(): Json {

@@ -171,7 +171,7 @@ public final class E2EState {
 
         public void serialize(Encoder encoder, E2EState value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, descriptor);
             // An element is written when composite.u(descriptor) returns true or its value differs
             // from its default of false or null. Otherwise it is left out, and deserialize
             // restores the default because its bit stays clear.

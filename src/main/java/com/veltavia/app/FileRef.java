@@ -205,7 +205,7 @@ public final class FileRef {
 
         public void serialize(Encoder encoder, FileRef value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, descriptor);
             // Each element is written when composite.u(descriptor) returns true or the field is
             // non-null. Otherwise a null field is omitted, and decoding turns an omitted element
             // back into null.

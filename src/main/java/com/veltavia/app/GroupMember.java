@@ -137,7 +137,7 @@ public final class GroupMember {
 
         public void serialize(Encoder encoder, GroupMember value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, descriptor);
             // agentId is emitted when composite.u(descriptor) returns true or it is not the empty
             // string, which matches the default that the mask constructor restores when it is
             // missing.

@@ -207,7 +207,7 @@ public final class HistoryPart {
 
         public void serialize(Encoder encoder, HistoryPart value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, descriptor);
             // Each of the six elements is written, in index order, when composite.u(descriptor)
             // returns true or the field is non-null. Omitted elements decode back to null.
             if (composite.u(descriptor) || value.partType != null) {

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AppContextHolder;
+import app.context.AppContextHolder;
 
 /** One turn of the history; every field is optional when decoded. */
 public final class HistoryTurn {
@@ -434,7 +434,7 @@ public final class HistoryTurn {
          */
         public void serialize(Encoder encoder, HistoryTurn value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, serialDescriptor);
             Companion companion = HistoryTurn.Companion;
             if(composite.u(serialDescriptor) || value.prompt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.prompt);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.AppContextHolder;
+import app.context.AppContextHolder;
 
 /** Title and version of an import; both are optional when decoded. */
 public final class ImportedInfo {
@@ -157,7 +157,7 @@ public final class ImportedInfo {
          */
         public void serialize(Encoder encoder, ImportedInfo value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            P3.b_2 composite = P3.b_2.a(encoder, serialDescriptor);
             if(composite.u(serialDescriptor) || value.title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.title);
             }

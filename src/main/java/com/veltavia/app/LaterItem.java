@@ -12,7 +12,7 @@ import util.HashHelper;
 
 import common.CoroutineUtils;
 import plugin.PluginHelper;
-import core.AppContextHolder;
+import app.context.AppContextHolder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -218,7 +218,7 @@ public final class LaterItem {
 
         public void serialize(Encoder encoder, LaterItem value) {
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.beginStructure(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             x2.a_2 writer = (x2.a_2) output;
             writer.U(descriptor, 0, value.id);
             // id is always written. Each optional field is written only when writer.u(descriptor)

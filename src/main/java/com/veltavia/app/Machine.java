@@ -12,7 +12,7 @@ import java.util.List;
 
 import common.CoroutineUtils;
 import plugin.PluginHelper;
-import core.AppContextHolder;
+import app.context.AppContextHolder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +33,7 @@ public final class Machine {
     // Per-property serializers; only the agents list (index 4) needs one.
     public static final KSerializer[] serializers = {null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List agents;
-    public final kotlinx.serialization.json.b_2 app;
+    public final kotlinx.serialization.json.JsonElement app;
     public final Double lastSeen;
     public final String name;
     public final String id;
@@ -44,7 +44,7 @@ public final class Machine {
      * example, i = 9 keeps id and lastSeen and nulls the other four. Because absent optional
      * fields become null, an explicit null and a missing key end up identical after decoding.
      */
-    public Machine(int i, String id, String name, Boolean online, Double lastSeen, List agents, kotlinx.serialization.json.b_2 app) {
+    public Machine(int i, String id, String name, Boolean online, Double lastSeen, List agents, kotlinx.serialization.json.JsonElement app) {
         // Without bit 1 the missing id is reported against the descriptor, and throw null raises a
         // NullPointerException if that call returns, so no instance is built.
         if ((i & 1) == 0) {
@@ -106,7 +106,7 @@ public final class Machine {
         int iHashCode4 = (iHashCode3 + (lastSeenVar == null ? 0 : lastSeenVar.hashCode())) * 31;
         List agentVar = this.agents;
         int iHashCode5 = (iHashCode4 + (agentVar == null ? 0 : agentVar.hashCode())) * 31;
-        kotlinx.serialization.json.b_2 appVar = this.app;
+        kotlinx.serialization.json.JsonElement appVar = this.app;
         return iHashCode5 + (appVar != null ? appVar.hashCode() : 0);
     }
 
@@ -175,7 +175,7 @@ public final class Machine {
             Boolean online = null;
             Double lastSeen = null;
             List agents = null;
-            kotlinx.serialization.json.b_2 app = null;
+            kotlinx.serialization.json.JsonElement app = null;
             boolean reading = true;
             // Loops until decodeElementIndex returns -1, reading whichever index arrives and
             // setting its bit. A repeated key overwrites the local, and the earlier value is
@@ -204,7 +204,7 @@ public final class Machine {
                     if (index != 5) {
                         throw new UnknownFieldException(index);
                     }
-                    app = (kotlinx.serialization.json.b_2) input.decodeNullableSerializableElement(descriptor, 5, R3.m_2.a, app);
+                    app = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(descriptor, 5, R3.m_2.a, app);
                     i |= 32;
                 }
             }
@@ -221,7 +221,7 @@ public final class Machine {
 
         public void serialize(Encoder encoder, Machine value) {
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.beginStructure(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             x2.a_2 writer = (x2.a_2) output;
             // id is written unconditionally, matching its required status in the descriptor.
             writer.U(descriptor, 0, value.id);

@@ -10,7 +10,7 @@ package com.veltavia.app;
 import util.HashHelper;
 
 import common.CoroutineUtils;
-import core.AppContextHolder;
+import app.context.AppContextHolder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -167,7 +167,7 @@ public final class Meeting {
 
         public void serialize(Encoder encoder, Meeting value) {
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.beginStructure(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             // Every field, id included, is written only when non-null or when output.u(descriptor)
             // is true. With that call false, an all-null Meeting encodes as an empty structure,
             // which decodes back to an equal Meeting.

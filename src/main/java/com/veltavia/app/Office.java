@@ -173,7 +173,7 @@ public final class Office {
 
         public void serialize(Encoder encoder, Office value) {
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             // Each element is written when output.u(descriptor) returns true or the value is not
             // the constructor default. For slug, that test is d2.k_2.d against the empty string. A
             // skipped element leaves its seen bit clear on decoding and gets that default back.

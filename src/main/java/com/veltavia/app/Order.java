@@ -793,7 +793,7 @@ public final class Order {
             }
             // Carries the descriptor's serial name and the list of missing element names. No Order
             // is ever built from input that lacks id.
-            throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // id is assigned without checking a bit: execution reaches this line only when bit 0 was
         // set.

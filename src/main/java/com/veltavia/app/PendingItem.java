@@ -310,7 +310,7 @@ public final class PendingItem {
 
         public final void serialize(Encoder encoder, PendingItem value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor2);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor2);
             x2.a_2 stringOutput = (x2.a_2) output;
             // Id is written unconditionally because it is required. Every other element is written
             // only when stringOutput.u(descriptor2) returns true or the value is not its

@@ -215,7 +215,7 @@ public final class Permission {
 
         public final void serialize(Encoder encoder, Permission value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor2);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor2);
             // Id is written when output.u(descriptor2) returns true or d2.k_2.d fails against the
             // empty string. Each later field is written when u returns true or it is non-null,
             // matching the constructor defaults.

@@ -117,9 +117,9 @@ public final class PrevTurn {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.PrevTurn", INSTANCE, 3);
             // Names are registered in index order with the flag true for all three, consistent
             // with the constructor treating every field as optional.
-            generatedDescriptor.m("endedAt", true);
-            generatedDescriptor.m("prompt", true);
-            generatedDescriptor.m("said", true);
+            generatedDescriptor.addElement("endedAt", true);
+            generatedDescriptor.addElement("prompt", true);
+            generatedDescriptor.addElement("said", true);
             descriptor = generatedDescriptor;
         }
 
@@ -142,7 +142,7 @@ public final class PrevTurn {
             int index;
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.a_2 decoderAppContext = decoder.a(serialDescriptor);
+            P3.a_2 decoderAppContext = P3.a_2.a(decoder, serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             Double endedAt = null;
@@ -179,7 +179,7 @@ public final class PrevTurn {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.b_2 outputAppContext = encoder.a(serialDescriptor);
+            P3.b_2 outputAppContext = P3.b_2.a(encoder, serialDescriptor);
             // The same u(...) check guards each field, so a null field is skipped unless that call
             // returns true.
             if (outputAppContext.u(serialDescriptor) || self.endedAt != null) {

@@ -169,12 +169,12 @@ public final class QueueItem {
             // All six names are registered with the flag true, and this order fixes the indices 0
             // to 5 used by the decoder loop, the encoder and childSerializers.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.QueueItem", INSTANCE, 6);
-            generatedDescriptor.m("text", true);
-            generatedDescriptor.m("at", true);
-            generatedDescriptor.m("newTopic", true);
-            generatedDescriptor.m("files", true);
-            generatedDescriptor.m("fromAgent", true);
-            generatedDescriptor.m("isReply", true);
+            generatedDescriptor.addElement("text", true);
+            generatedDescriptor.addElement("at", true);
+            generatedDescriptor.addElement("newTopic", true);
+            generatedDescriptor.addElement("files", true);
+            generatedDescriptor.addElement("fromAgent", true);
+            generatedDescriptor.addElement("isReply", true);
             descriptor = generatedDescriptor;
         }
 
@@ -197,7 +197,7 @@ public final class QueueItem {
             int index;
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.a_2 decoderAppContext = decoder.a(serialDescriptor);
+            P3.a_2 decoderAppContext = P3.a_2.a(decoder, serialDescriptor);
             KSerializer[] serializers = QueueItem.serializers;
             String text = null;
             Double at = null;
@@ -253,7 +253,7 @@ public final class QueueItem {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.b_2 outputAppContext = encoder.a(serialDescriptor);
+            P3.b_2 outputAppContext = P3.b_2.a(encoder, serialDescriptor);
             Companion companion = QueueItem.Companion;
             // Text is skipped when it equals "" and u(...) is false. A skipped text decodes back
             // to "" through the constructor default, so the round trip gives the same value.

@@ -142,11 +142,11 @@ public final class Reminder {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.Reminder", INSTANCE, 5);
             // orderId is the only name registered with the flag false, matching the required bit
             // checked in the constructor.
-            generatedDescriptor.m("orderId", false);
-            generatedDescriptor.m("agentId", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("headline", true);
-            generatedDescriptor.m("remindAt", true);
+            generatedDescriptor.addElement("orderId", false);
+            generatedDescriptor.addElement("agentId", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("headline", true);
+            generatedDescriptor.addElement("remindAt", true);
             descriptor = generatedDescriptor;
         }
 
@@ -167,7 +167,7 @@ public final class Reminder {
         public final Reminder deserialize(Decoder decoder) {
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.a_2 decoderAppContext = decoder.a(serialDescriptor);
+            P3.a_2 decoderAppContext = P3.a_2.a(decoder, serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             String orderId = null;
@@ -216,7 +216,7 @@ public final class Reminder {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            P3.b_2 outputAppContext = encoder.a(serialDescriptor);
+            P3.b_2 outputAppContext = P3.b_2.a(encoder, serialDescriptor);
             // The output is cast to x2.a_2 once, so U(...) can write orderId, and the same
             // reference then serves the optional fields.
             x2.a_2 stringEncoder = (x2.a_2) outputAppContext;

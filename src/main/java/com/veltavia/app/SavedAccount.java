@@ -25,7 +25,7 @@ import codec.ElementEncoder;
 import factory.StateFactory;
 import errors.FieldErrors;
 import core.CoroutineUtils;
-import helpers.AppContextHolder;
+import app.context.AppContextHolder;
 import exceptions.UnknownElementException;
 
 public final class SavedAccount {
@@ -143,7 +143,7 @@ public final class SavedAccount {
         public final SavedAccount deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+            ElementDecoder beginStructure = P3.a_2.a(decoder, descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
@@ -181,7 +181,7 @@ public final class SavedAccount {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor2);
+            ElementEncoder beginStructure = P3.b_2.a(encoder, descriptor2);
             StateFactory stateFactory = (StateFactory) beginStructure;
             stateFactory.encodeStringElement(descriptor2, 0, value.email);
             stateFactory.encodeSerializableElement(descriptor2, 1, Session.$serializer.INSTANCE, value.session);

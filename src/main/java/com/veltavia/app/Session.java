@@ -28,7 +28,7 @@ import codec.ElementEncoder;
 import factory.StateFactory;
 import errors.FieldErrors;
 import core.CoroutineUtils;
-import helpers.AppContextHolder;
+import app.context.AppContextHolder;
 import exceptions.UnknownElementException;
 import result.Failure;
 import text.AppCharsets;
@@ -184,7 +184,7 @@ public final class Session {
         public final Session deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+            ElementDecoder beginStructure = P3.a_2.a(decoder, descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
@@ -233,7 +233,7 @@ public final class Session {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor2);
+            ElementEncoder beginStructure = P3.b_2.a(encoder, descriptor2);
             // The element encoder is cast to StateFactory for its element-writing calls, so
             // beginStructure must return one or this cast throws.
             StateFactory stateFactory = (StateFactory) beginStructure;

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import codec.ElementDecoder;
 import codec.ElementEncoder;
 import core.CoroutineUtils;
-import helpers.AppContextHolder;
+import app.context.AppContextHolder;
 import exceptions.UnknownElementException;
 
 public final class SharedInfo {
@@ -124,7 +124,7 @@ public final class SharedInfo {
         public final SharedInfo deserialize(Decoder decoder) {
             CoroutineUtils.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+            ElementDecoder beginStructure = P3.a_2.a(decoder, descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
@@ -161,7 +161,7 @@ public final class SharedInfo {
             CoroutineUtils.checkNotNullParameter(encoder, "encoder");
             CoroutineUtils.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ElementEncoder beginStructure = encoder.beginStructure(descriptor2);
+            ElementEncoder beginStructure = P3.b_2.a(encoder, descriptor2);
             // Unlike the other serializers, this one calls the element methods on the
             // ElementEncoder directly, with no cast. A null field is skipped unless the encoder
             // asks for defaults, and an all-null SharedInfo with defaults off writes an empty

@@ -160,11 +160,11 @@ public final class Snapshot {
             descriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.Snapshot", INSTANCE = new $serializer(), 5);
             // Names are added in index order. The flag is true for all five fields here, while
             // SnapshotItem passes false and requires every field in its constructor.
-            descriptor.m("officeName", true);
-            descriptor.m("waiting", true);
-            descriptor.m("working", true);
-            descriptor.m("agents", true);
-            descriptor.m("updatedAt", true);
+            descriptor.addElement("officeName", true);
+            descriptor.addElement("waiting", true);
+            descriptor.addElement("working", true);
+            descriptor.addElement("agents", true);
+            descriptor.addElement("updatedAt", true);
         }
 
         private $serializer() {
@@ -174,7 +174,7 @@ public final class Snapshot {
         public Snapshot deserialize(Decoder decoder) {
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P3.a_2 input = decoder.a(descriptor);
+            P3.a_2 input = P3.a_2.a(decoder, descriptor);
             KSerializer[] serializers = fieldSerializers;
             // Gets bit 1 << index for each field read and becomes the mask for the first
             // constructor, which decides per field between the read value and the default.
@@ -230,7 +230,7 @@ public final class Snapshot {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             // A field is written when u returns true or when its value differs from the
             // constructor default. Default values can therefore be left out and still decode to an
             // equal Snapshot.
@@ -305,7 +305,7 @@ public final class Snapshot {
         SnapshotItem.$serializer itemSerializer = SnapshotItem.$serializer.INSTANCE;
         serializers[1] = new Q3.c_2(itemSerializer);
         serializers[2] = new Q3.c_2(itemSerializer);
-        serializers[3] = new Q3.c_2(Agent.$serializer.INSTANCE);
+        serializers[3] = new Q3.c_2(Agent.Companion.serializer());
         serializers[4] = null;
         fieldSerializers = serializers;
     }

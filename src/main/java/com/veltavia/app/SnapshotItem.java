@@ -137,13 +137,13 @@ public final class SnapshotItem {
             // Seven elements, each flagged false, in the index order 0 to 6 that the bits of the
             // 127 mask follow.
             descriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.SnapshotItem", INSTANCE = new $serializer(), 7);
-            descriptor.m("orderId", false);
-            descriptor.m("agentId", false);
-            descriptor.m("agentName", false);
-            descriptor.m("title", false);
-            descriptor.m("waiting", false);
-            descriptor.m("working", false);
-            descriptor.m("at", false);
+            descriptor.addElement("orderId", false);
+            descriptor.addElement("agentId", false);
+            descriptor.addElement("agentName", false);
+            descriptor.addElement("title", false);
+            descriptor.addElement("waiting", false);
+            descriptor.addElement("working", false);
+            descriptor.addElement("at", false);
         }
 
         private $serializer() {
@@ -153,7 +153,7 @@ public final class SnapshotItem {
         public SnapshotItem deserialize(Decoder decoder) {
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P3.a_2 input = decoder.a(descriptor);
+            P3.a_2 input = P3.a_2.a(decoder, descriptor);
             // Each case ORs in 1 << index, so a complete record ends with seen = 127.
             int seen = 0;
             boolean waiting = false;
@@ -216,7 +216,7 @@ public final class SnapshotItem {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             // Unlike Snapshot, there is no u check or default comparison: every field is written
             // every time, which the read-side requirement of all seven bits depends on.
             x2.a_2 elementEncoder = (x2.a_2) output;

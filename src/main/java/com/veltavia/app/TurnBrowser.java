@@ -102,9 +102,9 @@ public final class TurnBrowser {
             // Three elements, all flagged true, in the order used, issue, app that the case
             // indexes 0 to 2 follow.
             descriptor = new PluginGeneratedSerialDescriptor("com.veltavia.app.TurnBrowser", INSTANCE = new $serializer(), 3);
-            descriptor.m("used", true);
-            descriptor.m("issue", true);
-            descriptor.m("app", true);
+            descriptor.addElement("used", true);
+            descriptor.addElement("issue", true);
+            descriptor.addElement("app", true);
         }
 
         private $serializer() {
@@ -114,7 +114,7 @@ public final class TurnBrowser {
         public TurnBrowser deserialize(Decoder decoder) {
             d2.k_2.m(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P3.a_2 input = decoder.a(descriptor);
+            P3.a_2 input = P3.a_2.a(decoder, descriptor);
             String used = null;
             boolean reading = true;
             // Bits 1, 2 and 4 mark used, issue and app. A field missing from the input leaves its
@@ -155,7 +155,7 @@ public final class TurnBrowser {
             d2.k_2.m(encoder, "encoder");
             d2.k_2.m(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            P3.b_2 output = encoder.a(descriptor);
+            P3.b_2 output = P3.b_2.a(encoder, descriptor);
             boolean always = output.u(descriptor);
             String used = value.used;
             // Leaving out a null field still reads back as null, because its mask bit stays clear

@@ -1,0 +1,19 @@
+/*
+ * One agent of the office as the backend lists it. The architect is the agent whose id is "architect",
+ * the default one, so an entry built with only a name stands for the architect.
+ */
+package com.veltavia.app
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Agent(
+    val id: String = "architect",
+    val name: String = "",
+    val role: String = "",
+    val avatar: String? = null,
+    val isActive: Boolean = false,
+    val isHidden: Boolean = false,
+) {
+    val isArchitect: Boolean get() = id == "architect"
+}

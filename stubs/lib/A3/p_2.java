@@ -1,0 +1,31 @@
+// Stand-in name for kotlin.text.StringsKt, as R8 merged it: each member hands on to the real one.
+package A3;
+
+import kotlin.text.StringsKt;
+
+public class p_2 {
+    /** trim */
+    public static CharSequence a2(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** trimEnd(vararg chars) */
+    public static String c2(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    /** replace(oldChar, newChar) */
+    public static String c2(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    /** contains(char) */
+    public static boolean q1(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** endsWith(suffix) */
+    public static boolean s1(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+}

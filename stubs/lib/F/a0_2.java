@@ -1,0 +1,37 @@
+// Stand-in for an R8 outline class (compiler-made helpers, no library original): the data-class
+// toString tail and hashCode step, written plainly.
+package F;
+
+public class a0_2 {
+    /** sb + value + tail, as the end of a data class's toString. */
+    public static String o(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** (hash + value.hashCode()) * factor, one step of a data class's hashCode. */
+    public static int c(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        return o(sb, value, tail);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        return o(sb, value, tail);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        return o(sb, value, tail);
+    }
+
+    public static int combine(Object value, int hash, int factor) {
+        return c(value, hash, factor);
+    }
+
+    public static int hashMix(Object value, int hash, int factor) {
+        return c(value, hash, factor);
+    }
+}

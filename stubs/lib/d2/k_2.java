@@ -1,0 +1,51 @@
+// Stand-in name for kotlin.jvm.internal.Intrinsics, merged by R8 with kotlin.ResultKt, RegexKt and MapsKt:
+// each member hands on to the real one.
+package d2;
+
+import java.util.regex.Matcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class k_2 {
+    public static boolean d(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void m(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void l(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Result.Failure of a caught exception, as runCatching keeps it. */
+    public static Object p(Throwable exception) {
+        return new result.Failure(exception);
+    }
+
+    /** Regex's findNext: the next match from index, or null. */
+    public static A3.f_2 c(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new A3.f_2(matcher, input) : null;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return d(a, b);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        m(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        m(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        l(value, expression);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return p(exception);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in name for kotlinx.serialization's PluginExceptionsKt (merged by R8 with other statics):
+// r is throwMissingFieldException.
+package j2;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public class e_2 {
+    public static void r(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        r(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        r(seen, goldenMask, descriptor);
+    }
+}
