@@ -28,4 +28,24 @@ public class p_2 {
     public static boolean s1(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean S1(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean t1(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
+
+    /** indexOf(string, startIndex, ignoreCase) */
+    public static int y1(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** substringBefore(delimiter) */
+    public static String Z1(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -19,6 +19,10 @@ public class a0_2 {
         return o(sb, value, tail);
     }
 
+    public static String appendAndClose(StringBuilder sb, Object value, String tail) {
+        return o(sb, value, tail);
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
         return o(sb, value, tail);
     }

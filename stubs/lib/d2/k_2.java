@@ -48,4 +48,15 @@ public class k_2 {
     public static Object createFailure(Throwable exception) {
         return p(exception);
     }
+
+    /** ResultKt.throwOnFailure */
+    public static void A(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure of a runCatching whose result is dropped; the exception is logged. */
+    public static Object logError(Throwable exception) {
+        android.util.Log.w("VeltaVia", exception);
+        return p(exception);
+    }
 }

@@ -17,4 +17,9 @@ public class e_2 {
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         r(seen, goldenMask, descriptor);
     }
+
+    /** CloseableKt.closeFinally */
+    public static void f(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

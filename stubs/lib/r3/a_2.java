@@ -1,11 +1,11 @@
 // Stand-in name for kotlin.jvm.functions.Function0: c is invoke.
 package r3;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
-    R c();
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object c();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return c();
     }
 }

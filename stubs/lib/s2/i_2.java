@@ -8,4 +8,9 @@ public class i_2 {
     public static int b(int flags) {
         return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
     }
+
+    /** MediaType.get */
+    public static U3.s_2 x(String text) {
+        return new U3.s_2(okhttp3.MediaType.get(text));
+    }
 }

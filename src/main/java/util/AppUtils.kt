@@ -8,6 +8,11 @@
 package util
 
 import app.ui2.LanguageConfig
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -18,3 +23,16 @@ fun localize(text: String, vararg args: Any?): String {
 }
 
 fun translate(text: String, vararg args: Any?): String = localize(text, *args)
+
+/** A value of a request body (maps, lists, strings, numbers, booleans, null or JSON) as JSON. */
+fun toJsonElement(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is String -> JsonPrimitive(value)
+    is Number -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to toJsonElement(v) })
+    is Iterable<*> -> JsonArray(value.map { toJsonElement(it) })
+    is Array<*> -> JsonArray(value.map { toJsonElement(it) })
+    else -> JsonPrimitive(value.toString())
+}

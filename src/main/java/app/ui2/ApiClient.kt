@@ -8,6 +8,12 @@
 package app.ui2
 
 import android.content.Context
+import app.context.AppContextHolder.ctx
+import app.ui2.JsonHelper.getBoolean as jsonBoolean
+import app.ui2.JsonHelper.getString as jsonString
+import app.ui2.MessageFormatter.normalizeReply as normalizeJson
+import app.ui2.MessageFormatter.processFields as decryptJsonTree
+import app.ui2.json as AppJson
 import com.veltavia.app.ApiRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +22,14 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import util.localize as appString
+import util.toJsonElement
 
 // Cliente HTTP único. Maneja JSON y avisa al manejador de sesión cuando el backend
 // responde 401.
 object ApiClient {
     // Cliente HTTP de la app con timeouts de 15, 40 y 60 segundos.
+    @JvmField
     val httpClient: U3.u_2 = run {
         val builder = U3.t_2()
         val unit = TimeUnit.SECONDS
@@ -42,16 +51,7 @@ object ApiClient {
     ): HttpResponse = withContext(Dispatchers.IO) {
         // Exceptions from the transport are not caught here; sendRequest turns IOException into
         // ApiException.
-        HttpTransport.send(
-            ApiRequest(
-                method       = method,
-                path         = path,
-                json         = body,
-                bodyBytes    = bodyBytes,
-                timeoutSec   = timeoutSec,
-                headers      = headers,
-            ),
-        )
+        HttpTransport.send(ApiRequest(timeoutSec, path, method, headers, null, body, bodyBytes))
     }
 
     // Llamada JSON: devuelve el objeto de respuesta (descifrado si decrypt) o lanza
@@ -74,7 +74,7 @@ object ApiClient {
         var json = runCatching {
             AppJson.decodeFromString(JsonElement.serializer(), String(response.body, Charsets.UTF_8)) as? JsonObject
         }.getOrNull() ?: JsonObject(emptyMap())
-        val code = response.code
+        val code = response.statusCode
         // Only 2xx counts as success; a 304, for example, goes to the error path.
         if (code in 200 until 300) {
             if (decrypt) {
@@ -110,12 +110,13 @@ object ApiClient {
     }
 
     // Base URL del backend, fijada en tiempo de ejecución.
+    @JvmField
     @Volatile
     var baseUrl: String? = null
     /**
      * Defaults to a no-op and is called from sendRequest on a qualifying 401.
      */
-    var unauthorizedHandler: ActionCallback = {}
+    var unauthorizedHandler: () -> Unit = {}
 
     // Cifra el texto con la clave de la oficina cuando E2E está activo.
     fun encryptForOffice(text: String, isWrapUp: Boolean): String {
@@ -131,4 +132,18 @@ object ApiClient {
         return text
     }
 
+    /**
+     * The last command the activity started the client with (AppCommand.LOAD_STARTUP at start).
+     */
+    @JvmField
+    var command: Any? = null
+
+    /** sendRequest under the names its callers use; the fourth argument is whether to decrypt. */
+    suspend fun execute(method: String, path: String, body: Map<String, Any?>? = null, requireAuth: Boolean = true): JsonObject =
+        sendRequest(method, path, body, requireAuth)
+
+    suspend fun request(method: String, path: String, body: Map<String, Any?>? = null, requireAuth: Boolean = true): JsonObject =
+        sendRequest(method, path, body, requireAuth)
+
+    suspend fun fetch(method: String, path: String, body: Map<String, Any?>? = null): JsonObject = sendRequest(method, path, body)
 }

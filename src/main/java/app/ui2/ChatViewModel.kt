@@ -256,7 +256,7 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
 
   suspend fun updateBrowserMode(): Boolean {
     // Always asks to turn the mode on, but stores and returns whatever the server reports.
-    val b = ApiClient.execute("POST", "office/browser-mode", mapOf("myChrome" to true), plain = false) as JsonObject
+    val b = ApiClient.execute("POST", "office/browser-mode", mapOf("myChrome" to true)) as JsonObject
     val on = b.getBoolean("myChrome") == true
     chromeMode.value = on
     return on

@@ -341,6 +341,13 @@ class OrderNotifier {
     fun readSecureString(field: String): String? =
         readSecure(field)?.let { String(it, Charsets.UTF_8) }
 
+    /** The secure store under the names ProviderStore and AccountStorage call it. */
+    fun getString(field: String): String? = readSecureString(field)
+
+    fun getBytes(field: String): ByteArray? = readSecure(field)
+
+    fun putBytes(field: String, value: ByteArray?) = writeSecure(field, value)
+
     /**
      * Collects in current the key of every alert that applies now, posts only those whose key is
      * not in notified, then stores the set. On the first pass ever, when notifiedInit is false,

@@ -20,9 +20,9 @@ import U3.u_2;
 import U3.x_2;
 import U3.z_2;
 
-import app.core.AppEnv;
+import app.context.AppContextHolder;
 import app.ui2.ApiClient;
-import app.ui2.ApiResponse;
+import app.ui2.HttpResponse;
 import app.ui2.LanguageConfig;
 
 import android.os.Build;
@@ -38,13 +38,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class ApiRequest extends l3.i_2 implements r3.e_2 {
     public final String path;
-    public final kotlinx.serialization.json.b_2 body;
+    public final kotlinx.serialization.json.JsonElement body;
     public final byte[] bodyBytes;
     public final Map headers;
     public final String method;
     public final Long timeoutSeconds;
 
-    public ApiRequest(Long timeoutSeconds, String path, String method, Map headers, j3.e_2 completion, kotlinx.serialization.json.b_2 body, byte[] bodyBytes) {
+    public ApiRequest(Long timeoutSeconds, String path, String method, Map headers, j3.e_2 completion, kotlinx.serialization.json.JsonElement body, byte[] bodyBytes) {
         super(2, completion);
         this.path = path;
         this.body = body;
@@ -77,9 +77,9 @@ public final class ApiRequest extends l3.i_2 implements r3.e_2 {
             // relative path gets /api/ in between, so users/me becomes the base URL plus
             // /api/users/me.
             if (p_2.S1(url, "/", false)) {
-                url = AppEnv.apiBaseUrl().concat(url);
+                url = AppContextHolder.apiBaseUrl().concat(url);
             } else {
-                url = AppEnv.apiBaseUrl() + "/api/" + url;
+                url = AppContextHolder.apiBaseUrl() + "/api/" + url;
             }
         }
         builder.d(url);
@@ -168,14 +168,14 @@ public final class ApiRequest extends l3.i_2 implements r3.e_2 {
         // A timeout builds a separate client from ApiClient.client and puts the same value, in
         // seconds, into both y and w. Without a timeout the shared client is used as is.
         if (timeoutSeconds != null) {
-            t_2 clientBuilder = ApiClient.client.a();
+            t_2 clientBuilder = ApiClient.httpClient.a();
             long timeout = timeoutSeconds;
             TimeUnit unit = TimeUnit.SECONDS;
             clientBuilder.y = V3.b_2.b("timeout", timeout, unit);
             clientBuilder.w = V3.b_2.b("timeout", timeout, unit);
             client = new u_2(clientBuilder);
         } else {
-            client = ApiClient.client;
+            client = ApiClient.httpClient;
         }
         // Synchronous execution of the call through the client's dispatcher
         Y3.j_2 call = new Y3.j_2(client, builder.a(), false);
@@ -197,7 +197,7 @@ public final class ApiRequest extends l3.i_2 implements r3.e_2 {
             L2.b_2 dispatcher = call.i.i;
             dispatcher.d((ArrayDeque) dispatcher.g, call);
         }
-        ApiResponse apiResponse;
+        HttpResponse apiResponse;
         try {
             // Pick up the first session cookie the server sent back
             Iterator iterator = response.n.i().iterator();
@@ -230,7 +230,7 @@ public final class ApiRequest extends l3.i_2 implements r3.e_2 {
                 }
             }
             B_2 responseBody = response.o;
-            apiResponse = new ApiResponse(response.l, responseBody != null ? responseBody.a() : new byte[0], response.n);
+            apiResponse = new HttpResponse(response.l, responseBody != null ? responseBody.a() : new byte[0], response.n);
         } catch (Throwable e) {
             try {
                 throw e;

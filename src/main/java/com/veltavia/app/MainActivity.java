@@ -14,7 +14,7 @@ import V0.O_2;
 import callback.ResultCallback;
 
 import app.ui2.ActivityContentLambda;
-import ui.ApiClient;
+import app.ui2.ApiClient;
 import app.ui2.AppCommand;
 import ui.CallAgent;
 import app.ui2.CryptoSelfTest;
@@ -40,7 +40,7 @@ import b.J;
 import b.q_2;
 
 import common.CoroutineUtils;
-import core.AppContextHolder;
+import app.context.AppContextHolder;
 
 import java.util.HashMap;
 
@@ -145,8 +145,8 @@ public final class MainActivity extends h.l_2 {
             r3.e_2 fallbackValue = MessageFormatter.fallbackValue;
             MessageFormatter.fallbackValue = DeviceScreens.TAG_REGISTRATION;
             H3.e_2 scope = AppRepository.scope;
-            TabIcons.launch$default(scope, null, null, new RefreshOrdersJob(2, null), 3);
-            TabIcons.launch$default(scope, null, null, new FetchSession(2, null), 3);
+            TabIcons.launch$default(scope, null, null, (r3.e_2) (receiver, continuation) -> new RefreshOrdersJob().run((kotlin.coroutines.Continuation) continuation), 3);
+            TabIcons.launch$default(scope, null, null, (r3.e_2) (receiver, continuation) -> new FetchSession().run((kotlin.coroutines.Continuation) continuation), 3);
             AppRepository.refreshIfStale();
         }
         Intent intent = getIntent();
@@ -177,7 +177,7 @@ public final class MainActivity extends h.l_2 {
         }
         String configured = "";
         if (configured.length() > 0 && configured.length() > 0) {
-            TabIcons.launch$default(AppRepository.scope, null, null, new FcmTokenRegistrar(2, null), 3);
+            TabIcons.launch$default(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new FcmTokenRegistrar().run((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

@@ -15,7 +15,7 @@ import serial.SerializerArrays;
 import serial.StringCodec;
 
 import app.ui2.JsonHelpersKt;
-import ui.ProviderStore;
+import app.ui2.ProviderStore;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

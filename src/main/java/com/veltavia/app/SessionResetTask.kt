@@ -4,18 +4,18 @@
  */
 package com.veltavia.app
 
-import core.ProviderStore
+import app.ui2.ProviderStore
 import app.ui2.SimpleState
 
-private suspend fun sessionResetTask() {
+internal suspend fun sessionResetTask() {
 
   SessionPreparer.prepare()
   AccountStorage.saveCurrentAccount()
   AppRepository.clearSession()
-  Session.saveSession(null)
+  Session.Companion.saveSession(null)
 
   ProviderStore.writeSecure("officeKey", null)
 
-  AppRepository.connectionState.value = true
+  AppRepository.isOnline = true
   AppRepository.authState.value       = SimpleState.stateReady
 }

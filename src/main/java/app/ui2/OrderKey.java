@@ -1,0 +1,7 @@
+/*
+ * A navigation request that names an order (OrderRef), as AppRepository.agentsState holds it.
+ */
+package app.ui2;
+
+public abstract class OrderKey {
+}

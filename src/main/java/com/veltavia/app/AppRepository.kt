@@ -1,0 +1,205 @@
+/*
+ * The app's state hub: the signed-in phase, the office's agents, orders, meetings and computers as the
+ * backend's poll snapshot gives them, the current tab and the navigation waiting to happen, and the
+ * message the toast shows. Its work runs on scope (the main thread); the backend calls go through
+ * ApiClient. A 401 that ApiClient reports starts SessionExpiryHandler, which logs out.
+ */
+package com.veltavia.app
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.ui2.ApiClient
+import app.ui2.ApiException
+import app.ui2.AppState
+import app.ui2.CallTarget
+import app.ui2.EmptyState
+import app.ui2.NavSection
+import app.ui2.OrderRef
+import app.ui2.SessionExpiryHandler
+import app.ui2.SimpleState
+import app.ui2.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import ui.CallAgent
+
+object AppRepository {
+    @JvmField
+    val scope = H3.e_2(SupervisorJob() + Dispatchers.Main)
+
+    /** Set by the first MainActivity, so the start-up jobs run once a process. */
+    @JvmField
+    var isSyncEnabled = false
+
+    /** The phase the root screen shows. */
+    @JvmField
+    val authState: MutableState<AppState> = mutableStateOf(SimpleState.stateIdle)
+
+    @JvmStatic
+    val connectionState: AppState get() = authState.value
+
+    /** Whether the last call reached the backend. */
+    @JvmStatic
+    var isOnline = true
+
+    @JvmField
+    val isAuthorized: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The voice call waiting to be shown. */
+    @JvmField
+    val pendingOrder: MutableState<CallTarget?> = mutableStateOf(null)
+
+    /** The navigation that the inbox carries out next (OrderRef, AgentReference or EmptyState). */
+    @JvmField
+    val agentsState: MutableState<Any?> = mutableStateOf(null)
+
+    /** The message the toast shows. */
+    @JvmField
+    val toastMessage: MutableState<String?> = mutableStateOf(null)
+
+    private val tab = mutableStateOf(NavSection.Inbox)
+    private val agentList = mutableStateOf(emptyList<Agent>())
+    private val orderList = mutableStateOf(emptyList<Order>())
+    private val machineList = mutableStateOf(emptyList<Machine>())
+    private val meetingList = mutableStateOf(emptyList<Meeting>())
+    private val office = mutableStateOf("")
+    private var lastPoll = 0L
+
+    init {
+        ApiClient.unauthorizedHandler = {
+            scope.launch(block = SessionExpiryHandler(2, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    @JvmStatic
+    var agents: List<Agent>
+        get() = agentList.value
+        set(value) {
+            agentList.value = value
+        }
+
+    @JvmStatic
+    val orders: List<Order> get() = orderList.value
+
+    @JvmStatic
+    fun getMachines(): List<Machine> = machineList.value
+
+    @JvmStatic
+    fun getOfficeName(): String = office.value
+
+    @JvmStatic
+    fun getTab(): NavSection = tab.value
+
+    @JvmStatic
+    fun setCurrentTab(section: NavSection) {
+        tab.value = section
+    }
+
+    @JvmStatic
+    fun findOrderById(id: String): Order? = orderList.value.firstOrNull { it.id == id }
+
+    /** Shows a message in the toast. */
+    @JvmStatic
+    fun showMessage(text: String?) {
+        toastMessage.value = text
+    }
+
+    @JvmStatic
+    fun setSelectedAgentId(text: String?) = showMessage(text)
+
+    /** veltavia://inbox opens the inbox; veltavia://order/ID opens that order's conversation. */
+    fun handleDeepLink(uri: Uri) {
+        if (uri.scheme != "veltavia") return
+        when (uri.host) {
+            "inbox" -> {
+                setCurrentTab(NavSection.Inbox)
+                agentsState.value = EmptyState.INSTANCE
+            }
+            "order" -> uri.lastPathSegment?.let { handleEvent(OrderRef(it)) }
+        }
+    }
+
+    fun handleEvent(event: Any) {
+        when (event) {
+            is OrderRef -> {
+                setCurrentTab(NavSection.Inbox)
+                agentsState.value = event
+            }
+            is CallAgent -> pendingOrder.value = CallTarget(event.agent, null, null)
+        }
+    }
+
+    /** At start: the saved session signs the app in and the first poll follows; without one, sign-in. */
+    suspend fun loadSession() {
+        if (Session.loadSession() == null) {
+            authState.value = SimpleState.stateReady
+            return
+        }
+        authState.value = SimpleState.stateLoading
+        pollAll()
+    }
+
+    /** Polls again when the app is signed in and the last poll is older than 30 seconds. */
+    @JvmStatic
+    fun refreshIfStale() {
+        if (authState.value == SimpleState.stateLoading && System.currentTimeMillis() - lastPoll > 30_000) {
+            scope.launch { runCatching { pollAll() } }
+        }
+    }
+
+    suspend fun sync() = pollAll()
+
+    /** The office's snapshot: orders, agents, computers, meetings and its name. */
+    suspend fun pollAll() {
+        val state = try {
+            ApiClient.sendRequest("GET", "state")
+        } catch (e: ApiException) {
+            if (e.code == -1) isOnline = false
+            throw e
+        }
+        isOnline = true
+        lastPoll = System.currentTimeMillis()
+        orderList.value = decodeList(state, "orders", Order.Companion.serializer() as KSerializer<Order>)
+        agentList.value = decodeList(state, "agents", Agent.serializer())
+        machineList.value = decodeList(state, "machines", Machine.Companion.serializer() as KSerializer<Machine>)
+        meetingList.value = decodeList(state, "meetings", Meeting.Companion.serializer() as KSerializer<Meeting>)
+        (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
+    }
+
+    suspend fun refresh(ids: List<String>) {
+        agentList.value = decodeList(ApiClient.sendRequest("GET", "agents"), "agents", Agent.serializer())
+    }
+
+    suspend fun refresh() = refresh(emptyList())
+
+    /** Forgets what the signed-in account had loaded. */
+    fun clearSession() {
+        ApiClient.baseUrl = null
+        orderList.value = emptyList()
+        agentList.value = emptyList()
+        machineList.value = emptyList()
+        meetingList.value = emptyList()
+        office.value = ""
+        isAuthorized.value = false
+        lastPoll = 0L
+    }
+
+    /** Ends the session on the backend, then resets this device to sign-in. */
+    @JvmStatic
+    fun logout() {
+        scope.launch {
+            runCatching { ApiClient.execute("POST", "auth/logout", null, false) }
+            sessionResetTask()
+        }
+    }
+
+    private fun <T> decodeList(state: JsonObject, key: String, serializer: KSerializer<T>): List<T> =
+        (state[key] as? JsonArray)?.let { json.decodeFromJsonElement(ListSerializer(serializer), it) } ?: emptyList()
+}

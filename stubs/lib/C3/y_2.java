@@ -1,0 +1,7 @@
+// Stand-in name for kotlinx.coroutines.CoroutineScope.
+package C3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface y_2 extends CoroutineScope {
+}

@@ -1,0 +1,613 @@
+// Stand-in for the app's backend server (the real one commands users' computers and can't be had here).
+// An HTTP server on 127.0.0.1 with in-memory state: it keeps what is posted under /api/ and answers from
+// that state. The agent's side (replies, questions, permissions, computers, pairing) is posted by the tests
+// or the start console under /__agent/ or through the public Java methods below.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.*;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class StubServer {
+    private static final class User {
+        String email, password, totp, code, wrapped, check;
+        Office office;
+    }
+
+    private static final class Office {
+        String slug, name;
+        final Map<String, Map<String, Object>> agents = new LinkedHashMap<>(), machines = new LinkedHashMap<>();
+    }
+
+    private static final class Order {
+        String owner;
+        final Map<String, Object> f = new LinkedHashMap<>();
+        final List<Map<String, Object>> history = new ArrayList<>();
+    }
+
+    private static final class Fail extends RuntimeException {
+        final int code;
+        final Map<String, Object> body;
+        Fail(int code, Map<String, Object> body) { super(null, null, false, false); this.code = code; this.body = body; }
+    }
+
+    private record Res(int code, Object body, String cookie) {}
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final SecureRandom rnd = new SecureRandom();
+    private final List<String> log = new ArrayList<>();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new HashMap<>(), resetTokens = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> pairs = new LinkedHashMap<>();
+    /** Agents and computers posted without an email: given to every office, now and later. */
+    private final Office shared = new Office();
+    private String lastPairId;
+    private int seq;
+
+    /** Starts the server on 127.0.0.1 with an ephemeral port. */
+    public StubServer() {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) { throw new IllegalStateException(e); }
+        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
+        http.setExecutor(pool);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static StubServer start() { return new StubServer(); }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    public void stop() { http.stop(0); pool.shutdownNow(); }
+
+    // ---- Java API for tests and the start console -------------------------------------------------------
+
+    public synchronized List<String> log() { return new ArrayList<>(log); }
+
+    /** The last sign-in code written to the log for this email, or null. */
+    public synchronized String lastCode(String email) {
+        String p = "code for " + norm(email) + ": ";
+        for (int k = log.size() - 1; k >= 0; k--) if (log.get(k).startsWith(p)) return log.get(k).substring(p.length());
+        return null;
+    }
+
+    /** Enables TOTP for the user (created if new) with a fixed current code; null turns it off. */
+    public synchronized void setTotp(String email, String code) { user(norm(email)).totp = code; }
+
+    /** Copies of all orders (fields as the app sees them, plus "owner" and "history"). */
+    public synchronized List<Map<String, Object>> orders() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Order o : orders.values()) {
+            Map<String, Object> m = full(o);
+            m.put("owner", o.owner);
+            out.add(m);
+        }
+        return (List<Map<String, Object>>) Json.copy(out);
+    }
+
+    /** Id of the last pairing the app asked for, or null. */
+    public synchronized String lastPairId() { return lastPairId; }
+
+    public synchronized void agentReply(String orderId, String text, String status) {
+        put(Map.of("text", text, "status", status == null ? "done" : status), "orders", orderId, "reply");
+    }
+
+    public synchronized void agentAsk(String orderId, String askId, String question) {
+        put(Map.of("id", askId, "question", question), "orders", orderId, "ask");
+    }
+
+    public synchronized void agentPermission(String orderId, String id, String label, String detail, String why) {
+        Map<String, Object> b = new HashMap<>(Map.of("id", id, "label", label));
+        if (detail != null) b.put("detail", detail);
+        if (why != null) b.put("why", why);
+        put(b, "orders", orderId, "permission");
+    }
+
+    public synchronized void putMachine(String id, String name, boolean online) { put(Map.of("id", id, "name", name, "online", online), "machines"); }
+
+    public synchronized void addAgent(String id, String name, String role) { put(Map.of("id", id, "name", name, "role", role == null ? "" : role), "agents"); }
+
+    public synchronized void completePairing(String pairId, String status, String macPub, String box) {
+        Map<String, Object> b = new HashMap<>(Map.of("status", status));
+        if (macPub != null) b.put("macPub", macPub);
+        if (box != null) b.put("box", box);
+        put(b, "pair", pairId);
+    }
+
+    private void put(Map<String, Object> body, String... path) {
+        Res r = control("POST", List.of(path), new HashMap<>(body));
+        if (r.code >= 300) throw new IllegalArgumentException(Json.write(r.body));
+    }
+
+    // ---- HTTP -------------------------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        Res r;
+        try {
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            Map<String, Object> body = new HashMap<>();
+            if (!raw.isEmpty()) {
+                Object p;
+                try { p = Json.parse(raw); } catch (IllegalArgumentException e) { throw fail(400, "JSON no válido"); }
+                if (!(p instanceof Map)) throw fail(400, "JSON no válido");
+                body = (Map<String, Object>) p;
+            }
+            String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            List<String> seg = new ArrayList<>();
+            for (String s : ex.getRequestURI().getPath().split("/")) if (!s.isEmpty()) seg.add(s);
+            synchronized (this) {
+                if (!seg.isEmpty() && seg.get(0).equals("api")) r = api(method, seg.subList(1, seg.size()), body, cookie(ex));
+                else if (!seg.isEmpty() && seg.get(0).equals("__agent")) r = control(method, seg.subList(1, seg.size()), body);
+                else throw fail(404, "No encontrado");
+            }
+        } catch (Fail f) {
+            r = new Res(f.code, f.body, null);
+        } catch (RuntimeException e) {
+            r = new Res(500, err("Error del servidor: " + e), null);
+        }
+        byte[] out = Json.write(r.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (r.cookie != null) ex.getResponseHeaders().add("Set-Cookie", "bc_s=" + r.cookie + "; Path=/; HttpOnly" + (r.cookie.isEmpty() ? "; Max-Age=0" : ""));
+        ex.sendResponseHeaders(r.code, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private static String cookie(HttpExchange ex) {
+        for (String h : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String c : h.split(";")) {
+                c = c.trim();
+                if (c.startsWith("bc_s=")) return c.substring(5);
+            }
+        return null;
+    }
+
+    private Res api(String m, List<String> p, Map<String, Object> b, String token) {
+        String path = String.join("/", p);
+        switch (m + " " + path) {
+            case "POST auth/request": return authRequest(b);
+            case "POST auth/verify": return verify(b);
+            case "POST auth/login": return login(b);
+        }
+        String email = token == null ? null : sessions.get(token);
+        if (email == null) throw fail(401, "Tu sesión se cerró. Vuelve a entrar.", "login", true);
+        User u = users.get(email);
+        Office off = u.office;
+        switch (m + " " + path) {
+            case "GET me": return ok("user", Map.of("email", u.email), "office", office(u), "e2e", e2e(u));
+            case "POST auth/logout":
+                sessions.remove(token);
+                return new Res(200, map("ok", true), "");
+            case "POST auth/password": return password(u, b);
+            case "POST e2e/setup": {
+                String w = str(b, "wrapped");
+                if (w == null || w.isEmpty()) throw fail(400, "Falta la llave");
+                u.wrapped = w;
+                u.check = str(b, "check");
+                addLog("e2e setup for " + u.email + (Boolean.TRUE.equals(b.get("reset")) ? " (reset)" : ""));
+                return ok("e2e", e2e(u));
+            }
+            case "POST e2e/unlock":
+                if (u.password == null || !u.password.equals(str(b, "password"))) throw fail(403, "Contraseña incorrecta");
+                return ok("e2e", e2e(u));
+            case "POST e2e/pair": {
+                String pub = str(b, "pub");
+                if (pub == null || pub.isEmpty()) throw fail(400, "Falta la llave pública");
+                String id = "p" + (++seq);
+                Map<String, Object> pr = new LinkedHashMap<>();
+                pr.put("status", "waiting");
+                pr.put("pub", pub);
+                pr.put("owner", u.email);
+                pairs.put(id, pr);
+                lastPairId = id;
+                addLog("pair " + id + " requested by " + u.email + " pub=" + pub);
+                return ok("id", id);
+            }
+            case "GET state": {
+                List<Object> os = new ArrayList<>();
+                for (Order o : orders.values()) if (o.owner.equals(u.email)) os.add(view(o));
+                return ok("officeName", off.name, "orders", os, "meetings", List.of(), "agents", agents(off),
+                        "machines", new ArrayList<>(off.machines.values()), "alerts", List.of(), "connection", Map.of("c", false));
+            }
+            case "GET agents": return ok("agents", agents(off));
+            case "GET config":
+                return ok("offices", List.of(Map.of("cubicles", List.of(Map.of("id", "c1", "name", "General")))));
+            case "POST orders": {
+                String agentId = str(b, "agentId");
+                if (agentId == null || agentId.isEmpty()) agentId = "architect";
+                if (!off.agents.containsKey(agentId)) throw fail(404, "Ese agente no existe");
+                String msg = str(b, "message");
+                if (msg == null || msg.isBlank()) throw fail(400, "Escribe un mensaje");
+                Order o = new Order();
+                o.owner = u.email;
+                String id = "o" + (++seq);
+                double now = now();
+                String title = msg.strip().split("\n", 2)[0];
+                o.f.put("id", id);
+                o.f.put("agentId", agentId);
+                o.f.put("title", title.length() > 80 ? title.substring(0, 80) : title);
+                o.f.put("status", "working");
+                o.f.put("seen", true);
+                o.f.put("archived", false);
+                o.f.put("dropped", false);
+                o.f.put("tags", new ArrayList<>());
+                o.f.put("createdAt", now);
+                o.f.put("startedAt", now);
+                o.f.put("queue", new ArrayList<>());
+                o.f.put("asks", new ArrayList<>());
+                o.history.add(turn(msg, b.get("attachments"), now));
+                o.f.put("turnStartedAt", now);
+                orders.put(id, o);
+                addLog("order " + id + " for " + agentId + ": " + msg);
+                return ok("orderId", id, "order", view(o));
+            }
+        }
+        if (p.size() >= 2 && p.get(0).equals("e2e") && p.get(1).equals("pair") && p.size() == 3 && m.equals("GET")) {
+            Map<String, Object> pr = pairs.get(p.get(2));
+            if (pr == null || !u.email.equals(pr.get("owner"))) throw fail(404, "Emparejamiento desconocido");
+            Map<String, Object> r = new LinkedHashMap<>(pr);
+            r.remove("owner");
+            r.remove("pub");
+            return new Res(200, r, null);
+        }
+        if (p.size() >= 2 && p.size() <= 3 && p.get(0).equals("orders")) {
+            Order o = orders.get(p.get(1));
+            if (o == null || !o.owner.equals(u.email)) throw fail(404, "Esta conversación ya no está.");
+            if (p.size() == 2 && m.equals("GET")) return new Res(200, full(o), null);
+            if (p.size() == 3 && m.equals("POST")) return orderOp(o, p.get(2), b);
+        }
+        throw fail(404, "No encontrado");
+    }
+
+    private Res authRequest(Map<String, Object> b) {
+        String email = email(b);
+        User u = users.get(email);
+        if (u != null && u.password != null) return ok("mode", "password", "totp", u.totp != null);
+        u = user(email);
+        u.code = String.format("%06d", rnd.nextInt(1_000_000));
+        addLog("code for " + email + ": " + u.code);
+        return u.totp != null ? ok("ok", true, "totp", true) : ok("ok", true);
+    }
+
+    private Res verify(Map<String, Object> b) {
+        User u = users.get(email(b));
+        String code = str(b, "code");
+        if (u == null || u.code == null || code == null || !u.code.equals(code.trim())) throw fail(400, "Código incorrecto");
+        totp(u, b);
+        u.code = null;
+        return signIn(u, u.password == null);
+    }
+
+    private Res login(Map<String, Object> b) {
+        User u = users.get(email(b));
+        if (u == null || u.password == null || !u.password.equals(str(b, "password"))) throw fail(401, "Contraseña incorrecta");
+        totp(u, b);
+        return signIn(u, false);
+    }
+
+    private void totp(User u, Map<String, Object> b) {
+        if (u.totp == null) return;
+        String t = str(b, "totp");
+        if (t == null || t.isBlank()) throw fail(401, "Escribe el código de tu app de autenticación", "needTotp", true);
+        if (!u.totp.equals(t.trim())) throw fail(401, "Código de autenticación incorrecto", "needTotp", true);
+    }
+
+    private Res signIn(User u, boolean needsPassword) {
+        if (u.office == null) {
+            Office o = new Office();
+            String base = u.email.substring(0, u.email.indexOf('@')).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            o.slug = base;
+            for (int k = 2; slugTaken(o.slug); k++) o.slug = base + "-" + k;
+            o.name = "Oficina de " + u.email.substring(0, u.email.indexOf('@'));
+            o.agents.put("architect", agent("architect", "Arquitecta", ""));
+            o.agents.putAll((Map) Json.copy(shared.agents));
+            o.machines.putAll((Map) Json.copy(shared.machines));
+            u.office = o;
+            addLog("office " + o.slug + " created for " + u.email);
+        }
+        String token = token();
+        sessions.put(token, u.email);
+        Map<String, Object> r = map("ok", true, "needsPassword", needsPassword);
+        if (needsPassword) {
+            String rt = token();
+            resetTokens.put(rt, u.email);
+            r.put("resetToken", rt);
+        }
+        r.put("user", Map.of("email", u.email));
+        r.put("office", office(u));
+        return new Res(200, r, token);
+    }
+
+    private boolean slugTaken(String slug) {
+        for (User x : users.values()) if (x.office != null && x.office.slug.equals(slug)) return true;
+        return false;
+    }
+
+    private Res password(User u, Map<String, Object> b) {
+        String pw = str(b, "password");
+        if (pw == null || pw.isEmpty()) throw fail(400, "Contraseña no válida");
+        String rt = str(b, "resetToken");
+        if (rt != null && !rt.isEmpty()) {
+            if (!u.email.equals(resetTokens.get(rt))) throw fail(403, "El permiso para cambiar la contraseña ya no vale. Vuelve a entrar.");
+            resetTokens.remove(rt);
+        } else if (u.password != null && !u.password.equals(str(b, "current"))) {
+            throw fail(403, "Tu contraseña actual no es esa");
+        }
+        u.password = pw;
+        if (b.get("e2eWrapped") != null) u.wrapped = str(b, "e2eWrapped");
+        if (b.get("e2eCheck") != null) u.check = str(b, "e2eCheck");
+        addLog("password set for " + u.email);
+        return ok("ok", true);
+    }
+
+    private Res orderOp(Order o, String op, Map<String, Object> b) {
+        Map<String, Object> f = o.f;
+        double now = now();
+        switch (op) {
+            case "reply": {
+                String msg = str(b, "message");
+                if (msg == null || msg.isBlank()) throw fail(400, "Escribe un mensaje");
+                for (Object a : (List<?>) f.get("asks")) {
+                    Map<String, Object> ask = (Map<String, Object>) a;
+                    if ("pending".equals(ask.get("status"))) { ask.put("status", "answered"); ask.put("answer", msg); }
+                }
+                o.history.add(turn(msg, b.get("attachments"), now));
+                f.put("status", "working");
+                f.put("seen", true);
+                f.put("turnStartedAt", now);
+                f.remove("endedAt");
+                addLog("reply to " + f.get("id") + (b.get("topic") != null ? " (topic " + b.get("topic") + ")" : "") + ": " + msg);
+                return ok("ok", true, "orderId", f.get("id"), "order", view(o));
+            }
+            case "request": {
+                String st = String.valueOf(b.get("state"));
+                switch (st) {
+                    case "stop": f.put("status", "done"); endTurn(o, now); break;
+                    case "drop": f.put("dropped", true); break;
+                    case "discard-topic": f.put("archived", true); break;
+                    default: throw fail(400, "Petición desconocida");
+                }
+                addLog("request " + st + " on " + f.get("id"));
+                return ok("ok", true);
+            }
+            case "action": {
+                if (!"close-topic".equals(b.get("action"))) throw fail(400, "Acción desconocida");
+                f.put("archived", true);
+                f.put("closedAt", now);
+                if (str(b, "title") != null) f.put("userTitle", str(b, "title"));
+                if (Boolean.TRUE.equals(b.get("drop"))) f.put("dropped", true);
+                if (b.get("remindAt") instanceof Number) f.put("remindAt", ((Number) b.get("remindAt")).doubleValue());
+                addLog("action close-topic on " + f.get("id"));
+                return ok("ok", true);
+            }
+            case "seen": f.put("seen", true); return ok("ok", true);
+            case "tags": {
+                List<Object> tags = new ArrayList<>();
+                if (b.get("tags") instanceof List) for (Object t : (List<?>) b.get("tags")) tags.add(String.valueOf(t));
+                f.put("tags", tags);
+                return ok("ok", true);
+            }
+            case "decision": {
+                Object d = b.containsKey("choice") ? b.get("choice") : b.get("generation");
+                Object perm = f.remove("permission");
+                f.put("status", "working");
+                addLog("decision on " + f.get("id") + (perm != null ? " for " + ((Map<?, ?>) perm).get("id") : "") + ": " + d);
+                return ok("ok", true);
+            }
+        }
+        throw fail(404, "No encontrado");
+    }
+
+    // ---- the agent's side -------------------------------------------------------------------------------
+
+    private Res control(String m, List<String> p, Map<String, Object> b) {
+        if (m.equals("GET") && p.equals(List.of("log"))) return new Res(200, new ArrayList<>(log), null);
+        if (!m.equals("POST")) throw fail(404, "No encontrado");
+        double now = now();
+        if (p.size() == 3 && p.get(0).equals("orders")) {
+            Order o = orders.get(p.get(1));
+            if (o == null) throw fail(404, "Orden desconocida");
+            Map<String, Object> f = o.f;
+            Map<String, Object> turn = o.history.get(o.history.size() - 1);
+            switch (p.get(2)) {
+                case "reply": {
+                    String text = str(b, "text"), st = str(b, "status");
+                    if (text == null) throw fail(400, "Falta text");
+                    if (st == null) st = "done";
+                    part(turn, text, now);
+                    f.put("result", text);
+                    f.put("said", text);
+                    f.put("status", st);
+                    f.put("seen", false);
+                    if (!st.equals("working")) endTurn(o, now);
+                    addLog("agent reply on " + f.get("id") + " (" + st + "): " + text);
+                    return ok("ok", true);
+                }
+                case "ask": {
+                    String id = str(b, "id"), q = str(b, "question");
+                    if (id == null || q == null) throw fail(400, "Faltan id y question");
+                    Map<String, Object> ask = new LinkedHashMap<>(Map.of("id", id, "status", "pending"));
+                    ((List<Object>) f.get("asks")).add(ask);
+                    ((List<Object>) turn.computeIfAbsent("asks", k -> new ArrayList<>())).add(ask);
+                    part(turn, q, now);
+                    f.put("said", q);
+                    f.put("status", "waiting");
+                    f.put("seen", false);
+                    addLog("agent ask " + id + " on " + f.get("id") + ": " + q);
+                    return ok("ok", true);
+                }
+                case "permission": {
+                    if (str(b, "id") == null || str(b, "label") == null) throw fail(400, "Faltan id y label");
+                    Map<String, Object> perm = new LinkedHashMap<>();
+                    for (String k : List.of("id", "label", "detail", "why")) if (b.get(k) != null) perm.put(k, str(b, k));
+                    perm.put("at", now);
+                    f.put("permission", perm);
+                    f.put("status", "waiting");
+                    f.put("seen", false);
+                    addLog("agent permission " + perm.get("id") + " on " + f.get("id") + ": " + perm.get("label"));
+                    return ok("ok", true);
+                }
+            }
+        }
+        if (p.size() == 1 && (p.get(0).equals("machines") || p.get(0).equals("agents"))) {
+            String id = str(b, "id");
+            if (id == null || id.isEmpty()) throw fail(400, "Falta id");
+            boolean machine = p.get(0).equals("machines");
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("id", id);
+            e.put("name", b.get("name") == null ? id : str(b, "name"));
+            if (machine) {
+                e.put("online", !Boolean.FALSE.equals(b.get("online")));
+                e.put("lastSeen", now);
+                if (b.get("agents") instanceof List) e.put("agents", b.get("agents"));
+            } else e = agent(id, (String) e.get("name"), b.get("role") == null ? "" : str(b, "role"));
+            String email = str(b, "email");
+            List<Office> targets = new ArrayList<>();
+            if (email != null) {
+                User u = users.get(norm(email));
+                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
+                targets.add(u.office);
+            } else {
+                targets.add(shared);
+                for (User u : users.values()) if (u.office != null) targets.add(u.office);
+            }
+            for (Office o : targets) (machine ? o.machines : o.agents).put(id, (Map) Json.copy(e));
+            addLog((machine ? "machine " : "agent ") + Json.write(e));
+            return ok("ok", true);
+        }
+        if (p.size() == 2 && p.get(0).equals("pair")) {
+            Map<String, Object> pr = pairs.get(p.get(1));
+            String st = str(b, "status");
+            if (pr == null) throw fail(404, "Emparejamiento desconocido");
+            if (!"done".equals(st) && !"deny".equals(st)) throw fail(400, "status: done o deny");
+            pr.put("status", st);
+            if (st.equals("done")) { pr.put("macPub", str(b, "macPub")); pr.put("box", str(b, "box")); }
+            addLog("pair " + p.get(1) + " " + st);
+            return ok("ok", true);
+        }
+        throw fail(404, "No encontrado");
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------------------
+
+    private User user(String email) {
+        return users.computeIfAbsent(email, k -> { User u = new User(); u.email = k; return u; });
+    }
+
+    private static Map<String, Object> agent(String id, String name, String role) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("name", name);
+        a.put("role", role);
+        a.put("isActive", true);
+        a.put("isHidden", false);
+        return a;
+    }
+
+    private static List<Object> agents(Office o) { return new ArrayList<>(o.agents.values()); }
+
+    private Map<String, Object> office(User u) {
+        return map("slug", u.office.slug, "url", baseUrl() + "/office", "name", u.office.name);
+    }
+
+    private static Map<String, Object> e2e(User u) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("on", u.wrapped != null);
+        e.put("wrapped", u.wrapped);
+        e.put("check", u.check);
+        return e;
+    }
+
+    private static Map<String, Object> turn(String prompt, Object attachments, double now) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("prompt", prompt);
+        t.put("parts", new ArrayList<>());
+        if (attachments instanceof List) {
+            List<Object> fs = new ArrayList<>();
+            for (Object a : (List<?>) attachments) if (a instanceof Map) fs.add(a);
+            if (!fs.isEmpty()) t.put("attachments", fs);
+        }
+        t.put("startedAt", now);
+        return t;
+    }
+
+    private static void part(Map<String, Object> turn, String text, double now) {
+        Map<String, Object> part = new LinkedHashMap<>();
+        part.put("type", "text");
+        part.put("text", text);
+        part.put("at", now);
+        ((List<Object>) turn.get("parts")).add(part);
+    }
+
+    private static void endTurn(Order o, double now) {
+        o.f.put("endedAt", now);
+        o.history.get(o.history.size() - 1).putIfAbsent("endedAt", now);
+    }
+
+    private static Map<String, Object> view(Order o) {
+        Map<String, Object> v = new LinkedHashMap<>(o.f);
+        v.put("turns", o.history.size());
+        return v;
+    }
+
+    private static Map<String, Object> full(Order o) {
+        Map<String, Object> v = view(o);
+        v.put("history", o.history);
+        return v;
+    }
+
+    private void addLog(String line) {
+        log.add(line);
+        System.out.println("[stub-server] " + line);
+    }
+
+    private String token() {
+        byte[] b = new byte[18];
+        rnd.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private static double now() { return System.currentTimeMillis() / 1000.0; }
+
+    private static String norm(String email) { return email == null ? "" : email.trim().toLowerCase(Locale.ROOT); }
+
+    private static String email(Map<String, Object> b) {
+        String e = norm(str(b, "email"));
+        if (!e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "Correo no válido");
+        return e;
+    }
+
+    private static String str(Map<String, Object> b, String k) {
+        Object v = b.get(k);
+        return v == null ? null : v instanceof String ? (String) v : Json.write(v);
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int k = 0; k + 1 < kv.length; k += 2) m.put((String) kv[k], kv[k + 1]);
+        return m;
+    }
+
+    private static Map<String, Object> err(String msg) { return map("error", msg); }
+
+    private static Fail fail(int code, String msg, Object... flags) {
+        Map<String, Object> m = err(msg);
+        m.putAll(map(flags));
+        return new Fail(code, m);
+    }
+
+    private static Res ok(Object... kv) { return new Res(200, map(kv), null); }
+}
