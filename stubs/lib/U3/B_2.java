@@ -12,7 +12,12 @@ public class B_2 {
         this.real = real;
     }
 
-    public byte[] a() throws IOException {
-        return real.bytes();
+    /** The body's bytes; an IOException reaches the caller unchanged, as from Kotlin. */
+    public byte[] a() {
+        try {
+            return real.bytes();
+        } catch (IOException e) {
+            throw Y3.j_2.<RuntimeException>rethrow(e);
+        }
     }
 }

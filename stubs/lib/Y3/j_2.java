@@ -19,8 +19,18 @@ public class j_2 {
         this.request = request;
     }
 
-    public U3.z_2 f() throws IOException {
-        return new U3.z_2(i.real.newCall(request).execute());
+    /** Runs the call; an IOException reaches the caller unchanged, as from Kotlin. */
+    public U3.z_2 f() {
+        try {
+            return new U3.z_2(i.real.newCall(request).execute());
+        } catch (IOException e) {
+            throw j_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** The call's timeout; the real call keeps its own, so entering it does nothing here. */

@@ -1,9 +1,10 @@
 /*
  * The app's localisation: every text is written in Spanish in the code and passed here. The text of the
  * current language comes from LanguageConfig.translations when it holds one; the iOS-style placeholders
- * (%@, %lld, %d) are then filled with the arguments in order.
+ * (%@, %lld, %d) are then filled with the arguments in order. Kotlin calls the top-level functions or
+ * AppUtils.x; Java calls AppUtils.x (a Kotlin file facade is not visible to Kotlin, so AppUtils is an
+ * object whose static members are these functions under all their names).
  */
-@file:JvmName("AppUtils")
 
 package util
 
@@ -35,4 +36,18 @@ fun toJsonElement(value: Any?): JsonElement = when (value) {
     is Iterable<*> -> JsonArray(value.map { toJsonElement(it) })
     is Array<*> -> JsonArray(value.map { toJsonElement(it) })
     else -> JsonPrimitive(value.toString())
+}
+
+object AppUtils {
+    @JvmStatic
+    fun localize(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun localized(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun translate(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun toJsonElement(value: Any?): JsonElement = util.toJsonElement(value)
 }

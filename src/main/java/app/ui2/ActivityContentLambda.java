@@ -3,7 +3,7 @@
  * variant. For variant 0, l checks a permission and either answers the callback at once or stores
  * it in the activity and launches a request. Every other variant goes to content. There, variant 2
  * wraps a fresh variant-1 instance in ScreenWrapper.wrap, and variant 1 calls
- * UiDisplayKt.activityContent. Any other value builds the root layout, which holds the
+ * NavBarKt.appContent. Any other value builds the root layout, which holds the
  * connection-phase content, the authorized screen, any pending call target and the message toast.
  */
 package app.ui2;
@@ -73,7 +73,7 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                         return;
                     }
                 }
-                UiDisplayKt.activityContent(this.activity, composer, 8);
+                NavBarKt.appContent(this.activity, composer, 8);
                 return;
             case 2:
                 if ((i & 11) == 2) {
@@ -149,7 +149,7 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                 composer2.u(false);
                 // The message toast is called on every pass, whatever the connection or
                 // authorization state.
-                UiDisplayKt.messageToast(composer2, 0);
+                NavBarKt.messageToast(composer2, 0);
                 composer2.u(false);
                 composer2.u(true);
                 composer2.u(false);

@@ -4,5 +4,5 @@
  */
 package app.ui2;
 
-public abstract class AppState {
+public abstract class AppState extends UiState {
 }

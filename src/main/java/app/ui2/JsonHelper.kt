@@ -66,3 +66,12 @@ internal object JsonHelper {
         return d.content
     }
 }
+
+/** The lenient accessors above as extension getters on a JSON object, for `obj.getString("k")` callers. */
+fun JsonObject.getString(key: String): String? = JsonHelper.getString(this, key)
+
+fun JsonObject.getBoolean(key: String): Boolean? = JsonHelper.getBoolean(this, key)
+
+fun JsonObject.getList(key: String): List<JsonElement> = JsonHelper.getArray(this, key)
+
+fun JsonObject.getObject(key: String): JsonObject? = JsonHelper.getObject(this, key)

@@ -22,9 +22,9 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Log
 import app.cloud.CloudStatus
-import app.core.AppContextHolder
+import app.context.AppContextHolder
 import app.sync.AgentSync
-import app.util.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import com.veltavia.app.MainActivity
 import com.veltavia.app.Meeting
@@ -55,8 +55,11 @@ class OrderNotifier {
         /**
          * Three separate instances; syncE2eKey reads the stored office key through SYNC.
          */
+        @JvmField
         val DEFAULT = OrderNotifier()
+        @JvmField
         val LIVE = OrderNotifier()
+        @JvmField
         val SYNC = OrderNotifier()
 
         /**
@@ -152,7 +155,7 @@ class OrderNotifier {
             AppContextHolder.ctx, CHANNEL_WAITING, AppUtils.localized("Listo"), text, orderId
         )
         t.x = 4000L
-        app.ui3.A = true
+        t.A = true
         postNotification(AppContextHolder.ctx, orderId.hashCode(), t)
     }
 
@@ -202,7 +205,7 @@ class OrderNotifier {
      * Moves "cawSeen" forward to the newest received time and never back: if 1000 is stored and
      * the newest is 900, it stays 1000. With no received messages it returns without writing.
      */
-    fun saveLastSeenCaw(msgs: ArrayList<CawMessage>) {
+    fun saveLastSeenCaw(msgs: ArrayList<LedgerEntry>) {
         val maxTime = msgs.filter { it.kind == "received" }.maxOfOrNull { it.time } ?: return
         val prefs = AppContextHolder.ctx.getSharedPreferences("bc", Context.MODE_PRIVATE)
         prefs.edit().putLong("cawSeen", max(prefs.getLong("cawSeen", 0), maxTime)).apply()
@@ -221,7 +224,7 @@ class OrderNotifier {
         val ctx = AppContextHolder.ctx
         // A failed request or a reply that is not a JSON object ends the poll and leaves the
         // cursor as it was.
-        val ledger = runCatching { ApiClient.sendRequest("GET", "red") as? kotlinx.serialization.json.c_2 }.getOrNull() ?: return
+        val ledger = runCatching { ApiClient.sendRequest("GET", "red") as? kotlinx.serialization.json.JsonObject }.getOrNull() ?: return
         val prefs = ctx.getSharedPreferences("bc", Context.MODE_PRIVATE)
         val firstSync = !prefs.contains("cawSeen")
         // The "now" default only applies when the key is missing, which is also the case where
@@ -273,11 +276,11 @@ class OrderNotifier {
             val key = SYNC.readSecure("officeKey") ?: return
             if (!CloudStatus.isAvailable()) return
 
-            val chip = ApiClient.sendRequest("GET", "cloud/chip") as? kotlinx.serialization.json.c_2
+            val chip = ApiClient.sendRequest("GET", "cloud/chip") as? kotlinx.serialization.json.JsonObject
             // Both flags must be true; a missing or non-object reply leaves chip null and the
             // method returns.
             if (chip?.getBoolean("show") != true || chip?.getBoolean("ready") != true) return
-            val req = ApiClient.sendRequest("GET", "cloud/e2e") as? kotlinx.serialization.json.c_2 ?: return
+            val req = ApiClient.sendRequest("GET", "cloud/e2e") as? kotlinx.serialization.json.JsonObject ?: return
             // Acts only when the cloud says the key is needed and has not already been given.
             if (req.getBoolean("needed") != true || req.getBoolean("given") == true) return
             val pub = req.getString("pub") ?: return
@@ -357,7 +360,7 @@ class OrderNotifier {
         val ctx = AppContextHolder.ctx
         if (!canPostNotifications(ctx)) return
         // Si el snapshot todavía no está en memoria, se carga el último guardado.
-        if (AppRepository.agents.isEmpty()) SnapshotStore.load()?.let { AppRepository.agents = it.agents }
+        if (AppRepository.agents.isEmpty()) SnapshotStore.load()?.let { AppRepository.agents = it.agents.filterIsInstance<com.veltavia.app.Agent>() }
         val prefs = ctx.getSharedPreferences("bc", Context.MODE_PRIVATE)
         // A copy of the stored set is taken, because the set returned by SharedPreferences must
         // not be changed in place.
@@ -431,7 +434,7 @@ class OrderNotifier {
                     t.f = V0.t_2.c(order.doing?.takeIf { it.isNotEmpty() }?.let { AgentSync.preview(it, 120) } ?: AppUtils.localized("Trabajando…"))
                     t.d(Notification.FLAG_ONGOING_EVENT, true)
                     t.d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                    app.ui3.A = true
+                    t.A = true
                     t.l = true
                     // The time shown is when the turn started, or latestTime when turnStartedAt is
                     // null.
@@ -578,7 +581,7 @@ class OrderNotifier {
                 // checked before bullets, so "***" is not read as a list item.
                 trimmed.matches(Regex("^(-{3,}|\\*{3,}|_{3,})$")) -> {
                     flush()
-                    blocks.add(EmptyState)
+                    blocks.add(EmptyState.INSTANCE)
                 }
                 // Each quoted line is its own block; only one leading ">" is removed.
                 trimmed.startsWith(">") -> {

@@ -7,7 +7,7 @@ package app.ui2;
 import F.a0_2;
 import d2.Intrinsics;
 
-public final class Quote extends BaseState {
+public final class Quote extends MarkdownBlock {
     public final String text;
 
     public Quote(String str) {

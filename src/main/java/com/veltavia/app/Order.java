@@ -173,6 +173,23 @@ public final class Order {
                 null, null};
     }
 
+    /** The order's id, under the name notifications use. */
+    public final String getOrderId() {
+        return this.id;
+    }
+
+    /**
+     * A finished turn with a reply to read: status "done" or "error", reply text not blank, and the
+     * order not archived, dropped, closing or delegated. Whether the user opened it is seen.
+     */
+    public final boolean isUnread() {
+        Boolean trueValue = Boolean.TRUE;
+        if (Intrinsics.areEqual(this.archived, trueValue) || Intrinsics.areEqual(this.dropped, trueValue) || Intrinsics.areEqual(this.closing, trueValue) || Intrinsics.areEqual(this.delegated, trueValue)) {
+            return false;
+        }
+        return (Intrinsics.areEqual(this.status, "done") || Intrinsics.areEqual(this.status, "error")) && !StringsKt.isBlank(getText());
+    }
+
     /**
      * Returns the stored agent id, or the literal "architect" when the field is null. Absence from
      * the input and an explicit JSON null both give the default, because both leave the field
