@@ -1,5 +1,6 @@
 // Stand-in for an R8 outline class (compiler-made helpers, no library original): the data-class
-// toString tail and hashCode step, written plainly.
+// toString tail and hashCode step, written plainly; e and u are outlined icon-path steps (paths are not kept
+// here), y an outlined throw.
 package F;
 
 public class a0_2 {
@@ -37,5 +38,19 @@ public class a0_2 {
 
     public static int hashMix(Object value, int hash, int factor) {
         return c(value, hash, factor);
+    }
+
+    /** PathBuilder().moveTo(x, y). */
+    public static h.S_2 e(float x, float y) {
+        return new h.S_2().C(x, y);
+    }
+
+    /** An outlined run of path commands; paths are not kept (nothing is drawn). */
+    public static void u(h.S_2 path, float a, float b, float c, float d) {
+    }
+
+    /** An outlined failure: always throws. */
+    public static void y(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
     }
 }

@@ -1,10 +1,24 @@
-// Stand-in name for kotlin's ProgressionUtilKt (merged by R8): c0 is getProgressionLastElement.
+// Stand-in name for a class R8 merged from library statics: c0 is kotlin's ProgressionUtilKt
+// getProgressionLastElement, h androidx.compose.animation's AnimatedVisibility.
 package M1;
 
+import androidx.compose.animation.AnimatedKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function3;
 
 public class I {
     public static int c0(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 }

@@ -1,9 +1,59 @@
 // Stand-in for an R8 outline class (compiler-made helpers, no library original): d is one hashCode step
-// of a Boolean field.
+// of a Boolean field; s, t, v, w and j are the outlined steps of inlined Compose Layout code (key-hash update,
+// materializer call, group ends, group starts with rememberedValue).
 package l;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class h1_2 {
     public static int d(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** updateRememberedValue(hash) and apply(hash, SetCompositeKeyHash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(int hash, Composer composer, int value, Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setCompositeKeyHash);
+    }
+
+    /** materializer(SkippableUpdater, composer, changed), then startReplaceableGroup(key). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void t(int changed, Function3 materializer, P.M0_2 updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** The same as t, with the SkippableUpdater made here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(Composer updaterComposer, Function3 materializer, Composer composer, Object changed, int key) {
+        materializer.invoke(new P.M0_2(updaterComposer), composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Four group ends in a row, each end(isNode): endNode where the flag is true, endReplaceableGroup elsewhere. */
+    public static void w(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** startReplaceableGroup(outer), startReplaceableGroup(inner), then rememberedValue(). */
+    public static Object j(Composer composer, int outerKey, int innerKey) {
+        composer.startReplaceableGroup(outerKey);
+        composer.startReplaceableGroup(innerKey);
+        return composer.rememberedValue();
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in name for the encoder that beginStructure returns (kotlinx.serialization's StreamingJsonEncoder),
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
-// R encodeElement (the element's name), n encodeDouble and m encodeLong (its value).
+// R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
+// runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy).
 package x2
 
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
 import codec.ElementEncoder
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -18,4 +22,12 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
     fun R(descriptor: SerialDescriptor, index: Int): Boolean = (encoder as AbstractEncoder).encodeElement(descriptor, index)
     fun n(value: Double) = (encoder as Encoder).encodeDouble(value)
     fun m(value: Long) = (encoder as Encoder).encodeLong(value)
+
+    companion object {
+        @JvmStatic
+        fun l0(): Nothing = invalidApplier()
+
+        @JvmStatic
+        fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.h0_2<Any?> = mutableStateOf(value, policy) as P.h0_2<Any?>
+    }
 }

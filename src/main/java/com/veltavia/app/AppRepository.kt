@@ -6,6 +6,7 @@
  */
 package com.veltavia.app
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -64,6 +65,16 @@ object AppRepository {
     @JvmField
     val toastMessage: MutableState<String?> = mutableStateOf(null)
 
+    /** The poll's connection: c is whether the cloud computer is on. */
+    data class Connection(val c: Boolean)
+
+    @JvmField
+    val connection: MutableState<Connection?> = mutableStateOf(null)
+
+    /** The agents' photos by agent id. */
+    @JvmField
+    val agentPhotos: MutableMap<String, Bitmap> = mutableMapOf()
+
     private val tab = mutableStateOf(NavSection.Inbox)
     private val agentList = mutableStateOf(emptyList<Agent>())
     private val orderList = mutableStateOf(emptyList<Order>())
@@ -102,6 +113,10 @@ object AppRepository {
         tab.value = section
     }
 
+    /** The name of the agent with this id, or the id when the office has no such agent. */
+    @JvmStatic
+    fun getAgentDisplayName(id: String?): String = agentList.value.firstOrNull { it.id == id }?.name ?: id.orEmpty()
+
     @JvmStatic
     fun findOrderById(id: String): Order? = orderList.value.firstOrNull { it.id == id }
 
@@ -138,7 +153,7 @@ object AppRepository {
 
     /** At start: the saved session signs the app in and the first poll follows; without one, sign-in. */
     suspend fun loadSession() {
-        if (Session.loadSession() == null) {
+        if (Session.Companion.loadSession() == null) {
             authState.value = SimpleState.stateReady
             return
         }
@@ -166,11 +181,12 @@ object AppRepository {
         }
         isOnline = true
         lastPoll = System.currentTimeMillis()
-        orderList.value = decodeList(state, "orders", Order.Companion.serializer() as KSerializer<Order>)
+        orderList.value = decodeList(state, "orders", Order.`$serializer`.INSTANCE as KSerializer<Order>)
         agentList.value = decodeList(state, "agents", Agent.serializer())
-        machineList.value = decodeList(state, "machines", Machine.Companion.serializer() as KSerializer<Machine>)
-        meetingList.value = decodeList(state, "meetings", Meeting.Companion.serializer() as KSerializer<Meeting>)
+        machineList.value = decodeList(state, "machines", Machine.`$serializer`.INSTANCE as KSerializer<Machine>)
+        meetingList.value = decodeList(state, "meetings", Meeting.`$serializer`.INSTANCE as KSerializer<Meeting>)
         (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
+        (state["connection"] as? JsonObject)?.let { connection.value = Connection((it["c"] as? JsonPrimitive)?.content == "true") }
     }
 
     suspend fun refresh(ids: List<String>) {

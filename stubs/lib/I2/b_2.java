@@ -1,0 +1,26 @@
+// Stand-in name for a class R8 merged from library statics: c is androidx.compose.runtime's
+// CompositionLocalProvider(value, content), q foundation's lazy-layout SkippableItem (the stand-in's LazyColumn
+// composes its items itself, so it does nothing); p and n are material icon caches.
+package I2;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    public static l0.f_2 p;
+    public static l0.f_2 n;
+
+    private b_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, 0);
+    }
+
+    public static void q(A.E_2 items, Object stateHolder, int index, Object key, Composer composer, int changed) {
+    }
+}

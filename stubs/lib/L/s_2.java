@@ -1,0 +1,9 @@
+// Stand-in name for the class of Composer.Empty (an anonymous object in the real runtime).
+package L;
+
+public final class s_2 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in name for androidx.compose.runtime.SkippableUpdater, as the Java boxes it for a materializer.
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+
+public final class M0_2 extends SkippableUpdater<Object> {
+    public M0_2(Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, a
+// androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 a material icon getter.
+package U1;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 {
+    private static l0.f_2 c0Icon;
+
+    private f_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B0(Composer composer, Object value, Function2 setter) {
+        new Updater<Object>(composer).set(value, setter);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        ComponentActivityKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static long m(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 c0() {
+        if (c0Icon == null) {
+            c0Icon = new l0.e_2("Icons.c0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return c0Icon;
+    }
+}

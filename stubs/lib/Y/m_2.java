@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.runtime.saveable.SaveableStateRegistry.
+package Y;
+
+public interface m_2 {
+}

@@ -1,0 +1,43 @@
+// Stand-in name for a class R8 merged from androidx.compose.foundation statics: e is background(color, shape), g
+// border(width, color, shape), j clickable(interactionSource, indication, enabled, role, onClick) and k
+// clickable(enabled, onClick) with their default masks, c Image(bitmap, contentDescription, modifier, contentScale).
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b0.q_2 e(Modifier modifier, long color, Object shape) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 g(Modifier modifier, float width, long color, Object shape) {
+        return (b0.q_2) modifier;
+    }
+
+    /** mask bit 4 (0x4) = enabled left at its default, true. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static b0.q_2 j(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Function0 onClick, int mask) {
+        boolean on = (mask & 4) != 0 || enabled;
+        return (b0.q_2) modifier.then(new ClickableElement(on, onClick));
+    }
+
+    /** mask bit 1 (0x1) = enabled left at its default, true. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static b0.q_2 k(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return (b0.q_2) modifier.then(new ClickableElement(on, onClick));
+    }
+
+    public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier,
+            ContentScale contentScale, Composer composer, int changed) {
+        ImageKt.Image(bitmap, contentDescription, modifier, contentScale, composer, 0, 0);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.foundation.layout's padding, size, fill and window-inset modifiers:
+// nothing is measured, so they change nothing, except that a size is recorded (a node of size zero is hidden).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** A fixed size; the screen dump leaves out a node whose width or height is zero. */
+class SizeElement(val width: Dp, val height: Dp) : ModifierNodeElement()
+
+@JvmName("size")
+fun Modifier.size(size: Dp): Modifier = this then SizeElement(size, size)
+fun Modifier.size(width: Dp, height: Dp): Modifier = this then SizeElement(width, height)
+fun Modifier.width(width: Dp): Modifier = this then SizeElement(width, Dp.Unspecified)
+fun Modifier.height(height: Dp): Modifier = this then SizeElement(Dp.Unspecified, height)
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = this
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(all: Dp): Modifier = this
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+
+fun Modifier.statusBarsPadding(): Modifier = this
+fun Modifier.navigationBarsPadding(): Modifier = this
+
+class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) {
+    constructor(all: Dp) : this(all, all, all, all)
+}

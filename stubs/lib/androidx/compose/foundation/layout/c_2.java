@@ -1,0 +1,36 @@
+// Stand-in name for a class R8 merged from androidx.compose.foundation.layout's PaddingKt and
+// WindowInsetsPaddingKt: v padding(start, top, end, bottom) and t padding(horizontal, vertical) with default
+// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, w statusBarsPadding. Nothing is
+// measured here, so they return the modifier unchanged.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static b0.q_2 v(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 t(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 s(Modifier modifier, float horizontal, float vertical) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 r(Modifier modifier, float all) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 n(Modifier modifier) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 w(Modifier modifier) {
+        return (b0.q_2) modifier;
+    }
+}

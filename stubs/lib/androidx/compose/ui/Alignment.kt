@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.ui.Alignment and BiasAlignment: the values exist to be passed around; nothing is
+// placed. The Java reads the Companion's values from `b0.b_2`.
+package androidx.compose.ui
+
+interface Alignment {
+    interface Horizontal
+    interface Vertical
+
+    companion object {
+        val TopStart: Alignment = BiasAlignment(-1f, -1f)
+        val TopCenter: Alignment = BiasAlignment(0f, -1f)
+        val TopEnd: Alignment = BiasAlignment(1f, -1f)
+        val CenterStart: Alignment = BiasAlignment(-1f, 0f)
+        val Center: Alignment = BiasAlignment(0f, 0f)
+        val CenterEnd: Alignment = BiasAlignment(1f, 0f)
+        val BottomStart: Alignment = BiasAlignment(-1f, 1f)
+        val BottomCenter: Alignment = BiasAlignment(0f, 1f)
+        val BottomEnd: Alignment = BiasAlignment(1f, 1f)
+        val Top: Vertical = BiasAlignment.Vertical(-1f)
+        val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
+        val Bottom: Vertical = BiasAlignment.Vertical(1f)
+        val Start: Horizontal = BiasAlignment.Horizontal(-1f)
+        val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
+        val End: Horizontal = BiasAlignment.Horizontal(1f)
+    }
+}
+
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : b0.i_2 {
+    data class Horizontal(val bias: Float) : b0.g_2
+    data class Vertical(val bias: Float) : b0.h_2
+}

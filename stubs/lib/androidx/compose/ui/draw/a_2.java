@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.draw's AlphaKt: a is alpha (nothing is drawn, so it changes nothing).
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b0.q_2 a(Modifier modifier, float alpha) {
+        return (b0.q_2) modifier;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.Modifier: h is then.
+package b0;
+
+import androidx.compose.ui.Modifier;
+
+public interface q_2 extends Modifier {
+    default q_2 h(Modifier other) {
+        return (q_2) then(other);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in name for a class R8 merged from material icon caches: k is a cached icon.
+package e;
+
+public final class d_2 {
+    public static l0.f_2 k;
+
+    private d_2() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.graphics.Shape.
+package h0;
+
+public interface K extends androidx.compose.ui.graphics.Shape {
+}

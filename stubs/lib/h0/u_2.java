@@ -1,0 +1,18 @@
+// Stand-in name for androidx.compose.ui.graphics.Color as the Java sees it (a packed long): b Black, c White,
+// f Transparent, g Unspecified; c(color, alpha) is copy(alpha).
+package h0;
+
+public final class u_2 {
+    public static final long b = 0xFF000000L << 32;
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long f = 0L;
+    public static final long g = 0x10L;
+
+    private u_2() {
+    }
+
+    public static long c(long color, float alpha) {
+        long a = (long) (Math.max(0f, Math.min(1f, alpha)) * 255f + 0.5f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
+    }
+}

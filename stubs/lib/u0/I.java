@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.layout.MeasurePolicy: d is measure, which nothing calls here.
+package u0;
+
+import java.util.List;
+
+public interface I extends androidx.compose.ui.layout.MeasurePolicy {
+    default J d(i0_2 scope, List<?> measurables, long constraints) {
+        throw new UnsupportedOperationException("the stand-in Compose measures nothing");
+    }
+}

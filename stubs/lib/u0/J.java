@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.layout.MeasureResult (nothing is measured here).
+package u0;
+
+public interface J {
+}

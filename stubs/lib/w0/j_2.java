@@ -1,0 +1,14 @@
+// Stand-in name for ComposeUiNode.Constructor, the node factory (a Function0 of ComposeUiNode): makes a LayoutNode.
+package w0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0<ComposeUiNode> {
+    @Override
+    public ComposeUiNode invoke() {
+        return new LayoutNode("Layout");
+    }
+}

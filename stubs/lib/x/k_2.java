@@ -1,0 +1,14 @@
+// Stand-in name for androidx.compose.foundation.layout.Arrangement: a Start, c Top, e Center, f SpaceEvenly.
+package x;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class k_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final d_2 e = (d_2) Arrangement.INSTANCE.getCenter();
+    public static final d_2 f = (d_2) Arrangement.INSTANCE.getSpaceEvenly();
+
+    private k_2() {
+    }
+}
