@@ -1,12 +1,9 @@
-// Stand-in name for androidx.compose.runtime.StructuralEqualityPolicy: a is the instance.
+// Stand-in name for androidx.compose.runtime.StructuralEqualityPolicy (which implements it): a is the instance.
 package P;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
-public final class m1_2 {
-    public static final SnapshotMutationPolicy<Object> a = StructuralEqualityPolicy.INSTANCE;
-
-    private m1_2() {
-    }
+public interface m1_2 extends SnapshotMutationPolicy<Object> {
+    m1_2 a = StructuralEqualityPolicy.INSTANCE;
 }

@@ -36,4 +36,8 @@ public final class f_2 {
         }
         return c0Icon;
     }
+
+    /** The app's hook before a screen is pushed on a tab's history; there is nothing to do on this host. */
+    public static void H0() {
+    }
 }

@@ -15,6 +15,11 @@ public class k_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNull */
+    public static void j(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void l(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

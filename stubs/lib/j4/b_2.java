@@ -24,4 +24,9 @@ public class b_2 {
     public static KSerializer getNullable(KSerializer serializer) {
         return d0(serializer);
     }
+
+    /** CollectionsKt.getLastIndex */
+    public static int b0(java.util.List list) {
+        return list.size() - 1;
+    }
 }

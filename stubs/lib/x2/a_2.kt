@@ -28,6 +28,6 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
         fun l0(): Nothing = invalidApplier()
 
         @JvmStatic
-        fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.h0_2<Any?> = mutableStateOf(value, policy) as P.h0_2<Any?>
+        fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.o0_2<Any?> = mutableStateOf(value, policy) as P.o0_2<Any?>
     }
 }

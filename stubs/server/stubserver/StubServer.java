@@ -30,6 +30,8 @@ public final class StubServer {
 
     private static final class Order {
         String owner;
+        /** The call the agent makes once this order, flagged "callback", has finished. */
+        String meeting;
         final Map<String, Object> f = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
     }
@@ -217,9 +219,13 @@ public final class StubServer {
                 return ok("id", id);
             }
             case "GET state": {
-                List<Object> os = new ArrayList<>();
-                for (Order o : orders.values()) if (o.owner.equals(u.email)) os.add(view(o));
-                return ok("officeName", off.name, "orders", os, "meetings", List.of(), "agents", agents(off),
+                List<Object> os = new ArrayList<>(), ms = new ArrayList<>();
+                for (Order o : orders.values()) {
+                    if (!o.owner.equals(u.email)) continue;
+                    os.add(view(o));
+                    if (o.meeting != null) ms.add(map("id", o.meeting, "orderId", o.f.get("id"), "agentId", o.f.get("agentId")));
+                }
+                return ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
                         "machines", new ArrayList<>(off.machines.values()), "alerts", List.of(), "connection", Map.of("c", false));
             }
             case "GET agents": return ok("agents", agents(off));
@@ -365,6 +371,7 @@ public final class StubServer {
                     if ("pending".equals(ask.get("status"))) { ask.put("status", "answered"); ask.put("answer", msg); }
                 }
                 o.history.add(turn(msg, b.get("attachments"), now));
+                o.meeting = null;
                 f.put("status", "working");
                 f.put("seen", true);
                 f.put("turnStartedAt", now);
@@ -394,6 +401,10 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "seen": f.put("seen", true); return ok("ok", true);
+            case "callback":
+                f.put("callback", Boolean.TRUE.equals(b.get("on")));
+                addLog("callback " + f.get("callback") + " on " + f.get("id"));
+                return ok("ok", true);
             case "tags": {
                 List<Object> tags = new ArrayList<>();
                 if (b.get("tags") instanceof List) for (Object t : (List<?>) b.get("tags")) tags.add(String.valueOf(t));
@@ -433,7 +444,8 @@ public final class StubServer {
                     f.put("status", st);
                     f.put("seen", false);
                     if (!st.equals("working")) endTurn(o, now);
-                    addLog("agent reply on " + f.get("id") + " (" + st + "): " + text);
+                    if (!st.equals("working") && Boolean.TRUE.equals(f.remove("callback"))) o.meeting = "m" + (++seq);
+                    addLog("agent reply on " + f.get("id") + " (" + st + "): " + text + (o.meeting != null ? " (calls back: " + o.meeting + ")" : ""));
                     return ok("ok", true);
                 }
                 case "ask": {

@@ -8,6 +8,7 @@
 
 package util
 
+import androidx.compose.ui.unit.sp
 import app.ui2.LanguageConfig
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -50,4 +51,8 @@ object AppUtils {
 
     @JvmStatic
     fun toJsonElement(value: Any?): JsonElement = util.toJsonElement(value)
+
+    /** A text size in sp, packed as Compose's TextUnit. */
+    @JvmStatic
+    fun sp(value: Int): Long = value.sp.packedValue
 }

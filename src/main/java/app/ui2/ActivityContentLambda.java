@@ -127,9 +127,9 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                 l.h1_2.t(0, skippableUpdate, new P.M0_2(composer2), composer2, 2058660585);
                 AppRepository repository = AppRepository.INSTANCE;
                 // The connection state is read fresh on each pass. It is handed, with the phase
-                // lambdas and PhaseContent.content, to C3.A_2.a under the label phase.
+                // lambdas and OnboardingPagerContent.secondPage, to C3.A_2.a under the label phase.
                 C3.A_2.a(AppRepository.getConnectionState(), null, ScreenLambdas.phaseTransition, null, "phase",
-                        ScreenLambdas.phaseKey, PhaseContent.content, composer2, 1794432, 10);
+                        ScreenLambdas.phaseKey, OnboardingPagerContent.secondPage, composer2, 1794432, 10);
                 composer2.b0(1429023490);
                 // Both conditions must hold: isAuthorized alone does nothing unless the connection
                 // state equals SimpleState.agentAuthorized. The flag is unboxed, so it must hold a
@@ -144,7 +144,7 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                 // The call target is drawn only while pendingOrder holds a non-null value; null
                 // skips it.
                 if (callTarget != null) {
-                    x0.T_2.q(callTarget, composer2, 0);
+                    CallScreenKt.CallScreen(callTarget, composer2, 0);
                 }
                 composer2.u(false);
                 // The message toast is called on every pass, whatever the connection or

@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-public final class AgentProfile extends Screen {
+public final class AgentProfile extends NavTarget {
 
     public final String agentId;
 

@@ -27,4 +27,9 @@ public final class ApiException extends Exception {
         this.code = code;
         this.data = data;
     }
+
+    /** The error's data, under the name the callers read it by. */
+    public final kotlinx.serialization.json.JsonObject getErrorData() {
+        return data;
+    }
 }

@@ -35,6 +35,8 @@ public final class AppTheme {
     public static final long colorSlate = androidx.compose.ui.graphics.a_2.c(4284524026L);
     public static final long colorDanger = androidx.compose.ui.graphics.a_2.c(4292617766L);
     public static final long colorMuted = androidx.compose.ui.graphics.a_2.c(4286436348L);
+    /** The accent, as links and highlights use it. */
+    public static final long accent = colorGreenAccent;
 
     public static final I0.v_2 fontFamily;
 

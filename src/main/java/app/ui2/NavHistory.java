@@ -8,6 +8,12 @@ package app.ui2;
 /** Navigation back stack; pushing the same target again within a second is ignored. */
 public final class NavHistory {
     public final Z.u_2 history = new Z.u_2();
+    /** The same stack under the names the screens read it by. */
+    public final Z.u_2 entries = history;
+
+    public final Z.u_2 getStack() {
+        return history;
+    }
     public f3.h_2 pending;
     public final void push(NavTarget n) {
         d2.k_2.m(n, "n");

@@ -295,7 +295,7 @@ class OrderNotifier {
     }
 
     @Synchronized
-    private fun readSecure(field: String): ByteArray? {
+    fun readSecure(field: String): ByteArray? {
         // Stored form: base64url of a 12-byte IV followed by the GCM ciphertext and tag.
         val stored = securePrefs().getString(field, null) ?: return null
         return try {

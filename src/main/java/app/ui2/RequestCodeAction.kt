@@ -7,7 +7,7 @@ package app.ui2
 import com.veltavia.app.AuthState
 import kotlinx.serialization.json.JsonObject
 
-private object RequestCodeAction {
+internal object RequestCodeAction {
     suspend operator fun invoke(viewModel: AuthState) {
         val body = mapOf("email" to viewModel.getEmail())
         val response = ApiClient.execute("POST", "auth/request", body, requireAuth = false) as JsonObject

@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-import screens.AppUtils;
+import util.AppUtils;
 
 public final class SessionExpiryHandler extends l3.i_2 implements r3.e_2 {
     @Override

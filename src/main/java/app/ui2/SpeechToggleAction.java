@@ -9,9 +9,9 @@ public final class SpeechToggleAction extends s3.i_2 implements r3.a_2 {
    public final VoiceSessionViewModel speechController;
 
    public SpeechToggleAction(VoiceSessionViewModel speechController, int variant) {
+      super(0);
       this.variant = variant;
       this.speechController = speechController;
-      super(0);
    }
 
    public final void execute() {
@@ -19,39 +19,39 @@ public final class SpeechToggleAction extends s3.i_2 implements r3.a_2 {
       // Variant 0 finishes with true; variant 2 and any unknown variant finish with false.
       switch (this.variant) {
          case 0:
-            controller.finish(true);
+            controller.end(true);
             return;
          case 1:
             // Variant 1 resumes listening while Speaking but, unlike variant 3, leaves
-            // SpeechOutput running.
+            // SpeechManager running.
             if (controller.getState() == CallState.Speaking) {
-               controller.startListening();
+               controller.listen();
             }
             return;
          case 2:
-            controller.finish(false);
+            controller.end(false);
             return;
          case 3:
             // interrupt the spoken reply and go back to listening
             if (controller.getState() == CallState.Speaking) {
-               SpeechOutput.stop();
-               controller.startListening();
+               SpeechManager.stop();
+               controller.listen();
             }
             return;
          case 4:
             // toggle mute
             if (controller.getState() == CallState.Muted) {
-               controller.startListening();
+               controller.listen();
             } else {
-               // Muting calls the recognizer and stops speech output before the state becomes
-               // Muted; unmuting goes through startListening instead.
-               controller.recognizer.g();
-               SpeechOutput.stop();
+               // Muting stops the recognizer and speech output before the state becomes
+               // Muted; unmuting goes through listen instead.
+               controller.speechInput.stopListening();
+               SpeechManager.stop();
                controller.state.setValue(CallState.Muted);
             }
             return;
          default:
-            controller.finish(false);
+            controller.end(false);
             return;
       }
    }

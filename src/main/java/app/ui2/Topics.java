@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-public final class Topics extends ListAction {
+public final class Topics extends NavTarget {
     public final String agentId;
 
     public Topics(String agentId) {

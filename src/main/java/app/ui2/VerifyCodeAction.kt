@@ -7,7 +7,7 @@ package app.ui2
 import com.veltavia.app.AuthState
 import kotlinx.serialization.json.JsonObject
 
-private object VerifyCodeAction {
+internal object VerifyCodeAction {
     suspend operator fun invoke(viewModel: AuthState) {
         val body = buildMap {
             put("email", viewModel.getEmail())
@@ -15,7 +15,7 @@ private object VerifyCodeAction {
             if (viewModel.isRememberMe()) {
                 // The totp field is sent only when isRememberMe is set, which the needTotp error
                 // handling below turns on.
-                put("totp", viewModel.pendingEmail.value.trim())
+                put("totp", viewModel.pendingEmail.value.toString().trim())
             }
         }
         val response = try {
@@ -28,7 +28,7 @@ private object VerifyCodeAction {
             // and a retry carries the totp field.
             throw e
         }
-        AuthState.applyResponse(viewModel, response)
+        AuthState.saveSession(viewModel, response)
         // A missing or non-boolean needsPassword counts as false and takes the Verified branch.
         if (JsonHelper.getBoolean(response, "needsPassword") == true) {
             viewModel.setPassword("")

@@ -17,14 +17,14 @@ import org.json.JSONObject
 
 class VoiceRecognizer(
     private val ctx: Context,
-    private val callback: WebViewScriptInvoker,
+    @JvmField val callback: WebViewScriptInvoker,
     private val resultSink: ItemLambdas,
 ) {
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private val audioManager = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var volumeDucked = false
-    private val pending = HashMap<String, SpeechRecognizer>()
+    @JvmField val pending = HashMap<String, SpeechRecognizer>()
 
     /**
      * The stop is posted to the main looper and runs 300 ms later, not inline.

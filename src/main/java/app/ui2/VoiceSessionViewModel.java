@@ -1,7 +1,7 @@
 /*
  * Runs one voice call through CallState values held in P.o0_2 states, starting at Connecting.
  * listen() moves to Listening and starts dictation. speak() stops listening, moves to Speaking and
- * hands the text to SpeechManager. waitForReply() moves to Waiting and keeps one WaitReplyTask
+ * hands the text to SpeechManager. waitForReply() moves to Waiting and keeps one OrderWatcher
  * job. end() stops input and speech and moves to Ended. The order id comes from the CallTarget and
  * is resolved through AppRepository on every getOrder() call.
  */
@@ -26,10 +26,9 @@ public final class VoiceSessionViewModel {
     public final SpeechInput speechInput;
     public final double startedAt;
     /**
-     * Holds the latest WaitReplyTask job. waitForReply() and end() call a(null) on it before they
-     * go on.
+     * Holds the latest OrderWatcher job. waitForReply() and end() cancel it before they go on.
      */
-    public C3.p0_2 waitJob;
+    public kotlinx.coroutines.Job waitJob;
     public int turnCount;
 
     public VoiceSessionViewModel(CallTarget callTarget) {
@@ -65,9 +64,9 @@ public final class VoiceSessionViewModel {
     public final void end(boolean silent) {
         // The wait job and dictation are stopped first, then speech, and only after that is the
         // order inspected.
-        C3.i0_2 job = this.waitJob;
+        kotlinx.coroutines.Job job = this.waitJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.speechInput.stopListening();
         TextToSpeech textToSpeech = SpeechManager.tts;
@@ -76,9 +75,9 @@ public final class VoiceSessionViewModel {
         // MeetingRequestTask is launched only for a busy order; silent suppresses the toast but
         // never the task.
         if (order != null && order.isBusy()) {
-            CoroutineKt.launch(AppRepository.scope, null, null, new MeetingRequestTask(this, null), 3);
+            CoroutineKt.launch(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new MeetingRequestTask(this).run((kotlin.coroutines.Continuation) continuation), 3);
             if (!silent) {
-                AppRepository.showToast(AppUtils.translate("%@ te llama cuando termine.", AppRepository.getAgentDisplayName(this.agentId)));
+                AppRepository.showMessage(AppUtils.translate("%@ te llama cuando termine.", AppRepository.getAgentDisplayName(this.agentId)));
             }
         }
         // The state becomes Ended and pendingOrder is cleared whether or not an order was found.
@@ -111,12 +110,12 @@ public final class VoiceSessionViewModel {
 
     public final void waitForReply() {
         this.state.setValue(CallState.Waiting);
-        // The previous job gets a(null) before the new launch, so waitJob only ever refers to the
-        // newest WaitReplyTask.
-        C3.i0_2 job = this.waitJob;
+        // The previous job is cancelled before the new launch, so waitJob only ever refers to the
+        // newest OrderWatcher.
+        kotlinx.coroutines.Job job = this.waitJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        this.waitJob = CoroutineKt.launch(AppRepository.scope, null, null, new WaitReplyTask(this, null), 3);
+        this.waitJob = CoroutineKt.launch(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new OrderWatcher(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

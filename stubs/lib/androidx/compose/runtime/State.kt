@@ -40,7 +40,7 @@ interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
 
-object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?>, P.m1_2 {
     override fun equivalent(a: Any?, b: Any?) = a == b
 }
 
@@ -84,7 +84,7 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
 }
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    P.o0_2(value, policy)
 
 interface IntState : State<Int> {
     val intValue: Int

@@ -27,11 +27,11 @@ public abstract class AccountStorage {
         if (stored != null) {
             Object result = null;
             try {
-                R3.c_2 json = JsonHelpersKt.json;
+                kotlinx.serialization.json.Json json = JsonHelpersKt.json;
                 json.getClass();
                 // Any Throwable from parsing is caught and passed to d2.k_2.p. The instanceof
                 // f3.i_2 check below turns that kind of result into null.
-                result = (List) json.b(new Q3.c_2(SavedAccount.Companion.serializer()), stored);
+                result = (List) json.decodeFromString(new Q3.c_2(SavedAccount.Companion.serializer()), stored);
             } catch (Throwable th) {
                 result = d2.k_2.p(th);
             }
@@ -85,10 +85,10 @@ public abstract class AccountStorage {
         // An empty list writes null bytes rather than an empty JSON array, which loadAccounts
         // treats the same as nothing stored.
         if (!arrayList.isEmpty()) {
-            R3.c_2 json = JsonHelpersKt.json;
+            kotlinx.serialization.json.Json json = JsonHelpersKt.json;
             KSerializer serializer = SavedAccount.Companion.serializer();
             d2.k_2.m(serializer, "elementSerializer");
-            encoded = json.c(new Q3.c_2(serializer), arrayList);
+            encoded = json.encodeToString(new Q3.c_2(serializer), arrayList);
         }
         if (encoded != null) {
             bytes = encoded.getBytes(A3.a_2.a);

@@ -158,7 +158,18 @@ object AppRepository {
             return
         }
         authState.value = SimpleState.stateLoading
-        pollAll()
+        try {
+            pollAll()
+        } catch (e: ApiException) {
+            // Without a connection the app stays open and polls again later; a 401 is the expiry handler's.
+            if (e.code != -1 && e.code != 401) authState.value = SimpleState.stateFailed
+        }
+    }
+
+    /** The error screen's retry. */
+    @JvmStatic
+    fun retryLoad() {
+        scope.launch { loadSession() }
     }
 
     /** Polls again when the app is signed in and the last poll is older than 30 seconds. */
@@ -194,6 +205,12 @@ object AppRepository {
     }
 
     suspend fun refresh() = refresh(emptyList())
+
+    /** Whether the agent calls the user back once the order has finished (the call comes as a meeting). */
+    suspend fun setCallback(orderId: String, on: Boolean) {
+        ApiClient.sendRequest("POST", "orders/$orderId/callback", mapOf("on" to on))
+        pollAll()
+    }
 
     /** Forgets what the signed-in account had loaded. */
     fun clearSession() {

@@ -11,7 +11,7 @@ import A3.p_2;
 import P.m1_2;
 import P.o0_2;
 
-import app.i18n.AppUtils;
+import util.AppUtils;
 import app.ui2.ApiClient;
 import app.ui2.ApiException;
 import com.veltavia.app.E2EStateParser;
@@ -34,6 +34,7 @@ public final class AuthState {
     public final o0_2 isLoading;
     public final o0_2 errorMessage;
     public final o0_2 lastResponse;
+    public final o0_2 confirmPassword;
 
     public AuthState() {
         m1_2 emptyValue = m1_2.a;
@@ -52,6 +53,7 @@ public final class AuthState {
         this.isLoading = x2.a_2.v0(Boolean.FALSE, emptyValue);
         this.errorMessage = x2.a_2.v0(null, emptyValue);
         this.lastResponse = x2.a_2.v0(null, emptyValue);
+        this.confirmPassword = x2.a_2.v0("", emptyValue);
     }
 
     public final boolean isLoading() {
@@ -109,15 +111,15 @@ public final class AuthState {
         login(new app.ui2.SubmitEmailAction(this, null));
     }
 
-    public static final void saveSession(AuthState authState, kotlinx.serialization.json.c_2 response) {
+    public static final void saveSession(AuthState authState, kotlinx.serialization.json.JsonObject response) {
         try {
             String str = ApiClient.baseUrl;
             // Without a held token there is nothing to save, so this fails with ApiException.
             if (str == null) {
                 throw new ApiException(AppUtils.a2("No se pudo abrir la sesión"), 0, 6);
             }
-            kotlinx.serialization.json.c_2 office = app.ui2.JsonHelpersKt.getObject(response, "office");
-            kotlinx.serialization.json.c_2 user = app.ui2.JsonHelpersKt.getObject(response, "user");
+            kotlinx.serialization.json.JsonObject office = app.ui2.JsonHelpersKt.getObject(response, "office");
+            kotlinx.serialization.json.JsonObject user = app.ui2.JsonHelpersKt.getObject(response, "user");
             String email = user != null ? app.ui2.JsonHelpersKt.getString(user, "email") : null;
             // The email comes from the response's user object, falling back to the form's email.
             // Each office value is null when the response has no office.

@@ -12,18 +12,18 @@ package com.veltavia.app
 
 import C3.G_2
 import android.content.Context
-import core.ApiClient
-import core.ApiException
+import app.ui2.ApiClient
+import app.ui2.ApiException
 import app.ui2.ComposeOptions
 import app.ui2.E2eCrypto
 import app.ui2.OrderNotifier
 import app.ui2.PairingCodeGenerator
-import app.ui2.TokenGenerator
-import core.getBoolean
-import core.getObject
-import core.getString
-import i18n.tr
-import platform.AppContextHolder
+import app.ui2.getBoolean
+import app.ui2.getObject
+import app.ui2.getString
+import util.localize as tr
+import app.context.AppContextHolder
+import app.ui2.AuthSupport
 import store.E2EStateHolder
 import app.state.StateUpdater
 import java.math.BigInteger
@@ -268,26 +268,26 @@ object E2EManager {
         var session = ApiClient.execute("GET", "me")
         session.getObject("user")?.getString("email")?.let { resolvedEmail = it }
 
-        // primary is sent as the password and secondary acts as the kek for the office key, so one
+        // authKey is sent as the password and kek wraps for the office key, so one
         // derivation serves both.
-        val keys = withContext(G_2.a) { TokenGenerator(resolvedEmail, password) }
-        val body = linkedMapOf<String, Any?>("pwv" to 2, "password" to keys.primary)
+        val keys = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(resolvedEmail, password) }
+        val body = linkedMapOf<String, Any?>("pwv" to 2, "password" to keys.authKey)
             .apply { resetToken?.let { put("resetToken", it) } }
         val e2eState = AuthSupport.parseE2EState(session.getObject("e2e"))
         val officeSlug = session.getObject("office")?.getString("slug")
         if (officeSlug != null) {
-            // If pairing is needed, resolveOfficeKey has already parked secondary as pendingKek
+            // If pairing is needed, resolveOfficeKey has already parked kek as pendingKek
             // and the body gets no e2e fields.
-            val keyMaterial = resolveOfficeKey(keys.secondary, e2eState, false)
+            val keyMaterial = resolveOfficeKey(keys.kek, e2eState, false)
             if (keyMaterial.label != null && keyMaterial.hint != null) {
                 body["e2eWrapped"] = keyMaterial.label
                 body["e2eCheck"] = keyMaterial.hint
             }
         }
         if (!priorPassword.isNullOrEmpty()) {
-            // The prior password is sent only as its derived primary token unless the server asks
+            // The prior password is sent only as its derived authKey unless the server asks
             // for the legacy form below.
-            body["current"] = withContext(G_2.a) { TokenGenerator(resolvedEmail, priorPassword).primary }
+            body["current"] = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(resolvedEmail, priorPassword).authKey }
         }
 
         try {
@@ -339,10 +339,10 @@ object E2EManager {
      */
     suspend fun unlockWithPassword(password: String): Boolean {
         // No saved session means there is no email to derive keys from.
-        val email = Session.loadSession()?.email ?: return false
+        val email = Session.Companion.loadSession()?.email ?: return false
 
-        val keys = withContext(G_2.a) { TokenGenerator(email, password) }
-        val payload = linkedMapOf<String, Any>("pwv" to 2, "password" to keys.primary)
+        val keys = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(email, password) }
+        val payload = linkedMapOf<String, Any>("pwv" to 2, "password" to keys.authKey)
         var response = ApiClient.execute("POST", "e2e/unlock", payload, false)
         // The legacy retry adds the plain password and happens at most once.
         if (response.getBoolean("needLegacy") == true) {
@@ -351,7 +351,7 @@ object E2EManager {
         }
         val e2eState = AuthSupport.parseE2EState(response.getObject("e2e"))
 
-        val keyMaterial = resolveOfficeKey(keys.secondary, e2eState, false)
+        val keyMaterial = resolveOfficeKey(keys.kek, e2eState, false)
         // false tells the caller this device must pair; the kek has been parked for later.
         if (keyMaterial.needDevicePairing) return false
         // A key opened from the server state needs no upload, so the state is just stored.

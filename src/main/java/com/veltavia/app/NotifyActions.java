@@ -1,5 +1,5 @@
 /*
- * Handles an order action broadcast: after j4.b_2.k0(context), it reads orderId and returns early
+ * Handles an order action broadcast: after AppContextHolder.init(context), it reads orderId and returns early
  * when it is missing. Otherwise it passes orderId, extra, the intent, the context and a goAsync
  * PendingResult as an OrderActionJob to Z1.x9.G0, together with AppRepository.scope.
  */
@@ -19,7 +19,7 @@ public final class NotifyActions extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        j4.b_2.k0(context);
+        app.context.AppContextHolder.init(context);
         String orderId = intent.getStringExtra("orderId");
         if (orderId == null) {
             return;

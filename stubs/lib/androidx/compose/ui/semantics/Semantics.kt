@@ -28,6 +28,7 @@ class AccessibilityAction<T : Function<Boolean>>(val label: String?, val action:
 object SemanticsProperties {
     val ContentDescription = SemanticsPropertyKey<List<String>>("ContentDescription")
     val TestTag = SemanticsPropertyKey<String>("TestTag")
+    val TestTagsAsResourceId = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId")
 }
 
 object SemanticsActions {
@@ -44,6 +45,12 @@ var SemanticsPropertyReceiver.testTag: String
     get() = throw UnsupportedOperationException()
     set(value) {
         set(SemanticsProperties.TestTag, value)
+    }
+
+var SemanticsPropertyReceiver.testTagsAsResourceId: Boolean
+    get() = throw UnsupportedOperationException()
+    set(value) {
+        set(SemanticsProperties.TestTagsAsResourceId, value)
     }
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {

@@ -46,6 +46,7 @@ abstract class FontFamily {
 
     companion object {
         val Default: FontFamily = object : FontFamily() {}
+        val Monospace: FontFamily = object : FontFamily() {}
     }
 }
 

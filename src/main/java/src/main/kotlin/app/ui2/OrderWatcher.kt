@@ -6,7 +6,7 @@
  */
 package app.ui2
 
-import app.util.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.delay
 
@@ -21,15 +21,15 @@ class OrderWatcher(private val orderState: VoiceSessionViewModel) {
                 val mutableList = order.asks ?: emptyList()
                 val firstAnswer = mutableList.firstOrNull()
                 val size = mutableList.size
-                val count = orderState.retries
-                // Requires more asks than the retries counter and a first ask that is no longer
-                // pending. For example, with retries 1 and two asks whose first one is answered,
-                // it speaks that answer and sets retries to 2, so the same count is not spoken
+                val count = orderState.turnCount
+                // Requires more asks than the turnCount counter and a first ask that is no longer
+                // pending. For example, with turnCount 1 and two asks whose first one is answered,
+                // it speaks that answer and sets turnCount to 2, so the same count is not spoken
                 // again.
                 if (size > count && firstAnswer != null && firstAnswer.status != "pending") {
                     val s = firstAnswer.answer
                     if (!s.isNullOrEmpty()) {
-                        orderState.retries = mutableList.size
+                        orderState.turnCount = mutableList.size
                         orderState.speak(s)
                         break
                     }
@@ -40,18 +40,18 @@ class OrderWatcher(private val orderState: VoiceSessionViewModel) {
                     val permission = order.permission
                     if (permission != null) {
                         val label = permission.label ?: ""
-                        orderState.speak(AppUtils.formatMessage("Necesito tu permiso: %@. Te lo dejo en el chat.", label))
+                        orderState.speak(AppUtils.localize("Necesito tu permiso: %@. Te lo dejo en el chat.", label))
                         break
                     }
                     val text = order.getText()
                     // New text that differs from the current reply is spoken. Text that matches
                     // the reply resumes listening instead, and empty text keeps the loop polling.
-                    if (text.isNotEmpty() && text != orderState.reply.value) {
+                    if (text.isNotEmpty() && text != orderState.spokenText.value) {
                         orderState.speak(text)
                         break
                     }
                     if (text.isNotEmpty()) {
-                        orderState.startListening()
+                        orderState.listen()
                         break
                     }
                 }

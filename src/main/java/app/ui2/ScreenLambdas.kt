@@ -1,0 +1,21 @@
+/*
+ * The root layout's fixed lambdas: its semantics (test tags serve as resource ids), and the phase
+ * animation's transition and key (each phase value is its own content).
+ */
+package app.ui2
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+object ScreenLambdas {
+    @JvmField
+    val rootSemantics: SemanticsPropertyReceiver.() -> Unit = { testTagsAsResourceId = true }
+
+    @JvmField
+    val phaseTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { ContentTransform() }
+
+    @JvmField
+    val phaseKey: (Any?) -> Any? = { it }
+}

@@ -1,0 +1,152 @@
+/*
+ * Screens of the root layout that the phases show: the sign-in form for each step of AuthState, the
+ * error screen with a retry, the confirmation shown once a computer is authorized, and one onboarding
+ * page. contentProvider asks for a permission (MainActivity sets it). R8 merged this holder with
+ * library statics (launch), which it keeps through Z1.x9.
+ */
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.veltavia.app.AppRepository
+import com.veltavia.app.AuthState
+import com.veltavia.app.MainActivity
+import util.AppUtils
+
+object TabIcons : Z1.x9() {
+    /** Asks for a permission and answers the callback with whether it was granted. */
+    @JvmField
+    var contentProvider: r3.e_2? = null
+
+    @JvmStatic
+    @Composable
+    fun renderLogin(authState: AuthState) {
+        val step = authState.offices.value
+        val loading = authState.isLoading()
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
+            Text(AppUtils.localize("Entra a VeltaVia"))
+            when (step) {
+                is ResetCode -> {
+                    Text(AppUtils.localize("Te mandamos un código a %@", authState.getEmail()))
+                    OutlinedTextField(
+                        authState.getVerificationCode(), { authState.setVerificationCode(it) }, Modifier.testTag("code"),
+                        label = { Text(AppUtils.localize("Código")) }, singleLine = true,
+                    )
+                    TotpField(authState)
+                    Button({ authState.login(VerifyCodeTask(authState, null)) }, Modifier.testTag("verify"), enabled = !loading) {
+                        Text(AppUtils.localize("Entrar"))
+                    }
+                }
+                StatusFilter.PasswordEntry, is CheckingPassword -> {
+                    Text(authState.getEmail())
+                    OutlinedTextField(
+                        authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("password"),
+                        label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true,
+                    )
+                    TotpField(authState)
+                    Button({ ViewModelAction(authState, if (authState.isRememberMe()) 9 else 3).invoke() }, Modifier.testTag("signIn"), enabled = !loading) {
+                        Text(AppUtils.localize("Entrar"))
+                    }
+                }
+                is NewPassword -> {
+                    Text(AppUtils.localize("Crea tu contraseña"))
+                    OutlinedTextField(
+                        authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("newPassword"),
+                        label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true,
+                    )
+                    val checks = AuthSupport.passwordChecks(authState.getPassword(), authState.getEmail())
+                    for (check in checks) {
+                        val pair = check as f3.h_2
+                        Text((if (pair.j == true) "✓ " else "· ") + pair.i)
+                    }
+                    Button(
+                        { ViewModelAction(authState, 7).invoke() }, Modifier.testTag("savePassword"),
+                        enabled = !loading && checks.all { (it as f3.h_2).j == true },
+                    ) {
+                        Text(AppUtils.localize("Guardar contraseña"))
+                    }
+                }
+                StatusFilter.Verified -> Text(AppUtils.localize("Entrando…"))
+                else -> {
+                    OutlinedTextField(
+                        authState.getEmail(), { authState.email.value = it }, Modifier.testTag("email"),
+                        label = { Text(AppUtils.localize("Tu correo")) }, singleLine = true,
+                    )
+                    Button({ ViewModelAction(authState, 1).invoke() }, Modifier.testTag("continue"), enabled = !loading && authState.isEmailValid()) {
+                        Text(AppUtils.localize("Continuar"))
+                    }
+                }
+            }
+            val error = authState.errorMessage.value as String?
+            if (error != null) Text(error, Modifier.testTag("error"))
+            val devCode = authState.error.value as String?
+            if (step is ResetCode && devCode != null) Text(AppUtils.localize("Código de prueba: %@", devCode))
+            if (step !is StatusFilter && step != CheckingEmail) {
+                TextButton({ ViewModelAction(authState, 0).invoke() }, Modifier.testTag("otherEmail")) {
+                    Text(AppUtils.localize("Usar otro correo"))
+                }
+            }
+        }
+    }
+
+    /** The authenticator's code, once the backend asks for it. */
+    @Composable
+    private fun TotpField(authState: AuthState) {
+        if (authState.isRememberMe()) {
+            OutlinedTextField(
+                authState.pendingEmail.value as String, { authState.pendingEmail.value = it }, Modifier.testTag("totp"),
+                label = { Text(AppUtils.localize("Código de tu app de autenticación")) }, singleLine = true,
+            )
+        }
+    }
+
+    /** The app could not load the account's data: try again. */
+    @JvmStatic
+    @Composable
+    fun renderError() {
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
+            Text(AppUtils.localize("No se pudo cargar tu oficina."))
+            Button({ AppRepository.retryLoad() }, Modifier.testTag("retry")) {
+                Text(AppUtils.localize("Reintentar"))
+            }
+        }
+    }
+
+    /** A computer of the office was authorized on this phone. */
+    @JvmStatic
+    @Composable
+    fun authorizedScreen(activity: MainActivity) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Column {
+                Text(AppUtils.localize("Tu computadora quedó autorizada."))
+                Button({ AppRepository.isAuthorized.value = false }, Modifier.testTag("authorizedDone")) {
+                    Text(AppUtils.localize("Continuar"))
+                }
+            }
+        }
+    }
+
+    /** One page of the onboarding pager: its illustration, title and text. */
+    @JvmStatic
+    @Composable
+    fun renderOnboardingPage(title: String, body: String, icon: @Composable () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            icon()
+            Text(title)
+            Text(body)
+        }
+    }
+}
