@@ -48,4 +48,36 @@ public class p_2 {
     public static String Z1(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean p1(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** trim, as a CharSequence */
+    public static CharSequence b2(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** replace(old, new) */
+    public static String L1(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** split(chars) */
+    public static java.util.List P1(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** split(strings) */
+    public static java.util.List Q1(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** requireNonNegativeLimit */
+    public static void N1(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

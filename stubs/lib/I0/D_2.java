@@ -1,16 +1,17 @@
-// Stand-in name for androidx.compose.ui.text.font.FontWeight's companion values: m Normal, n Medium, o SemiBold,
-// p Bold, q ExtraBold.
+// Stand-in name for androidx.compose.ui.text.font.FontWeight, with its companion's values: m Normal, n Medium,
+// o SemiBold, p Bold, q ExtraBold.
 package I0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class D_2 {
-    public static final FontWeight m = FontWeight.Companion.getNormal();
-    public static final FontWeight n = FontWeight.Companion.getMedium();
-    public static final FontWeight o = FontWeight.Companion.getSemiBold();
-    public static final FontWeight p = FontWeight.Companion.getBold();
-    public static final FontWeight q = FontWeight.Companion.getExtraBold();
+public class D_2 extends FontWeight {
+    public static final D_2 m = new D_2(400);
+    public static final D_2 n = new D_2(500);
+    public static final D_2 o = new D_2(600);
+    public static final D_2 p = new D_2(700);
+    public static final D_2 q = new D_2(800);
 
-    private D_2() {
+    public D_2(int weight) {
+        super(weight);
     }
 }

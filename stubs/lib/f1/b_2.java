@@ -4,8 +4,9 @@ package f1;
 
 import android.app.Activity;
 
-public class b_2 {
+public class b_2 extends c_2 {
     public b_2(Activity activity) {
+        super(activity);
     }
 
     public void a() {

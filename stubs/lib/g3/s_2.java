@@ -21,4 +21,19 @@ public class s_2 {
     public static List b1(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** distinct */
+    public static List L0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** plus */
+    public static List Y0(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    /** first */
+    public static Object N0(List items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -29,4 +29,14 @@ public class b_2 {
     public static int b0(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** CollectionsKt.throwCountOverflow */
+    public static void A0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static List p0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -50,6 +50,9 @@ object AppUtils {
     fun translate(text: String, vararg args: Any?): String = util.localize(text, *args)
 
     @JvmStatic
+    fun a2(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
     fun toJsonElement(value: Any?): JsonElement = util.toJsonElement(value)
 
     /** A text size in sp, packed as Compose's TextUnit. */

@@ -85,7 +85,7 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                 }
                 // A new variant-1 instance is created on every pass and passed through C3.A_2.q
                 // under a fixed key. The result goes to ScreenWrapper.wrap.
-                ScreenWrapper.wrap(C3.A_2.q(composer, 1815420300, new ActivityContentLambda(this.activity, 1)), composer, 6);
+                ScreenWrapper.wrap((kotlin.jvm.functions.Function2) C3.A_2.q(composer, 1815420300, new ActivityContentLambda(this.activity, 1)), composer, 6);
                 return;
             default: {
                 if ((i & 11) == 2) {

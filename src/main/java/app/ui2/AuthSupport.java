@@ -6,7 +6,7 @@
  */
 package app.ui2;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import com.veltavia.app.E2EState;
 
 import java.util.Iterator;

@@ -30,16 +30,22 @@ private fun buildJson(): Json {
 
 internal object JsonHelper {
     // Returns an empty list when the key is missing or not an array
+    @JvmStatic
     fun getArray(c: JsonObject, s: String?): List<JsonElement> = try {
         c[s]?.jsonArray ?: emptyList()
     } catch (e: Exception) {
         emptyList()
     }
 
+    /** getArray under the name some callers use. */
+    @JvmStatic
+    fun getList(c: JsonObject, s: String?): List<JsonElement> = getArray(c, s)
+
     /**
      * Only the content text is checked, so both the literal true and the string "true" map to
      * true, and anything else, including JsonNull, gives null.
      */
+    @JvmStatic
     fun getBoolean(c: JsonObject, s: String?): Boolean? = when ((c[s] as? JsonPrimitive)?.contentOrNull) {
         "true" -> true
         "false" -> false
@@ -49,15 +55,18 @@ internal object JsonHelper {
     /**
      * Content that does not parse as a number, such as "abc", yields null.
      */
+    @JvmStatic
     fun getDouble(c: JsonObject, s: String?): Double? = (c[s] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()
 
     // Returns null when the key is missing or not an object
+    @JvmStatic
     fun getObject(c: JsonObject, k: String): JsonObject? = try {
         c[k]?.jsonObject
     } catch (e: Exception) {
         null
     }
 
+    @JvmStatic
     fun getString(c: JsonObject, k: String): String? {
         val d = c[k] as? JsonPrimitive ?: return null
         // Numbers and booleans are unquoted primitives, so they return null here rather than their

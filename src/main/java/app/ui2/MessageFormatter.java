@@ -28,7 +28,7 @@ public abstract class MessageFormatter {
      * Public and non-final, so any caller may replace it. normalizeReply reads it on every call
      * and calls its l with the reply id and the tags parsed from the pinned line.
      */
-    public static r3.e_2 fallbackValue = DeviceScreens.FALLBACK_SECOND;
+    public static r3.e_2 fallbackValue = DeviceScreens.TAGS_IGNORED;
 
     /**
      * Matches a leading dash, bullet, asterisk, or a number followed by '.' or ')', plus the
@@ -241,7 +241,7 @@ public abstract class MessageFormatter {
                     // when the marker sits in "result" or "said".
                     if (A3.p_2.p1(strDecryptMessage, "⟦tema-nuevo⟧", false)) {
                         if (key.equals("result") || key.equals("said")) {
-                            linked.put("topicHint", new R3.p_2(Boolean.TRUE, false));
+                            linked.put("topicHint", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         }
                         strDecryptMessage = A3.p_2.b2(A3.p_2.L1(strDecryptMessage, "⟦tema-nuevo⟧", "")).toString();
                     }
@@ -311,7 +311,7 @@ public abstract class MessageFormatter {
                     // everywhere, and callHint is set only for "result" and "said".
                     if (A3.p_2.p1(strDecryptMessage, "⟦llamar⟧", false)) {
                         if (key.equals("result") || key.equals("said")) {
-                            linked.put("callHint", new R3.p_2(Boolean.TRUE, false));
+                            linked.put("callHint", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         }
                         strDecryptMessage = A3.p_2.b2(A3.p_2.L1(strDecryptMessage, "⟦llamar⟧", "")).toString();
                     }

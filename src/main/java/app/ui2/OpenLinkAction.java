@@ -12,9 +12,9 @@ public final class OpenLinkAction extends s3.i_2 implements r3.a_2 {
   public final Context context;
 
   public OpenLinkAction(Context ctx, int i) {
+    super(0);
     this.kind = i;
     this.context = ctx;
-    super(0);
   }
 
   public final void perform() {

@@ -4,7 +4,7 @@ package androidx.compose.ui.text.font
 
 import androidx.compose.runtime.State
 
-class FontWeight(val weight: Int) {
+open class FontWeight(val weight: Int) {
     override fun equals(other: Any?) = other is FontWeight && other.weight == weight
     override fun hashCode() = weight
     override fun toString() = "FontWeight(weight=$weight)"

@@ -1,0 +1,15 @@
+/*
+ * Small actions the screens share: handing a link to the system's share sheet.
+ */
+package app.ui2
+
+import android.content.Context
+import android.content.Intent
+
+object UiFunctions {
+    @JvmStatic
+    fun shareLink(context: Context, url: String, title: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url).putExtra(Intent.EXTRA_SUBJECT, title)
+        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

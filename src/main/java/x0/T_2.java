@@ -1,0 +1,36 @@
+/*
+ * The app's top-level functions as R8 merged them into one class, with a few Compose statics: a2 is the
+ * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
+ * size.
+ */
+package x0;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class T_2 {
+    private T_2() {
+    }
+
+    public static String a2(String text, Object... args) {
+        return util.AppUtils.localize(text, args);
+    }
+
+    /** Opens the link in the browser, from any context. */
+    public static void F1(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Font(resId, weight) */
+    public static I0.q_2 B(int resId, FontWeight weight) {
+        return new I0.q_2(resId, weight);
+    }
+
+    /** A TextUnit of this value and type (4294967296L is sp), packed. */
+    public static long G1(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+}

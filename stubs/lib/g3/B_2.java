@@ -1,0 +1,11 @@
+// Stand-in name for kotlin.collections.MapsKt, as R8 merged it: L is toMutableMap.
+package g3;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class B_2 {
+    public static Map L(Map map) {
+        return new LinkedHashMap(map);
+    }
+}
