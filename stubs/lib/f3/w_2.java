@@ -1,10 +1,10 @@
 // Stand-in name for kotlin.Unit as the Java code types it (kotlin.Unit itself is final): a is the one value.
 package f3;
 
-public final class w_2 {
+public class w_2 {
     public static final w_2 a = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in name for kotlin.jvm.functions.Function0: c is invoke.
 package r3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.ActionCallback {
     Object c();
 
     @Override
