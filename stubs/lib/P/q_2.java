@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function0;
 
-public class q_2 extends ComposerImpl implements m_2 {
+public class q_2 extends ComposerImpl implements runtime.Composer2 {
     /** inserting */
     public boolean O;
     /** compositeKeyHash */
@@ -197,5 +197,11 @@ public class q_2 extends ComposerImpl implements m_2 {
     /** startMovableGroup (key(...) { }) */
     public final void Z(int key, Object dataKey) {
         startMovableGroup(key, dataKey);
+    }
+
+    /** skipping, as runtime.Composer2 names it. */
+    @Override
+    public boolean isSkipping() {
+        return getSkipping();
     }
 }

@@ -26,4 +26,14 @@ public class x9 {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return G0(scope, context, start, block, mask);
     }
+
+    private static l0.f_2 closeIcon;
+
+    /** Icons.Default.Close */
+    public static l0.f_2 closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = new l0.f_2("Icons.Close");
+        }
+        return closeIcon;
+    }
 }

@@ -64,4 +64,9 @@ public class k_2 {
         android.util.Log.w("VeltaVia", exception);
         return p(exception);
     }
+
+    /** MapsKt.mapCapacity */
+    public static int x(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
 }

@@ -8,4 +8,9 @@ public class B_2 {
     public static Map L(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** getValue: the value of a key the map must hold. */
+    public static Object F(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -36,4 +36,9 @@ public class s_2 {
     public static Object N0(List items) {
         return CollectionsKt.first(items);
     }
+
+    /** lastOrNull */
+    public static Object V0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

@@ -56,4 +56,24 @@ public class h1_2 {
         composer.startReplaceableGroup(innerKey);
         return composer.rememberedValue();
     }
+
+    /** remember { state.value = false }: the app's dismiss action for a flag (kind 0), stored in the slot. */
+    public static Object i(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        r3.a_2 dismiss = () -> {
+            state.setValue(Boolean.FALSE);
+            return f3.w_2.a;
+        };
+        composer.updateRememberedValue(dismiss);
+        return dismiss;
+    }
+
+    /** remember { state.value = null }: the app's close action for a shown item (kinds 10 and 11), stored in the slot. */
+    public static Object f(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        r3.a_2 close = () -> {
+            state.setValue(null);
+            return f3.w_2.a;
+        };
+        composer.updateRememberedValue(close);
+        return close;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in name for androidx.compose.runtime.Composer (the composer the Java receives; P.m_2 extends it).
+// Stand-in name for androidx.compose.runtime.Composer, as the Java names the composer it receives (P.q_2 is it).
 package runtime;
 
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends P.m_2 {
 }

@@ -140,4 +140,16 @@ public final class AppTheme {
     public final D0.B_2 titleTextStyle() {
         return textStyle$default(this, 16.5F, null, 0L, 0L, 14);
     }
+
+    // The navigation bar's colours and styles.
+    public static final long badgeColor = colorDanger;
+    public static final long borderColor = colorBorder;
+    public static final long selectedColor = colorGreenAccent;
+    public static final long unselectedColor = colorTextMuted;
+    public static final D0.B_2 baseTextStyle = textStyle(13.5F, I0.D_2.m, h0.u_2.g, P0.n_2.c);
+
+    /** A style of this size, weight and colour on the app's font (the base style's family). */
+    public static D0.B_2 textStyle(D0.B_2 base, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle(fontSize, weight, color, letterSpacing);
+    }
 }

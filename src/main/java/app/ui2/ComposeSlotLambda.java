@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.Composer2;
 import text.TextStyle;
 import app.account.TextComponent;
-import sync.AgentSync;
+import app.sync.AgentSync;
 import util.AppUtils;
 import functions.Function2;
 import jvm.Lambda;

@@ -5,14 +5,14 @@
  * own fixed int. It replaces the body with V() when its i argument is 0 and H() is true, and
  * otherwise emits nested layout nodes in a strict open/close order. Finally, if y() returns
  * non-null, it stores in that object's d field a lambda holding its arguments. Shared state is
- * read from the AppState and SettingsState singletons rather than from fields here: current
+ * read from the AppRepository and SettingsState singletons rather than from fields here: current
  * section, inbox items, navigation events, toast message and badge count. bottomBar drives
- * navItem, which compares AppState.currentSection() with its own section to choose selected
+ * navItem, which compares AppRepository.currentSection() with its own section to choose selected
  * styling.
  */
 package app.ui2;
 
-import com.veltavia.app.AppState;
+import com.veltavia.app.AppRepository;
 import com.veltavia.app.MainActivity;
 
 import java.util.ArrayList;
@@ -140,22 +140,22 @@ public abstract class NavBarKt {
             // rememberFlag gets an empty key array and AppCommand.DIALOG_INITIAL; the Boolean it
             // holds decides below whether UiKt.exitDialog is drawn.
             P.h0_2 showDialog = (P.h0_2) UiKt.rememberFlag(new Object[0], null, AppCommand.DIALOG_INITIAL, composer2, 6);
-            AppState appState = AppState.INSTANCE;
+            AppRepository appState = AppRepository.INSTANCE;
             // Because the map's NavHistory objects never change after creation, the same section
             // always yields the same history object across recompositions.
-            NavHistory history = (NavHistory) g3.B_2.F(AppState.currentSection(), map);
+            NavHistory history = (NavHistory) g3.B_2.F(AppRepository.currentSection(), map);
             // The current navEvents value is passed to P.s_2.d together with a NavEventHandler
             // that holds the whole map, not only the current history.
-            P.s_2.d((NavigationEvent) AppState.navEvents.getValue(), new NavEventHandler(map, null), composer2);
+            P.s_2.d((NavigationEvent) AppRepository.navEvents.getValue(), new NavEventHandler(map, null), composer2);
             // The first argument here is true only when the current history has entries, and it
             // comes with a BackLambda over that history. The next call's first argument is true
             // only when the history is empty and the section is not Inbox. The two conditions
             // exclude each other: on Agents with an empty history only the second is true; with
             // any entry only the first is.
             U1.f_2.a(!history.entries.isEmpty(), new BackLambda(history, 3), composer2, 0, 0);
-            U1.f_2.a(history.entries.isEmpty() && AppState.currentSection() != NavSection.Inbox, AppCommand.BACK_TO_INBOX, composer2, 48, 0);
-            // The content lambda app.ui4.N_2 captures both the current history and the full map.
-            I2.b_2.c(blackTintLambda.b(history), C3.A_2.q(composer2, 279320571, new app.ui4.N_2(history, 11, map)), composer2, 56);
+            U1.f_2.a(history.entries.isEmpty() && AppRepository.currentSection() != NavSection.Inbox, AppCommand.BACK_TO_INBOX, composer2, 48, 0);
+            // The content lambda app.ui4.ContentLambda captures both the current history and the full map.
+            I2.b_2.c(blackTintLambda.b(history), C3.A_2.q(composer2, 279320571, new app.ui4.ContentLambda(history, 11, map)), composer2, 56);
             if ((Boolean) showDialog.getValue()) {
                 composer2.b0(946541134);
                 // onDismiss is rebuilt through l.h1_2.i when h(showDialog) returns true or nothing
@@ -282,11 +282,11 @@ public abstract class NavBarKt {
                 inboxIcon = builder.b();
                 e.d_2.k = inboxIcon;
             }
-            // The inbox badge is AppState.inboxItems().size(). An empty inbox gives 0, and navItem
+            // The inbox badge is AppRepository.inboxItems().size(). An empty inbox gives 0, and navItem
             // draws a badge only when the count is above 0.
             String inboxLabel = x0.T_2.a2("Bandeja");
-            AppState appState = AppState.INSTANCE;
-            navItem(inbox, inboxIcon, inboxLabel, AppState.inboxItems().size(), composer2, 6, 0);
+            AppRepository appState = AppRepository.INSTANCE;
+            navItem(inbox, inboxIcon, inboxLabel, AppRepository.inboxItems().size(), composer2, 6, 0);
             // This call passes i3 = 8, which makes navItem reset i to 0, so the 0 given here has
             // no effect and Agents never shows a badge. Office below is called the same way.
             navItem(NavSection.Agents, U1.f_2.c0(), x0.T_2.a2("Agentes"), 0, composer2, 6, 8);
@@ -573,8 +573,8 @@ public abstract class NavBarKt {
             if (i8 != 0) {
                 i = 0;
             }
-            AppState appState = AppState.INSTANCE;
-            boolean selected = AppState.currentSection() == navSection;
+            AppRepository appState = AppRepository.INSTANCE;
+            boolean selected = AppRepository.currentSection() == navSection;
             // long0 is passed both to the icon call and to the label's text style, so both switch
             // colour together when the section becomes current.
             long long0 = selected ? AppTheme.selectedColor : AppTheme.unselectedColor;
@@ -700,7 +700,7 @@ public abstract class NavBarKt {
     }
 
     /**
-     * Shows AppState.toastMessage in an animated container. The message being non-null decides
+     * Shows AppRepository.toastMessage in an animated container. The message being non-null decides
      * visibility, and a remembered WORMRegistryAddress effect keyed by the message is launched
      * through P.s_2.d.
      */
@@ -710,8 +710,8 @@ public abstract class NavBarKt {
         if (i == 0 && composer2.H()) {
             composer2.V();
         } else {
-            AppState appState = AppState.INSTANCE;
-            String str = (String) AppState.toastMessage.getValue();
+            AppRepository appState = AppRepository.INSTANCE;
+            String str = (String) AppRepository.toastMessage.getValue();
             composer2.b0(150848722);
             boolean messageChanged = composer2.h(str);
             Object oRememberedValue = composer2.Q();
@@ -775,7 +775,7 @@ public abstract class NavBarKt {
             // current at this recomposition, including null once the toast is cleared.
             M1.I.h(z2, null, enterTransition,
                     new r.e0_2(new r.o0_2(null, new r.l0_2(exitSpec, exitSlide), null, null, false, null, 61))
-                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new ContentLambda(str, 5)),
+                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new app.ui4.ContentLambda(str, 5, null)),
                     composer2, 200064, 18);
             l.h1_2.w(composer2, false, true, false, false);
         }

@@ -3,5 +3,5 @@
  */
 package app.ui2;
 
-public abstract class OrderKey {
+public abstract class OrderKey extends NavigationEvent {
 }

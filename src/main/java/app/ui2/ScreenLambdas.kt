@@ -1,6 +1,6 @@
 /*
  * The root layout's fixed lambdas: its semantics (test tags serve as resource ids), and the phase
- * animation's transition and key (each phase value is its own content).
+ * animation's transition and key (each phase value is its own content), and the tabs' navigation animation.
  */
 package app.ui2
 
@@ -18,4 +18,8 @@ object ScreenLambdas {
 
     @JvmField
     val phaseKey: (Any?) -> Any? = { it }
+
+    /** The tabs' navigation animation. */
+    @JvmField
+    val animatedTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { ContentTransform() }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -138,6 +139,11 @@ object TabIcons : Z1.x9() {
             }
         }
     }
+
+    /** A value kept across recreation (rememberSaveable). */
+    @JvmStatic
+    @Composable
+    fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: () -> Any): Any = rememberSaveable(*inputs) { init() }
 
     /** One page of the onboarding pager: its illustration, title and text. */
     @JvmStatic

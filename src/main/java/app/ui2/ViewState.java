@@ -4,5 +4,5 @@
  */
 package app.ui2;
 
-public abstract class ViewState {
+public abstract class ViewState extends NavigationEvent {
 }

@@ -17,9 +17,10 @@ import app.ui2.NavBarKt;
 import app.ui2.NavHistory;
 import app.ui2.NavSection;
 import app.ui2.NavTarget;
-import app.ui2.ScreenLambda;
+import app.ui2.ScreenLambdas;
 import app.ui2.TabIcons;
-import app.ui2.TextStyles;
+import app.ui2.DeviceScreens;
+import app.ui2.OnboardingPagerContent;
 import app.ui2.UiComponents;
 
 import com.veltavia.app.MainActivity;
@@ -431,8 +432,8 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                     }
                     P.h0_2 officeVisible = (P.h0_2) handler;
                     composer2.u(false);
-                    com.veltavia.app.AppNavigation repo = com.veltavia.app.AppNavigation.INSTANCE;
-                    NavSection tab = com.veltavia.app.AppNavigation.currentSection();
+                    com.veltavia.app.AppRepository repo = com.veltavia.app.AppRepository.INSTANCE;
+                    NavSection tab = com.veltavia.app.AppRepository.currentSection();
                     NavSection office = NavSection.Office;
                     // Set to true the first time Office is the current section, and nothing here
                     // sets it back. After the section changes, the Office box stays composed.
@@ -444,7 +445,7 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                         // While Office is not current, the box gets d_2.l(modifier, 0) added; with
                         // Office current, the plain modifier is used. Its label text comes from
                         // map through g3.B_2.F.
-                        b0.q_2 officeModifier = fill.h(com.veltavia.app.AppNavigation.currentSection() != office ? androidx.compose.foundation.layout.d_2.l(modifier, 0) : modifier);
+                        b0.q_2 officeModifier = fill.h(com.veltavia.app.AppRepository.currentSection() != office ? androidx.compose.foundation.layout.d_2.l(modifier, 0) : modifier);
                         composer2.b0(733328855);
                         u0.I officePolicy = x.p_2.c(center, false, composer2);
                         composer2.b0(-1323940314);
@@ -467,7 +468,7 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                             l.h1_2.s(hash3, composer2, hash3, block);
                         }
                         l.h1_2.v(composer2, materialized3, composer2, zero, 2058660585);
-                        I2.b_2.c(NavBarKt.whiteTintLambda.b(g3.B_2.F(office, map)), TextStyles.labelStyle, composer2, 56);
+                        I2.b_2.c(NavBarKt.whiteTintLambda.b(g3.B_2.F(office, map)), DeviceScreens.OFFICE_CHECK, composer2, 56);
                         l.h1_2.w(composer2, false, true, false, false);
                     }
                     composer2.u(false);
@@ -475,8 +476,8 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                     // The animated navigation host appears only when Office is not current. It is
                     // given the entry V0 returns from navHistory.history, the "nav" label and the
                     // title style.
-                    if (com.veltavia.app.AppNavigation.currentSection() != office) {
-                        C3.A_2.a((NavTarget) g3.s_2.V0(navHistory.history), null, ScreenLambda.animatedTransition, null, "nav", null, TextStyles.titleStyle, composer2, 1597824, 42);
+                    if (com.veltavia.app.AppRepository.currentSection() != office) {
+                        C3.A_2.a((NavTarget) g3.s_2.V0(navHistory.history), null, ScreenLambdas.animatedTransition, null, "nav", null, OnboardingPagerContent.thirdPage, composer2, 1597824, 42);
                     }
                     l.h1_2.w(composer2, false, false, true, false);
                     composer2.u(false);

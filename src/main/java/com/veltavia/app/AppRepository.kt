@@ -61,6 +61,10 @@ object AppRepository {
     @JvmField
     val agentsState: MutableState<Any?> = mutableStateOf(null)
 
+    /** The same pending navigation, as the inbox screen reads it. */
+    @JvmField
+    val navEvents: MutableState<Any?> = agentsState
+
     /** The message the toast shows. */
     @JvmField
     val toastMessage: MutableState<String?> = mutableStateOf(null)
@@ -107,6 +111,13 @@ object AppRepository {
 
     @JvmStatic
     fun getTab(): NavSection = tab.value
+
+    @JvmStatic
+    fun currentSection(): NavSection = tab.value
+
+    /** What the inbox tab's badge counts: the orders that wait for the user. */
+    @JvmStatic
+    fun inboxItems(): List<Order> = orderList.value.filter { it.needsAttention() }
 
     @JvmStatic
     fun setCurrentTab(section: NavSection) {
