@@ -1,6 +1,6 @@
 // Stand-in for an R8 outline class (compiler-made helpers, no library original): the data-class
 // toString tail and hashCode step, written plainly; e and u are outlined icon-path steps (paths are not kept
-// here), y an outlined throw.
+// here), y an outlined throw, g and k string concatenations.
 package F;
 
 public class a0_2 {
@@ -52,5 +52,13 @@ public class a0_2 {
     /** An outlined failure: always throws. */
     public static void y(Object value) {
         throw new IllegalStateException(String.valueOf(value));
+    }
+
+    public static String g(String text, int value) {
+        return text + value;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, a
-// androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 a material icon getter.
+// androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 a material icon getter, o0
+// androidx.webkit's WebViewFeature.isFeatureSupported.
 package U1;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -27,6 +28,10 @@ public final class f_2 {
 
     public static long m(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static boolean o0(String feature) {
+        return androidx.webkit.WebViewFeature.isFeatureSupported(feature);
     }
 
     /** A material icon (which one R8 hides; only its name shows here). */

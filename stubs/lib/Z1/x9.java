@@ -1,6 +1,6 @@
 // Stand-in name for a class that R8 merged from library statics: G0 (also launch and launch$default, as the
 // app's own holders call it) is kotlinx.coroutines' launch with its defaults (mask bit 1: no context,
-// bit 2: default start).
+// bit 2: default start); R0 is kotlin.collections' setOf(element), J0 kotlin.io's Reader.readText.
 package Z1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,5 +35,13 @@ public class x9 {
             closeIcon = new l0.f_2("Icons.Close");
         }
         return closeIcon;
+    }
+
+    public static java.util.Set R0(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    public static String J0(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -69,4 +69,9 @@ public class k_2 {
     public static int x(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
     }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void B(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

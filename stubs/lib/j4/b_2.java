@@ -1,5 +1,6 @@
 // Stand-in name for a class that R8 merged from library statics (kotlin.collections and kotlinx.serialization's
-// BuiltinSerializersKt) and the app's context holder: d0 is the nullable form of a serializer, q0 listOf.
+// BuiltinSerializersKt), material icon getters and the app's context holder: d0 is the nullable form of a
+// serializer, q0 listOf, i0 a material icon (an error/warning sign).
 package j4;
 
 import java.util.List;
@@ -9,6 +10,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class b_2 {
+    private static l0.f_2 i0Icon;
+
     public static KSerializer d0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
@@ -28,6 +31,14 @@ public class b_2 {
     /** CollectionsKt.getLastIndex */
     public static int b0(java.util.List list) {
         return list.size() - 1;
+    }
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 i0() {
+        if (i0Icon == null) {
+            i0Icon = new l0.e_2("Icons.i0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return i0Icon;
     }
 
     /** CollectionsKt.throwCountOverflow */

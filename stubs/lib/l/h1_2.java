@@ -1,6 +1,7 @@
 // Stand-in for an R8 outline class (compiler-made helpers, no library original): d is one hashCode step
 // of a Boolean field; s, t, v, w and j are the outlined steps of inlined Compose Layout code (key-hash update,
-// materializer call, group ends, group starts with rememberedValue).
+// materializer call, group ends, group starts with rememberedValue), k the step from one remembered value to the
+// next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation.
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -75,5 +76,28 @@ public class h1_2 {
         };
         composer.updateRememberedValue(close);
         return close;
+    }
+
+    /** end(isNode), startReplaceableGroup(key), then rememberedValue(). */
+    public static Object k(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** startReplaceableGroup(key), then a Column's measure policy with Arrangement.spacedBy(spacing.dp). */
+    public static u0.I p(int spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
+        groupComposer.startReplaceableGroup(key);
+        return x.v_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignment, composer);
+    }
+
+    /** startReplaceableGroup(key), then a Row's measure policy with Arrangement.spacedBy(spacing.dp). */
+    public static u0.I q(int spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
+        groupComposer.startReplaceableGroup(key);
+        return x.h0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignment, composer);
+    }
+
+    public static String m(String first, String second) {
+        return first + second;
     }
 }

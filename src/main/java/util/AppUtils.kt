@@ -53,6 +53,9 @@ object AppUtils {
     fun a2(text: String, vararg args: Any?): String = util.localize(text, *args)
 
     @JvmStatic
+    fun formatString(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
     fun toJsonElement(value: Any?): JsonElement = util.toJsonElement(value)
 
     /** A text size in sp, packed as Compose's TextUnit. */

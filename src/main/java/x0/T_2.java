@@ -1,7 +1,7 @@
 /*
  * The app's top-level functions as R8 merged them into one class, with a few Compose statics: a2 is the
  * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
- * size.
+ * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content).
  */
 package x0;
 
@@ -9,7 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class T_2 {
     private T_2() {
@@ -32,5 +38,10 @@ public final class T_2 {
     /** A TextUnit of this value and type (4294967296L is sp), packed. */
     public static long G1(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        DialogKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 }

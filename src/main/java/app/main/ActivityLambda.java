@@ -6,21 +6,21 @@ package app.main;
 
 import com.veltavia.app.MainActivity;
 
-public final class ActivityLambda extends s3.i_2 implements r3.a_2 {
+public final class ActivityLambda extends s3.i_2 implements r3.c_2 {
     public final MainActivity activity;
     public final int variant;
-    public final P.h0_2 visible;
+    public final P.j1_2 visible;
 
-    public ActivityLambda(MainActivity activity, int variant, P.h0_2 visible) {
-        super(0);
+    public ActivityLambda(MainActivity activity, int variant, P.j1_2 visible) {
+        super(1);
         this.activity = activity;
         this.variant = variant;
         this.visible = visible;
     }
 
     @Override
-    public Object c() {
-        visible.setValue(Boolean.FALSE);
+    public Object n(Object ignored) {
+        ((P.h0_2) visible).setValue(Boolean.FALSE);
         return f3.w_2.a;
     }
 }

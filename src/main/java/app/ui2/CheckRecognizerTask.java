@@ -2,7 +2,7 @@
  * Runnable that checks whether speech recognition is available on the owner's context before a
  * session starts. When it is not, it sends an error event for the id through the owner's callback,
  * with a JSON body holding the code 12. Otherwise it posts a StartListeningTask to the owner's
- * resultSink, carrying the id, language, partial-results flag and retry count.
+ * handler, carrying the id, language, partial-results flag and retry count.
  */
 package app.ui2;
 
@@ -36,12 +36,12 @@ public final class CheckRecognizerTask implements Runnable {
             CoroutineUtils.checkNotNullParameter(id, "$id");
             String lang = this.lang;
             CoroutineUtils.checkNotNullParameter(lang, "$lang");
-            if (!SpeechRecognizer.isRecognitionAvailable(owner.context)) {
+            if (!SpeechRecognizer.isRecognitionAvailable(owner.ctx)) {
                 JSONObject putCode = new JSONObject().put("code", 12);
-                owner.callback.sendEvent(id, "error", putCode);
+                owner.callback.dispatchEvent(id, "error", putCode);
             } else {
                 StartListeningTask task = new StartListeningTask(owner, id, lang, allowPartial, retries);
-                owner.resultSink.post(task);
+                owner.handler.post(task);
             }
         } catch (Throwable t) {
             throw rethrow(t);

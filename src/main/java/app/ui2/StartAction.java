@@ -11,11 +11,11 @@ public final class StartAction extends s3.i_2 implements r3.a_2 {
    public final P.f0_2 counter;
 
    public StartAction(P.h0_2 flagA, P.h0_2 flagB, P.f0_2 counter, int variant) {
+      super(0);
       this.variant = variant;
       this.flagA = flagA;
       this.flagB = flagB;
       this.counter = counter;
-      super(0);
    }
 
    public final void onStart() {

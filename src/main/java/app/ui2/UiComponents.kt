@@ -24,5 +24,5 @@ object UiComponents {
     }
 
     @JvmStatic
-    fun applyBorder(modifier: Modifier): Modifier = modifier.border(0.5.dp, Color(AppTheme.colorBorder.toULong()))
+    fun applyBorder(modifier: Modifier): b0.q_2 = modifier.border(0.5.dp, Color(AppTheme.colorBorder.toULong())) as b0.q_2
 }

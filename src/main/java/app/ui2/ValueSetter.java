@@ -12,9 +12,9 @@ public final class ValueSetter extends s3.i_2 implements r3.c_2 {
    public final P.h0_2 target;
 
    public ValueSetter(P.h0_2 target, int variant) {
+      super(1);
       this.variant = variant;
       this.target = target;
-      super(1);
    }
 
    public final void invoke(String it) {
@@ -39,7 +39,7 @@ public final class ValueSetter extends s3.i_2 implements r3.c_2 {
             // The state is set before the context check, so it changes even when no context exists
             // and the branch then ends in throw null.
             this.target.setValue(it);
-            Context context = j4.b_2.o;
+            Context context = app.context.AppContextHolder.ctx;
             if (context == null) {
                d2.k_2.B("ctx");
                throw null;

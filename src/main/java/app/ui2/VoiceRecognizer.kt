@@ -1,7 +1,10 @@
 /*
- * Provides speech-recognition helpers: delaying a recognizer stop, unmuting the music stream when
- * it was ducked, and turning result bundles into JSON. The volumeDucked flag gates restoreVolume.
- * All delayed work goes through a handler bound to the main looper.
+ * The office page's native bridge for dictation (the page has no speech recognition of its own in a
+ * WebView): start, stop and abort act for one of the page's SpeechRecognition objects by its id, and
+ * callback reports its events to the page. Also provides the speech-recognition helpers: delaying a
+ * recognizer stop, muting the music stream around the start beep and unmuting it when it was ducked,
+ * and turning result bundles into JSON. The volumeDucked flag gates restoreVolume. All delayed work
+ * goes through a handler bound to the main looper. resultSink asks for the microphone permission.
  */
 package app.ui2
 
@@ -16,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class VoiceRecognizer(
-    private val ctx: Context,
+    @JvmField val ctx: Context,
     @JvmField val callback: WebViewScriptInvoker,
     private val resultSink: ItemLambdas,
 ) {
@@ -25,6 +28,41 @@ class VoiceRecognizer(
     private val audioManager = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private var volumeDucked = false
     @JvmField val pending = HashMap<String, SpeechRecognizer>()
+
+    /** Starts dictation for the page's recognizer id once the microphone is allowed; else the page gets error 9. */
+    fun start(id: String, lang: String, partial: Boolean) {
+        val then: r3.c_2 = r3.c_2 { granted ->
+            if (granted == true) {
+                handler.post(CheckRecognizerTask(this, id, lang, partial, 1))
+            } else {
+                callback.dispatchEvent(id, "error", JSONObject().put("code", SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS))
+            }
+        }
+        resultSink.n(then)
+    }
+
+    /** Stops listening; the recognizer still reports what it heard. */
+    fun stop(id: String) {
+        handler.post(StopListeningTask(this, id, 0))
+    }
+
+    /** Drops the session without a result. */
+    fun abort(id: String) {
+        handler.post(StopListeningTask(this, id, 1))
+    }
+
+    /** Ends every session, when the page goes away. */
+    fun destroy() {
+        RecognizerShutdownTask(this, 0).run()
+    }
+
+    fun duckVolume() {
+        try {
+            audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0)
+            volumeDucked = true
+        } catch (e: Exception) {
+        }
+    }
 
     /**
      * The stop is posted to the main looper and runs 300 ms later, not inline.

@@ -137,7 +137,8 @@ private class PrimitiveState<T>(initial: T) {
     }
 }
 
-private class MutableIntStateImpl(value: Int) : MutableIntState {
+/** What mutableIntStateOf makes; the Java types it `P.f0_2` (MutableIntState) and `P.V0_2` (this class). */
+open class SnapshotMutableIntStateImpl(value: Int) : P.f0_2 {
     private val s = PrimitiveState(value)
     override var intValue: Int
         get() = s.get()
@@ -164,7 +165,7 @@ private class MutableFloatStateImpl(value: Float) : MutableFloatState {
     override fun component2(): (Float) -> Unit = { floatValue = it }
 }
 
-fun mutableIntStateOf(value: Int): MutableIntState = MutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = P.V0_2(value)
 fun mutableLongStateOf(value: Long): MutableLongState = MutableLongStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatStateImpl(value)
 

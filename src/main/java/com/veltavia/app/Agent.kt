@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Agent(
-    val id: String = "architect",
-    val name: String = "",
-    val role: String = "",
-    val avatar: String? = null,
+    @JvmField val id: String = "architect",
+    @JvmField val name: String = "",
+    @JvmField val role: String = "",
+    @JvmField val avatar: String? = null,
     val isActive: Boolean = false,
     val isHidden: Boolean = false,
 ) {

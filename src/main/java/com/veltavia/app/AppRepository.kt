@@ -9,6 +9,8 @@ package com.veltavia.app
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.ui2.ApiClient
 import app.ui2.ApiException
@@ -68,6 +70,18 @@ object AppRepository {
     /** The message the toast shows. */
     @JvmField
     val toastMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** Whether the toast shows a message (the Office tab draws its own toast over the web page). */
+    @JvmField
+    val messageVisible: State<Boolean> = derivedStateOf { toastMessage.value != null }
+
+    /** The latest message shown, kept while the toast hides. */
+    @JvmField
+    var lastMessage: String = ""
+
+    /** Set to open the office page's agent form; the Office tab runs the page's agentForm and clears it. */
+    @JvmField
+    val isFilterOpen: MutableState<Boolean> = mutableStateOf(false)
 
     /** The poll's connection: c is whether the cloud computer is on. */
     data class Connection(val c: Boolean)
@@ -134,6 +148,7 @@ object AppRepository {
     /** Shows a message in the toast. */
     @JvmStatic
     fun showMessage(text: String?) {
+        if (text != null) lastMessage = text
         toastMessage.value = text
     }
 

@@ -4,7 +4,7 @@
  * onDismiss and a remembered Boolean state, to T_2.w. showOfficeContent keeps three remembered
  * values: a loading flag, an error flag and a retry counter. It draws showOfficeWebView inside a
  * box, with a loading overlay or an error overlay stacked on top. showOfficeWebView shares a
- * two-flag array and a one-slot WebView array between InjectScriptEffect and OfficeWebViewFactory,
+ * two-flag array and a one-slot WebView array between WebViewScriptEvaluator and WebViewCreator,
  * so both work on the same web view. When no start URL is given, it falls back to officeUrl().
  */
 package com.veltavia.app;
@@ -35,21 +35,22 @@ import P.y0_2;
 
 import S0.p_2;
 
-import ui.AppTypography;
+import app.context.AppContextHolder;
+import app.ui2.AppTheme;
 import app.ui2.ButtonStyle;
-import ui.CommonComponents;
+import app.ui2.VeltaViaComponents;
 import ui.DialogRestartLambda;
 import ui.FlagRestartLambda;
-import ui.InjectScriptEffect;
+import app.ui2.WebViewScriptEvaluator;
 import ui.LocalProviders;
 import app.ui2.NoOpAction;
 import ui.PageErrorAction;
-import ui.PageLoadedCallback;
-import ui.RetryAction;
+import app.ui2.ValueSetter;
+import app.ui2.StartAction;
 import ui.ToastIcon;
 import ui.ToastStyle;
 import ui.Toasts;
-import ui.WebViewUpdater;
+import app.ui2.WebViewVisibilityLambda;
 
 import android.net.Uri;
 import android.webkit.WebView;
@@ -60,7 +61,7 @@ import h0.u_2;
 
 import l.h1_2;
 
-import s3.t_2;
+import kotlin.jvm.internal.Ref;
 
 import u0.I;
 
@@ -198,13 +199,13 @@ public abstract class OfficeLauncherKt {
             s_2 empty = P.l_2.i;
             m1_2 policy = m1_2.a;
             // The loading flag starts TRUE, so the spinner overlay shows from the first frame
-            // until PageLoadedCallback, which holds this same state object, is run.
+            // until ValueSetter, which holds this same state object, is run.
             if (remembered == empty) {
                 remembered = x2.a_2.v0(Boolean.TRUE, policy);
                 composerImplStartRestartGroup.n0(remembered);
             }
             h0_2 loadingState = (h0_2) remembered;
-            // The error flag starts FALSE. PageErrorAction and RetryAction each capture both the
+            // The error flag starts FALSE. PageErrorAction and StartAction each capture both the
             // error and loading states, so the overlays below read the values they hold.
             Object rememberedError = h1_2.k(composerImplStartRestartGroup, false, -235895628);
             if (rememberedError == empty) {
@@ -213,7 +214,7 @@ public abstract class OfficeLauncherKt {
             }
             h0_2 errorState = (h0_2) rememberedError;
             // The retry counter starts at 0 and is read through V0_2.h() as the group key below.
-            // RetryAction receives the same object.
+            // StartAction receives the same object.
             Object rememberedKey = h1_2.k(composerImplStartRestartGroup, false, -235895575);
             if (rememberedKey == empty) {
                 rememberedKey = s3.h_2.t(0);
@@ -222,10 +223,10 @@ public abstract class OfficeLauncherKt {
             f0_2 reloadKey = (f0_2) rememberedKey;
             composerImplStartRestartGroup.u(false);
             composerImplStartRestartGroup.b0(-235895424);
-            // The toast is drawn only while AppState.messageVisible holds true, and it shows
-            // AppState.lastMessage.
-            if ((Boolean) AppState.messageVisible.getValue()) {
-                Toasts.showToast(AppState.lastMessage, ToastIcon.FAVORITE_ACTION, ToastStyle.HideSheet, composerImplStartRestartGroup, 432, 0);
+            // The toast is drawn only while AppRepository.messageVisible holds true, and it shows
+            // AppRepository.lastMessage.
+            if ((Boolean) AppRepository.messageVisible.getValue()) {
+                Toasts.showToast(AppRepository.lastMessage, ToastIcon.FAVORITE_ACTION, ToastStyle.HideSheet, composerImplStartRestartGroup, 432, 0);
             }
             composerImplStartRestartGroup.u(false);
             b0.n_2 baseModifier = b0.n_2.b;
@@ -272,7 +273,7 @@ public abstract class OfficeLauncherKt {
                 // Both web view callbacks are created only on the empty-marker branch. This keeps
                 // the same instances across recompositions, so the dirty bits given to
                 // showOfficeWebView stay stable.
-                rememberedLoaded = new PageLoadedCallback(loadingState, 1);
+                rememberedLoaded = new ValueSetter(loadingState, 1);
                 composerImplStartRestartGroup.n0(rememberedLoaded);
             }
             r3.c_2 onLoaded = (r3.c_2) rememberedLoaded;
@@ -316,7 +317,7 @@ public abstract class OfficeLauncherKt {
                     h1_2.s(columnKeyHash, composerImplStartRestartGroup, columnKeyHash, setKeyHash);
                 }
                 h1_2.t(0, columnContent, new M0_2(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
-                CommonComponents.BrandHeader(50, null, composerImplStartRestartGroup, 6, 2);
+                VeltaViaComponents.BrandHeader(50, null, composerImplStartRestartGroup, 6, 2);
                 I rowPolicy = h1_2.q(8, composerImplStartRestartGroup, 693286680, b0.b_2.s, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.b0(-1323940314);
                 int rowKeyHash = composerImplStartRestartGroup.P_3;
@@ -342,7 +343,7 @@ public abstract class OfficeLauncherKt {
                 long textColor = u_2.c;
                 o1_2.a(spinnerModifier, textColor, 2, 0L, 0, composerImplStartRestartGroup, 438, 24);
                 String loadingText = T_2.a2("Entrando a tu oficina\u2026");
-                B_2 bodyStyle = AppTypography.INSTANCE.bodyStyle();
+                B_2 bodyStyle = AppTheme.INSTANCE.bodyTextStyle();
                 B_2 loadingStyle = B_2.a(0, 16777214, u_2.c(textColor, 0.6F), 0L, 0L, 0L, null, bodyStyle, null, null, null, null, null);
                 e2_2.b(loadingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composerImplStartRestartGroup, 0, 0,
                         65534);
@@ -381,13 +382,13 @@ public abstract class OfficeLauncherKt {
                 long contentColor = u_2.c;
                 w0_2.a(3504, 0, contentColor, composerImplStartRestartGroup, androidx.compose.foundation.layout.d_2.l(baseModifier, 40), errorIcon, null);
                 String title = T_2.a2("No se pudo abrir la oficina");
-                AppTypography typography = AppTypography.INSTANCE;
+                AppTheme typography = AppTheme.INSTANCE;
                 e2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.createTextStyleDefaults(typography, 19.0F, D_2.o, contentColor, 0L, 8), composerImplStartRestartGroup, 0, 0, 65534);
+                        AppTheme.textStyle$default(typography, 19.0F, D_2.o, contentColor, 0L, 8), composerImplStartRestartGroup, 0, 0, 65534);
                 String hint = T_2.a2("Revisa tu conexi\u00f3n.");
                 B_2 hintBase = typography.bodyLargeStyle();
                 e2_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        B_2.a(0, 16777214, AppTypography.colorTextMuted, 0L, 0L, 0L, null, hintBase, null, null, null, null, null), composerImplStartRestartGroup, 0, 0, 65534);
+                        B_2.a(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, hintBase, null, null, null, null, null), composerImplStartRestartGroup, 0, 0, 65534);
                 String retryLabel = T_2.a2("Reintentar");
                 ButtonStyle buttonStyle = ButtonStyle.Light;
                 composerImplStartRestartGroup.b0(-1299400215);
@@ -396,12 +397,12 @@ public abstract class OfficeLauncherKt {
                     // The retry action holds all three states and is built once. Because the retry
                     // counter keys the group that wraps showOfficeWebView, any change to that
                     // counter keys a new group there.
-                    rememberedRetry = new RetryAction(errorState, loadingState, reloadKey, 0);
+                    rememberedRetry = new StartAction(errorState, loadingState, reloadKey, 0);
                     composerImplStartRestartGroup.n0(rememberedRetry);
                 }
                 r3.a_2 onRetry = (r3.a_2) rememberedRetry;
                 composerImplStartRestartGroup.u(false);
-                CommonComponents.ActionButton(retryLabel, buttonStyle, false, null, false, false, 0, null, onRetry, composerImplStartRestartGroup, 100663344, 252);
+                VeltaViaComponents.ActionButton(retryLabel, buttonStyle, false, null, false, false, 0, null, onRetry, composerImplStartRestartGroup, 100663344, 252);
                 h1_2.w(composerImplStartRestartGroup, false, true, false, false);
             }
             h1_2.w(composerImplStartRestartGroup, false, false, true, false);
@@ -478,13 +479,13 @@ public abstract class OfficeLauncherKt {
             MainActivity activity = (MainActivity) composerImpl.n(LocalProviders.LocalActivity);
             // The reference holder is created fresh on every rebuild, not through the remembered
             // branch. It is handed to both the r0.n_2 effect and the factory.
-            t_2 webViewRef = new t_2();
+            Ref.ObjectRef webViewRef = new Ref.ObjectRef();
             composerImpl.b0(-595447964);
             Object remembered = composerImpl.Q();
             s_2 empty = P.l_2.i;
             if (remembered == empty) {
                 // The two-flag array is created once and then shared by reference.
-                // InjectScriptEffect and OfficeWebViewFactory read and write the same elements.
+                // WebViewScriptEvaluator and WebViewCreator read and write the same elements.
                 remembered = new boolean[]{false, false};
                 composerImpl.n0(remembered);
             }
@@ -492,18 +493,18 @@ public abstract class OfficeLauncherKt {
             Object rememberedViews = h1_2.k(composerImpl, false, -595447857);
             if (rememberedViews == empty) {
                 // The one-slot array holds the WebView that the factory creates. Keeping it here
-                // lets InjectScriptEffect reach it later without a new reference.
+                // lets WebViewScriptEvaluator reach it later without a new reference.
                 rememberedViews = new WebView[1];
                 composerImpl.n0(rememberedViews);
             }
             WebView[] webViews = (WebView[]) rememberedViews;
             composerImpl.u(false);
-            AppState appState = AppState.INSTANCE;
-            Boolean filterOpen = (Boolean) AppState.isFilterOpen.getValue();
+            AppRepository appState = AppRepository.INSTANCE;
+            Boolean filterOpen = (Boolean) AppRepository.isFilterOpen.getValue();
             filterOpen.booleanValue();
             // Opens the agent form once the page script has loaded its office config
             P.s_2.d(filterOpen,
-                    new InjectScriptEffect(flags, webViews,
+                    new WebViewScriptEvaluator(flags, webViews,
                     "(function t(n){if(typeof agentForm==='function'&&typeof config!=='undefined'&&config&&config.offices){agentForm(null)}else if(n<40){setTimeout(function(){t(n+1)},500)}})(0)",
                     null), composerImpl);
             composerImpl.b0(-595447356);
@@ -524,15 +525,15 @@ public abstract class OfficeLauncherKt {
             b0.q_2 webViewModifier = androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.layout.d_2.b);
             // The factory receives every shared piece: the URL, the WebView slot, the reference
             // holder, the callback, both page callbacks and the flag array.
-            OfficeWebViewFactory webViewFactory = new OfficeWebViewFactory(url, webViews, webViewRef, callbackValue, onLoaded, flags, onError);
+            WebViewCreator webViewFactory = new WebViewCreator(url, webViews, webViewRef, callbackValue, onLoaded, flags, onError);
             composerImpl.b0(-595442992);
-            // A fresh WebViewUpdater is built only when enabled's group reads 4, meaning
+            // A fresh WebViewVisibilityLambda is built only when enabled's group reads 4, meaning
             // i(enabled) returned true, or on first composition. Otherwise the stored updater
             // keeps its earlier enabled value.
             int enabledChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedUpdate = composerImpl.Q();
             if (enabledChanged != 0 || rememberedUpdate == empty) {
-                rememberedUpdate = new WebViewUpdater(enabled);
+                rememberedUpdate = new WebViewVisibilityLambda(enabled);
                 composerImpl.n0(rememberedUpdate);
             }
             r3.c_2 update = (r3.c_2) rememberedUpdate;
@@ -570,13 +571,13 @@ public abstract class OfficeLauncherKt {
         // ".app-service.example" and that differs from the base host. If the base URL has no host,
         // the base host is taken as "app-service.example".
         if (host != null && A3.p_2.s1(host, ".app-service.example")) {
-            String baseHost = Uri.parse(j4.b_2.W()).getHost();
+            String baseHost = Uri.parse(AppContextHolder.getBaseUrl()).getHost();
             if (!d2.k_2.d(host, baseHost == null ? "app-service.example" : baseHost)) {
                 return officeURL;
             }
         }
         // In every other case only the path is kept, and scheme, host and query are discarded. For
-        // example, "/office/x?y=1" gives j4.b_2.W() + "/office/x".
+        // example, "/office/x?y=1" gives AppContextHolder.getBaseUrl() + "/office/x".
         String uriPath = uri.getPath();
         if (uriPath != null) {
             // An empty path counts as missing, so path keeps the "/office" default.
@@ -587,8 +588,8 @@ public abstract class OfficeLauncherKt {
                 path = uriPath;
             }
         }
-        // The path is appended to j4.b_2.W() as is, with no separator added, because Uri paths
-        // from parsed URLs start with "/".
-        return j4.b_2.W().concat(path);
+        // The path is appended to AppContextHolder.getBaseUrl() as is, with no separator added,
+        // because Uri paths from parsed URLs start with "/".
+        return AppContextHolder.getBaseUrl().concat(path);
     }
 }

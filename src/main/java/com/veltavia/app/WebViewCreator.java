@@ -1,9 +1,9 @@
 /*
  * Builds and configures the WebView for an office page when n is called with a Context. The view
- * goes into webViews[0] and a new NativeBridge into bridge.i. The session cookie is seeded from
- * the saved Session. When U1.f_2.o0 accepts the feature names, start-up script text is passed
- * along with the page origin. The page and chrome clients are then attached and url starts
- * loading. Any failure is rethrown unchanged.
+ * goes into webViews[0] and a new VoiceRecognizer (the page's native bridge) into bridge.element.
+ * The session cookie is seeded from the saved Session. When U1.f_2.o0 accepts the feature names,
+ * start-up script text is passed along with the page origin. The page and chrome clients are then
+ * attached and url starts loading. Any failure is rethrown unchanged.
  */
 package com.veltavia.app;
 
@@ -16,10 +16,10 @@ import app.ui2.BridgeMessageListener;
 import app.ui2.E2eCrypto;
 import app.ui2.ItemLambdas;
 import app.ui2.LanguageConfig;
-import app.ui2.NativeBridge;
 import app.ui2.OfficeWebViewClient;
 import app.ui2.ProviderStore;
 import app.ui2.TabIcons;
+import app.ui2.VoiceRecognizer;
 import app.ui2.WebViewScriptInvoker;
 
 import android.content.Context;
@@ -34,18 +34,18 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import s3.t_2;
+import kotlin.jvm.internal.Ref;
 
 public final class WebViewCreator extends s3.i_2 implements r3.c_2 {
     public final String url;
     public final WebView[] webViews;
-    public final t_2 bridge;
+    public final Ref.ObjectRef bridge;
     public final r3.a_2 messageHandler;
     public final r3.c_2 onPageFinished;
     public final boolean[] flags;
     public final r3.a_2 onError;
 
-    public WebViewCreator(String url, WebView[] webViews, t_2 bridge, r3.a_2 messageHandler, r3.c_2 onPageFinished, boolean[] flags, r3.a_2 onError) {
+    public WebViewCreator(String url, WebView[] webViews, Ref.ObjectRef bridge, r3.a_2 messageHandler, r3.c_2 onPageFinished, boolean[] flags, r3.a_2 onError) {
         super(1);
         this.url = url;
         this.webViews = webViews;
@@ -87,13 +87,13 @@ public final class WebViewCreator extends s3.i_2 implements r3.c_2 {
             // webViews and bridge act as output slots and are filled before the page starts
             // loading.
             this.webViews[0] = webView;
-            final NativeBridge nativeBridge = new NativeBridge(context, new WebViewScriptInvoker(webView, 0), ItemLambdas.PERMISSION_ACTION);
-            this.bridge.i = nativeBridge;
+            final VoiceRecognizer nativeBridge = new VoiceRecognizer(context, new WebViewScriptInvoker(webView, 0), ItemLambdas.PERMISSION_ACTION);
+            this.bridge.element = nativeBridge;
             if (U1.f_2.o0("DOCUMENT_START_SCRIPT")) {
                 StringBuilder sb = new StringBuilder("window.BC_IN_ANDROID_NATIVE=true;try{document.documentElement.classList.add('bc-ios','bc-native')}catch(e){};try{localStorage.setItem('wakeAgents','off')}catch(e){};");
                 // The language is written only when it is a known language and only if the page
                 // has no bcLang stored yet, so a choice already made in the page is kept.
-                if (LanguageConfig.LANGUAGES.contains(LanguageConfig.currentLanguage)) {
+                if (LanguageConfig.languages.contains(LanguageConfig.currentLanguage)) {
                     sb.append("try{if(!localStorage.getItem('bcLang'))localStorage.setItem('bcLang','" + LanguageConfig.currentLanguage + "')}catch(e){};");
                 }
                 Session loadSession2 = Session.Companion.loadSession();
