@@ -6,4 +6,12 @@ public final class d_2 {
 
     private d_2() {
     }
+
+    /** The cached material icon (which one R8 hides). */
+    public static l0.f_2 k() {
+        if (k == null) {
+            k = new l0.f_2("Icons.k");
+        }
+        return k;
+    }
 }

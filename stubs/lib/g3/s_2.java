@@ -41,4 +41,9 @@ public class s_2 {
     public static Object V0(List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** firstOrNull */
+    public static Object P0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

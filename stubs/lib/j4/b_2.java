@@ -50,4 +50,9 @@ public class b_2 {
     public static List p0(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void B0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -4,11 +4,16 @@ package x;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class k_2 {
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final b_2 a = (b_2) Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final d_2 e = (d_2) Arrangement.INSTANCE.getCenter();
     public static final d_2 f = (d_2) Arrangement.INSTANCE.getSpaceEvenly();
 
     private k_2() {
+    }
+
+    /** spacedBy(space) */
+    public static f_2 i(float space) {
+        return (f_2) Arrangement.INSTANCE.spacedBy(space);
     }
 }

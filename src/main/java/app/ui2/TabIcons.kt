@@ -145,6 +145,16 @@ object TabIcons : Z1.x9() {
     @Composable
     fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: () -> Any): Any = rememberSaveable(*inputs) { init() }
 
+    /** A message as the onboarding's illustrations show one: its title over its text. */
+    @JvmStatic
+    @Composable
+    fun MessageCard(title: String, body: String, modifier: Modifier? = null) {
+        Column((modifier ?: Modifier).padding(12.dp)) {
+            Text(title)
+            Text(body)
+        }
+    }
+
     /** One page of the onboarding pager: its illustration, title and text. */
     @JvmStatic
     @Composable

@@ -3,7 +3,7 @@
  */
 package app.ui2
 
-import app.AppUtils
+import util.AppUtils
 
 suspend fun TagOrderCoroutine(orderId: String, tags: List<String>) {
     // Envia la lista completa de etiquetas.

@@ -9,7 +9,7 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    private class Named(val name: String) : x.d_2 {
+    private class Named(val name: String) : x.d_2, x.f_2, x.b_2, x.c_2 {
         override fun toString() = "Arrangement#$name"
     }
 

@@ -12,8 +12,10 @@ class SizeElement(val width: Dp, val height: Dp) : ModifierNodeElement()
 
 @JvmName("size")
 fun Modifier.size(size: Dp): Modifier = this then SizeElement(size, size)
+@JvmName("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = this then SizeElement(width, height)
 fun Modifier.width(width: Dp): Modifier = this then SizeElement(width, Dp.Unspecified)
+@JvmName("height")
 fun Modifier.height(height: Dp): Modifier = this then SizeElement(Dp.Unspecified, height)
 
 @Suppress("UNUSED_PARAMETER")

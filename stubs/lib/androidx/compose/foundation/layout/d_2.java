@@ -17,4 +17,14 @@ public final class d_2 {
     public static b0.q_2 l(Modifier modifier, float size) {
         return (b0.q_2) LayoutModifiersKt.size(modifier, size);
     }
+
+    /** height(dp) */
+    public static b0.q_2 f(Modifier modifier, float height) {
+        return (b0.q_2) LayoutModifiersKt.height(modifier, height);
+    }
+
+    /** size(width, height) */
+    public static b0.q_2 m(Modifier modifier, float width, float height) {
+        return (b0.q_2) LayoutModifiersKt.size(modifier, width, height);
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static b0.q_2 a(Modifier modifier, float alpha) {
         return (b0.q_2) modifier;
     }
+
+    /** clip(shape) */
+    public static b0.q_2 b(Modifier modifier, Object shape) {
+        return (b0.q_2) modifier;
+    }
 }
