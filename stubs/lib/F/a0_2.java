@@ -24,6 +24,10 @@ public class a0_2 {
         return o(sb, value, tail);
     }
 
+    public static String appendValue(StringBuilder sb, Object value, String tail) {
+        return o(sb, value, tail);
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
         return o(sb, value, tail);
     }

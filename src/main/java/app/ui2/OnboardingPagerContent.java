@@ -10,8 +10,8 @@ package app.ui2;
 
 import com.veltavia.app.AuthState;
 
-import screens.AppUtils;
-import sections.AgentSync;
+import util.AppUtils;
+import app.sync.AgentSync;
 
 // One class backs three composable bodies; index picks which one runs.
 public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {

@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -158,9 +159,9 @@ object TabIcons : Z1.x9() {
     /** One page of the onboarding pager: its illustration, title and text. */
     @JvmStatic
     @Composable
-    fun renderOnboardingPage(title: String, body: String, icon: @Composable () -> Unit) {
+    fun renderOnboardingPage(title: String, body: String, icon: Function2<Any?, Any?, Any?>) {
         Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            icon()
+            icon(currentComposer, 0)
             Text(title)
             Text(body)
         }
