@@ -80,4 +80,9 @@ public class p_2 {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** isBlank */
+    public static boolean A1(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

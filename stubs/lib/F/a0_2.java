@@ -65,4 +65,16 @@ public class a0_2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** a + value + b, an outlined string concatenation. */
+    public static String f(String a, float value, String b) {
+        return a + value + b;
+    }
+
+    /** The measure policy and the composition locals set on the node being emitted; gives SetCompositeKeyHash. */
+    public static w0.i_2 s(androidx.compose.runtime.Composer updater, Object measurePolicy, androidx.compose.runtime.Composer composer, Object locals) {
+        U1.f_2.B0(updater, measurePolicy, w0.k_2.e);
+        U1.f_2.B0(updater, locals, w0.k_2.d);
+        return w0.k_2.f;
+    }
 }

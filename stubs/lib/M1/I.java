@@ -21,4 +21,14 @@ public class I {
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    private static l0.f_2 rIcon;
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 R() {
+        if (rIcon == null) {
+            rIcon = new l0.e_2("Icons.R", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return rIcon;
+    }
 }

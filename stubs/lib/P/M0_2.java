@@ -8,4 +8,8 @@ public final class M0_2 extends SkippableUpdater<Object> {
     public M0_2(Composer composer) {
         super(composer);
     }
+
+    public static M0_2 a(Composer composer) {
+        return new M0_2(composer);
+    }
 }

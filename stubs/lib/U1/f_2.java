@@ -45,4 +45,14 @@ public final class f_2 {
     /** The app's hook before a screen is pushed on a tab's history; there is nothing to do on this host. */
     public static void H0() {
     }
+
+    private static l0.f_2 xIcon;
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 X() {
+        if (xIcon == null) {
+            xIcon = new l0.e_2("Icons.X", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return xIcon;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for a class that R8 merged from library statics: G0 (also launch and launch$default, as the
 // app's own holders call it) is kotlinx.coroutines' launch with its defaults (mask bit 1: no context,
-// bit 2: default start); R0 is kotlin.collections' setOf(element), J0 kotlin.io's Reader.readText.
+// bit 2: default start); R0 is kotlin.collections' setOf(element), J0 kotlin.io's Reader.readText, T0 listOfNotNull,
+// b1 to, W coerceAtMost, coerceIn coerceIn, w0 a material icon.
 package Z1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -43,5 +44,35 @@ public class x9 {
 
     public static String J0(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** listOfNotNull(element) */
+    public static java.util.List T0(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    /** to: the pair of a and b */
+    public static f3.h_2 b1(Object a, Object b) {
+        return new f3.h_2(a, b);
+    }
+
+    /** coerceAtMost */
+    public static float W(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceIn */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    private static l0.f_2 w0Icon;
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 w0() {
+        if (w0Icon == null) {
+            w0Icon = new l0.e_2("Icons.w0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return w0Icon;
     }
 }

@@ -74,4 +74,9 @@ public class k_2 {
     public static void B(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** MapsKt.mapOf(pair) */
+    public static java.util.Map y(f3.h_2 pair) {
+        return java.util.Collections.singletonMap(pair.i, pair.j);
+    }
 }

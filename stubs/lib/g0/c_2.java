@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.ui.geometry.Offset, boxed: a is the packed value.
+// Stand-in name for androidx.compose.ui.geometry.Offset, boxed: a is the packed value; d and e read x and y of a packed one.
 package g0;
 
 public final class c_2 {
@@ -6,5 +6,15 @@ public final class c_2 {
 
     public c_2(long packed) {
         this.a = packed;
+    }
+
+    /** Offset's x of a packed offset */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    /** Offset's y of a packed offset */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

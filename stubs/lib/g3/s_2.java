@@ -46,4 +46,14 @@ public class s_2 {
     public static Object P0(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** joinToString with its defaults mask */
+    public static String T0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** toSet */
+    public static java.util.Set i1(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

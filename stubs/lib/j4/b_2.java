@@ -55,4 +55,14 @@ public class b_2 {
     public static void B0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    private static l0.f_2 g0Icon;
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 g0() {
+        if (g0Icon == null) {
+            g0Icon = new l0.e_2("Icons.g0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return g0Icon;
+    }
 }

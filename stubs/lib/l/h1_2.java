@@ -1,7 +1,8 @@
 // Stand-in for an R8 outline class (compiler-made helpers, no library original): d is one hashCode step
 // of a Boolean field; s, t, v, w and j are the outlined steps of inlined Compose Layout code (key-hash update,
 // materializer call, group ends, group starts with rememberedValue), k the step from one remembered value to the
-// next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation.
+// next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation, h a remembered state
+// toggle.
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -99,5 +100,12 @@ public class h1_2 {
 
     public static String m(String first, String second) {
         return first + second;
+    }
+
+    /** The remembered click action of one of the app's state toggles (FlagToggleAction, by variant). */
+    public static app.ui2.FlagToggleAction h(P.h0_2 state, int variant, Composer composer) {
+        app.ui2.FlagToggleAction action = new app.ui2.FlagToggleAction(state, variant);
+        composer.updateRememberedValue(action);
+        return action;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in name for androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor, e SetMeasurePolicy,
-// d SetResolvedCompositionLocals, f SetCompositeKeyHash.
+// d SetResolvedCompositionLocals, f SetCompositeKeyHash, and their
+// getters a(), c(), d(), b().
 package w0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,5 +13,25 @@ public final class k_2 {
     public static final i_2 f = (i_2) (Object) C.getSetCompositeKeyHash();
 
     private k_2() {
+    }
+
+    /** getConstructor */
+    public static j_2 a() {
+        return b;
+    }
+
+    /** getSetCompositeKeyHash */
+    public static i_2 b() {
+        return f;
+    }
+
+    /** getSetMeasurePolicy */
+    public static i_2 c() {
+        return e;
+    }
+
+    /** getSetResolvedCompositionLocals */
+    public static i_2 d() {
+        return d;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in name for the encoder that beginStructure returns (kotlinx.serialization's StreamingJsonEncoder),
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
 // R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
-// runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy).
+// runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy), b0
+// currentCompositeKeyHash.
 package x2
 
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -26,6 +27,9 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
     companion object {
         @JvmStatic
         fun l0(): Nothing = invalidApplier()
+
+        @JvmStatic
+        fun b0(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash
 
         @JvmStatic
         fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.o0_2<Any?> = mutableStateOf(value, policy) as P.o0_2<Any?>

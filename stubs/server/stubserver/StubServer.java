@@ -26,6 +26,8 @@ public final class StubServer {
     private static final class Office {
         String slug, name;
         final Map<String, Map<String, Object>> agents = new LinkedHashMap<>(), machines = new LinkedHashMap<>();
+        /** Automation loops by id, each with its graph and its runs (newest first). */
+        final Map<String, Map<String, Object>> loops = new LinkedHashMap<>();
     }
 
     private static final class Order {
@@ -52,7 +54,7 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>(), resetTokens = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pairs = new LinkedHashMap<>();
-    /** Agents and computers posted without an email: given to every office, now and later. */
+    /** Agents, computers and loops posted without an email: given to every office, now and later. */
     private final Office shared = new Office();
     private String lastPairId;
     private int seq;
@@ -128,6 +130,18 @@ public final class StubServer {
         if (macPub != null) b.put("macPub", macPub);
         if (box != null) b.put("box", box);
         put(b, "pair", pairId);
+    }
+
+    /** Adds or replaces a loop (its "id", "name", "graph", …) for this user's office, or for every office when email is null. */
+    public synchronized void putLoop(String email, Map<String, Object> loop) {
+        Map<String, Object> b = new HashMap<>(loop);
+        if (email != null) b.put("email", email);
+        put(b, "loops");
+    }
+
+    /** Sets fields of a loop's run as the agent moves it on ("status", "cur", "steps", "why", "ask"); a null value removes the field. */
+    public synchronized void updateRun(String runId, Map<String, Object> fields) {
+        put(fields, "loops", "runs", runId);
     }
 
     private void put(Map<String, Object> body, String... path) {
@@ -229,6 +243,7 @@ public final class StubServer {
                         "machines", new ArrayList<>(off.machines.values()), "alerts", List.of(), "connection", Map.of("c", false));
             }
             case "GET agents": return ok("agents", agents(off));
+            case "GET loops": return ok("loops", new ArrayList<>(off.loops.values()));
             case "GET config":
                 return ok("offices", List.of(Map.of("cubicles", List.of(Map.of("id", "c1", "name", "General")))));
             case "POST orders": {
@@ -275,7 +290,41 @@ public final class StubServer {
             if (p.size() == 2 && m.equals("GET")) return new Res(200, full(o), null);
             if (p.size() == 3 && m.equals("POST")) return orderOp(o, p.get(2), b);
         }
+        if (p.size() == 3 && p.get(0).equals("loops") && p.get(2).equals("start") && m.equals("POST")) {
+            Map<String, Object> loop = off.loops.get(p.get(1));
+            if (loop == null) throw fail(404, "Este loop ya no existe.");
+            Map<String, Object> run = map("id", "r" + (++seq), "status", "running", "steps", new ArrayList<>(), "startedAt", now() * 1000);
+            ((List<Object>) loop.computeIfAbsent("runs", k -> new ArrayList<>())).add(0, run);
+            addLog("loop " + p.get(1) + " started: run " + run.get("id"));
+            return ok("ok", true, "runId", run.get("id"));
+        }
+        if (p.size() == 4 && p.get(0).equals("loops") && p.get(1).equals("runs") && m.equals("POST")) {
+            Map<String, Object> run = run(List.of(off), p.get(2));
+            switch (p.get(3)) {
+                case "stop":
+                    run.put("status", "stopped");
+                    run.remove("ask");
+                    addLog("loop run " + p.get(2) + " stopped");
+                    return ok("ok", true);
+                case "answer":
+                    if (!"ask".equals(run.get("status"))) throw fail(409, "Ese loop no está preguntando nada.");
+                    run.put("status", "running");
+                    run.remove("ask");
+                    ((List<Object>) run.computeIfAbsent("answers", k -> new ArrayList<>())).add(b);
+                    addLog("loop run " + p.get(2) + " answer " + Json.write(b));
+                    return ok("ok", true);
+            }
+        }
         throw fail(404, "No encontrado");
+    }
+
+    /** The run with this id in the offices' loops. */
+    private static Map<String, Object> run(List<Office> offices, String runId) {
+        for (Office o : offices)
+            for (Map<String, Object> loop : o.loops.values())
+                for (Object r : (List<Object>) loop.getOrDefault("runs", List.of()))
+                    if (runId.equals(((Map<String, Object>) r).get("id"))) return (Map<String, Object>) r;
+        throw fail(404, "Esa ejecución ya no está.");
     }
 
     private Res authRequest(Map<String, Object> b) {
@@ -321,6 +370,7 @@ public final class StubServer {
             o.agents.put("architect", agent("architect", "Arquitecta", ""));
             o.agents.putAll((Map) Json.copy(shared.agents));
             o.machines.putAll((Map) Json.copy(shared.machines));
+            o.loops.putAll((Map) Json.copy(shared.loops));
             u.office = o;
             addLog("office " + o.slug + " created for " + u.email);
         }
@@ -498,6 +548,39 @@ public final class StubServer {
             }
             for (Office o : targets) (machine ? o.machines : o.agents).put(id, (Map) Json.copy(e));
             addLog((machine ? "machine " : "agent ") + Json.write(e));
+            return ok("ok", true);
+        }
+        if (p.size() == 1 && p.get(0).equals("loops")) {
+            String id = str(b, "id"), email = str(b, "email");
+            if (id == null || id.isEmpty()) throw fail(400, "Falta id");
+            b.remove("email");
+            List<Office> targets = new ArrayList<>();
+            if (email != null) {
+                User u = users.get(norm(email));
+                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
+                targets.add(u.office);
+            } else {
+                targets.add(shared);
+                for (User u : users.values()) if (u.office != null) targets.add(u.office);
+            }
+            for (Office o : targets) {
+                Map<String, Object> loop = (Map<String, Object>) Json.copy(b);
+                Map<String, Object> old = o.loops.get(id);
+                if (!loop.containsKey("runs")) loop.put("runs", old != null ? old.get("runs") : new ArrayList<>());
+                o.loops.put(id, loop);
+            }
+            addLog("loop " + id + ": " + b.get("name"));
+            return ok("ok", true);
+        }
+        if (p.size() == 3 && p.get(0).equals("loops") && p.get(1).equals("runs")) {
+            List<Office> all = new ArrayList<>(List.of(shared));
+            for (User u : users.values()) if (u.office != null) all.add(u.office);
+            Map<String, Object> run = run(all, p.get(2));
+            for (Map.Entry<String, Object> e : b.entrySet()) {
+                if (e.getValue() == null) run.remove(e.getKey());
+                else run.put(e.getKey(), Json.copy(e.getValue()));
+            }
+            addLog("loop run " + p.get(2) + " now " + Json.write(run));
             return ok("ok", true);
         }
         if (p.size() == 2 && p.get(0).equals("pair")) {

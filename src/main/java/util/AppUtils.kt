@@ -56,6 +56,9 @@ object AppUtils {
     fun formatString(text: String, vararg args: Any?): String = util.localize(text, *args)
 
     @JvmStatic
+    fun msg(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
     fun toJsonElement(value: Any?): JsonElement = util.toJsonElement(value)
 
     /** A text size in sp, packed as Compose's TextUnit. */

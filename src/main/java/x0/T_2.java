@@ -1,7 +1,8 @@
 /*
  * The app's top-level functions as R8 merged them into one class, with a few Compose statics: a2 is the
  * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
- * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content).
+ * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content), b2 tags a modifier
+ * for tests, g1 and q1 are the bold and semibold font weights.
  */
 package x0;
 
@@ -43,5 +44,20 @@ public final class T_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void w(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
         DialogKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** Modifier.testTag(tag) */
+    public static b0.q_2 b2(androidx.compose.ui.Modifier modifier, String tag) {
+        return (b0.q_2) androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
+    /** FontWeight.Bold */
+    public static I0.D_2 g1() {
+        return I0.D_2.p;
+    }
+
+    /** FontWeight.SemiBold */
+    public static I0.D_2 q1() {
+        return I0.D_2.o;
     }
 }

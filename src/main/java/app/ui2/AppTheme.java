@@ -37,6 +37,10 @@ public final class AppTheme {
     public static final long colorMuted = androidx.compose.ui.graphics.a_2.c(4286436348L);
     /** The accent, as links and highlights use it. */
     public static final long accent = colorGreenAccent;
+    /** A paused loop's status colour. */
+    public static final long colorPaused = colorWarning;
+    /** The background of a screen's footer bar. */
+    public static final long surfaceColor = colorGreenMid;
 
     public static final I0.v_2 fontFamily;
 
@@ -48,7 +52,10 @@ public final class AppTheme {
         fontFamily = new I0.v_2(g3.n_2.U0(fonts));
     }
 
-    public static D0.B_2 textStyle(float fontSize, I0.D_2 weight, long color, long letterSpacing) {
+    /** The caption style, as Kotlin reads it. */
+    public static final D0.B_2 captionStyle = INSTANCE.captionTextStyle();
+
+    public static D0.B_2 textStyle(float fontSize, androidx.compose.ui.text.font.FontWeight weight, long color, long letterSpacing) {
         d2.k_2.m(weight, "weight");
         long size = x0.T_2.G1(fontSize, 4294967296L);
         // Every style shares fontFamily; only color, size, weight and letter spacing vary from
@@ -62,7 +69,7 @@ public final class AppTheme {
      * passed. For example, mask 14 replaces all three, while mask 12 keeps the caller's weight.
      * The appTheme argument is not read.
      */
-    public static D0.B_2 textStyle$default(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+    public static D0.B_2 textStyle$default(AppTheme appTheme, float fontSize, androidx.compose.ui.text.font.FontWeight weight, long color, long letterSpacing, int mask) {
         if ((mask & 2) != 0) {
             weight = I0.D_2.m;
         }
@@ -73,6 +80,46 @@ public final class AppTheme {
             letterSpacing = P0.n_2.c;
         }
         return textStyle(fontSize, weight, color, letterSpacing);
+    }
+
+    /** textStyle with the letter spacing left unspecified. */
+    public static D0.B_2 textStyle(float fontSize, androidx.compose.ui.text.font.FontWeight weight, long color) {
+        return textStyle(fontSize, weight, color, P0.n_2.c);
+    }
+
+    /** textStyle$default under the name its callers use. */
+    public static D0.B_2 textStyle(AppTheme appTheme, float fontSize, androidx.compose.ui.text.font.FontWeight weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
+    public static long accentColor() {
+        return accent;
+    }
+
+    public static long mutedText() {
+        return colorTextMuted;
+    }
+
+    public static long strongText() {
+        return colorTextPrimary;
+    }
+
+    public static long titleText() {
+        return colorTextPrimary;
+    }
+
+    /** The colour of work going on (a running loop). */
+    public static long workingColor() {
+        return colorOrange;
+    }
+
+    public static long pausedColor() {
+        return colorPaused;
+    }
+
+    /** The background of a panel over a screen. */
+    public static long panelColor() {
+        return colorGreenLight;
     }
 
     public static long getColorBorder() {
@@ -111,6 +158,14 @@ public final class AppTheme {
         // Mask 14 lets weight, color and letter spacing all default, so the body, caption,
         // subtitle and title styles differ only in size: 14.5, 13.5, 12.5, 15.5 and 16.5.
         return textStyle$default(this, 14.5F, null, 0L, 0L, 14);
+    }
+
+    public final D0.B_2 bodyStyle() {
+        return bodyTextStyle();
+    }
+
+    public final D0.B_2 captionStyle() {
+        return captionTextStyle();
     }
 
     public final D0.B_2 bodyTextStyle() {

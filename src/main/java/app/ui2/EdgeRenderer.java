@@ -1,7 +1,7 @@
 /*
  * A draw callback that renders every edge of a loop graph as a curve with an arrowhead. For each
  * edge it looks up both end nodes by id, skipping edges whose nodes are missing. It asks
- * `LoopsKt.edgeCurve` for four points and maps them through `project` using `scale` and the
+ * `LoopsKt.edgePath` for four points and maps them through `project` using `scale` and the
  * offsets. It strokes the curve and then fills a triangle at the end, aligned with the last point
  * pair. Selection state decides whether both shapes use the accent color or a fixed translucent
  * color.
@@ -42,25 +42,25 @@ public final class EdgeRenderer extends s3.i_2 implements r3.c_2 {
       j0.g_2 drawScope = (j0.g_2) o;
       d2.k_2.m(drawScope, "$this$Canvas");
       for (GraphEdge edge : (List<GraphEdge>) this.graph.edges) {
-         String source = edge.source;
+         String source = edge.from;
          Map nodes = this.nodes;
          GraphNode start = (GraphNode) nodes.get(source);
          if (start == null) {
             continue;
          }
-         String target = edge.target;
+         String target = edge.to;
          GraphNode end = (GraphNode) nodes.get(target);
          if (end == null) {
             continue;
          }
-         b3.u_2 curve = LoopsKt.edgeCurve(start, end);
+         OffsetPoints curve = LoopsKt.edgePath(start, end);
          String selected = this.selectedId;
          int highlighted;
          // With no `selectedId`, nothing is highlighted even when `selectedIds` is non-empty.
          // `selectedId` itself counts as selected even if it is absent from the set.
          if (selected != null) {
             Set chosen = this.selectedIds;
-            String from = edge.source;
+            String from = edge.from;
             // An edge is highlighted when both of its ends are selected
             if ((chosen.contains(from) || d2.k_2.d(from, selected)) && (chosen.contains(target) || d2.k_2.d(target, selected))) {
                highlighted = 1;
@@ -70,24 +70,24 @@ public final class EdgeRenderer extends s3.i_2 implements r3.c_2 {
          } else {
             highlighted = 0;
          }
-         // Highlighted edges use `accentColor`; the rest use a fixed color at alpha 0.42 for the
+         // Highlighted edges use `accent`; the rest use a fixed color at alpha 0.42 for the
          // line and 0.6 for the arrow.
-         long lineColor = highlighted != 0 ? AppTheme.accentColor : h0.u_2.c(androidx.compose.ui.graphics.a_2.c(4294243570L), 0.42F);
+         long lineColor = highlighted != 0 ? AppTheme.accent : h0.u_2.c(androidx.compose.ui.graphics.a_2.c(4294243570L), 0.42F);
          h0.h_2 path = androidx.compose.ui.graphics.a_2.g();
-         LogDecayModel first = (LogDecayModel) curve.i;
+         OffsetPoint first = curve.start;
          float offsetX = this.offsetX;
          float scale = this.scale;
          float offsetY = this.offsetY;
          long startPoint = project(offsetX, scale, offsetY, first);
          path.e(g0.c_2.d(startPoint), g0.c_2.e(startPoint));
-         long control1 = project(offsetX, scale, offsetY, (LogDecayModel) curve.j);
-         long control2 = project(offsetX, scale, offsetY, (LogDecayModel) curve.k);
-         long endPoint = project(offsetX, scale, offsetY, (LogDecayModel) curve.l);
+         long control1 = project(offsetX, scale, offsetY, curve.control1);
+         long control2 = project(offsetX, scale, offsetY, curve.control2);
+         long endPoint = project(offsetX, scale, offsetY, curve.end);
          path.c(g0.c_2.d(control1), g0.c_2.e(control1), g0.c_2.d(control2), g0.c_2.e(control2), g0.c_2.d(endPoint), g0.c_2.e(endPoint));
          j0.g_2.l0(drawScope, path, lineColor, 0.0F, new j0.j_2(scale * 2.0F, 0.0F, 0, 0, null, 30), 52);
-         long tip = project(offsetX, scale, offsetY, (LogDecayModel) curve.l);
-         long behindTip = project(offsetX, scale, offsetY, (LogDecayModel) curve.k);
-         // The direction runs from the projected `k` point to the projected `l` point, so the
+         long tip = project(offsetX, scale, offsetY, curve.end);
+         long behindTip = project(offsetX, scale, offsetY, curve.control2);
+         // The direction runs from the projected `control2` point to the projected `end` point, so the
          // arrow follows the curve's last segment.
          float angle = (float) Math.atan2(g0.c_2.e(tip) - g0.c_2.e(behindTip), g0.c_2.d(tip) - g0.c_2.d(behindTip));
          float arrowLength = scale * 9.0F;
@@ -108,7 +108,7 @@ public final class EdgeRenderer extends s3.i_2 implements r3.c_2 {
          float baseTop = g0.c_2.e(tip) - (float) Math.sin(angleRad) * arrowLength;
          arrow.d(cornerLeft, (float) Math.cos(angleRad) * arrowHalfWidth + baseTop);
          arrow.b();
-         j0.g_2.l0(drawScope, arrow, highlighted != 0 ? AppTheme.accentColor : h0.u_2.c(androidx.compose.ui.graphics.a_2.c(4294243570L), 0.6F), 0.0F, null, 60);
+         j0.g_2.l0(drawScope, arrow, highlighted != 0 ? AppTheme.accent : h0.u_2.c(androidx.compose.ui.graphics.a_2.c(4294243570L), 0.6F), 0.0F, null, 60);
       }
       return f3.w_2.a;
    }
@@ -117,7 +117,7 @@ public final class EdgeRenderer extends s3.i_2 implements r3.c_2 {
     * Subtracts the offset before scaling. For example, scale 2, offset (10, 5) and point (30, 20)
     * give (40, 30), which is packed by `s3.h_2.b`.
     */
-   public static final long project(float offsetX, float scale, float offsetY, LogDecayModel point) {
+   public static final long project(float offsetX, float scale, float offsetY, OffsetPoint point) {
       return s3.h_2.b(scale * (point.x - offsetX), scale * (point.y - offsetY));
    }
 }

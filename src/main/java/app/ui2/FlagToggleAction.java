@@ -66,12 +66,12 @@ public final class FlagToggleAction extends s3.i_2 implements r3.a_2 {
          state.setValue(Boolean.TRUE);
          return;
       case 11:
-         // Cases 11 and 12 route the write through `L0.c_2.a` with true and false rather than
+         // Cases 11 and 12 route the write through `LoopsKt.writeFlag` with true and false rather than
          // calling `setValue` directly.
-         L0.c_2.a(state, true);
+         LoopsKt.writeFlag(state, true);
          return;
       case 12:
-         L0.c_2.a(state, false);
+         LoopsKt.writeFlag(state, false);
          return;
       case 13:
          state.setValue(Boolean.TRUE);
@@ -120,14 +120,14 @@ public final class FlagToggleAction extends s3.i_2 implements r3.a_2 {
          state.setValue(Boolean.TRUE);
          return;
       case 28: {
-         Set ids = LoopsKt.activeIds;
-         // The same increment as case 15, preceded by a read of `LoopsKt.activeIds`.
+         Set ids = LoopsKt.getActiveStatuses();
+         // The same increment as case 15, preceded by a read of `LoopsKt.activeStatuses`.
          state.setValue(((Number) state.getValue()).intValue() + 1);
          return;
       }
       // Every variant above 28, or below 0, clears the state to null.
       default: {
-         Set ids = LoopsKt.activeIds;
+         Set ids = LoopsKt.getActiveStatuses();
          state.setValue(null);
          return;
       }

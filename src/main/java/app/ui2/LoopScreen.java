@@ -24,7 +24,7 @@ import java.util.Set;
 public final class LoopScreen extends s3.i_2 implements r3.e_2 {
     /**
      * Passed, together with busy, loopId, detailVisible and deleted, to each click action object:
-     * AnswerAction, Y.b_2 and S0.f_2.
+     * OrderSubmitTask, Y.b_2 and S0.f_2.
      */
     public final C3.y_2 $actions;
     /**
@@ -45,19 +45,19 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
      * May be null, which selects the placeholder path; otherwise it is the source of the graph,
      * latest run, status, "nextAt" and "problems".
      */
-    public final kotlinx.serialization.json.c_2 $loop;
+    public final kotlinx.serialization.json.JsonObject $loop;
     public final String $loopId;
     /**
-     * Used only when a next run time is shown, where it is passed to LoopViews.readIntState.
+     * Used only when a next run time is shown, where it is passed to LoopsKt.invalidate.
      */
     public final P.g0_2 $nodeIndex;
     /**
-     * Feeds LoopViews.selectedNode for the detail panel, and the canvas select handler and the
+     * Feeds LoopsKt.readNode for the detail panel, and the canvas select handler and the
      * panel close handler are both built from it.
      */
     public final P.h0_2 $selection;
     /**
-     * Its value is read as an int and given to LoopCanvas, and the fit button handler is built
+     * Its value is read as an int and given to GraphCanvas, and the fit button handler is built
      * from it.
      */
     public final P.h0_2 $zoom;
@@ -66,7 +66,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
      * Stores every argument as given with no checks, so loop may be null and the holders are
      * shared with whoever created them.
      */
-    public LoopScreen(kotlinx.serialization.json.c_2 loop, P.h0_2 deleted, P.h0_2 zoom, P.h0_2 selection, P.g0_2 nodeIndex, P.h0_2 busy, C3.y_2 actions, String loopId, P.h0_2 detailVisible) {
+    public LoopScreen(kotlinx.serialization.json.JsonObject loop, P.h0_2 deleted, P.h0_2 zoom, P.h0_2 selection, P.g0_2 nodeIndex, P.h0_2 busy, C3.y_2 actions, String loopId, P.h0_2 detailVisible) {
         super(2);
         $loop = loop;
         $deleted = deleted;
@@ -101,7 +101,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         b0.n_2 modifier = b0.n_2.b;
         // A null loop draws only a full-size box with one centered message and returns before any
         // graph or run work.
-        kotlinx.serialization.json.c_2 loop = this.$loop;
+        kotlinx.serialization.json.JsonObject loop = this.$loop;
         if (loop == null) {
             b0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier);
             composer.b0(733328855);
@@ -127,9 +127,9 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                 l.h1_2.s(emptyBoxKey, composer, emptyBoxKey, setEmptyBox);
             }
             l.h1_2.t(0, emptyBoxContent, P.M0_2.a(composer), composer, 2058660585);
-            // The "no longer exists" text is chosen when isDeleted($deleted) is true, and the
+            // The "no longer exists" text is chosen when readFlag($deleted) is true, and the
             // loading text otherwise.
-            String message = LoopViews.isDeleted($deleted) ? x0.T_2.a2("Este loop ya no existe.") : x0.T_2.a2("Cargando\u2026");
+            String message = LoopsKt.readFlag($deleted) ? x0.T_2.a2("Este loop ya no existe.") : x0.T_2.a2("Cargando\u2026");
             D0.B_2 body = AppTheme.INSTANCE.bodyStyle();
             // Copies the body style, changing only the text colour to the muted colour, and the
             // hint and automatic-loop note later reuse the same copy pattern.
@@ -150,14 +150,14 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         Object graphSlot = composer.Q();
         L.s_2 empty = P.l_2.i;
         if (loopChanged || graphSlot == empty) {
-            graphSlot = LoopViews.parseGraph(loop);
+            graphSlot = LoopsKt.parseGraph(loop);
             composer.n0(graphSlot);
         }
         LoopGraph graph = (LoopGraph) graphSlot;
         composer.x();
         // May be null, and then the visited set is empty, there is no current node and the footer
         // takes one of the no-run branches.
-        kotlinx.serialization.json.c_2 run = LoopViews.latestRun(loop);
+        kotlinx.serialization.json.JsonObject run = LoopsKt.latestRun(loop);
         composer.b0(-411538081);
         boolean runChanged = composer.h(run);
         Object visitedSlot = composer.Q();
@@ -170,8 +170,8 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                 ArrayList visitedNodes = new ArrayList<>();
                 // Skips entries that are not JSON objects and objects without a string "node". For
                 // example, steps [{node:a}, 5, {x:1}, {node:b}] yield the list [a, b].
-                for (kotlinx.serialization.json.b_2 element : (Iterable<kotlinx.serialization.json.b_2>) steps) {
-                    kotlinx.serialization.json.c_2 step = element instanceof kotlinx.serialization.json.c_2 ? (kotlinx.serialization.json.c_2) element : null;
+                for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) steps) {
+                    kotlinx.serialization.json.JsonObject step = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                     String node = step != null ? JsonHelper.getString(step, "node") : null;
                     if (node != null) {
                         visitedNodes.add(node);
@@ -189,8 +189,8 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         composer.x();
         // Both values are read once and drive the footer: the status label and colour, whether
         // "nextAt" is kept, and which action area appears.
-        boolean manual = LoopViews.isManual(loop);
-        String status = LoopViews.statusOf(loop);
+        boolean manual = LoopsKt.isManual(loop);
+        String status = LoopsKt.runState(loop);
         b0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.c(modifier);
         composer.b0(-483455358);
         x.c_2 top = x.k_2.c;
@@ -242,7 +242,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         }
         l.h1_2.t(0, canvasBoxContent, P.M0_2.a(composer), composer, 2058660585);
         b0.q_2 canvasModifier = x0.T_2.b2(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier), androidx.compose.ui.graphics.a_2.c(4278979596L)), "loopCanvas");
-        // Stays null without a run, so LoopCanvas then gets no current node.
+        // Stays null without a run, so GraphCanvas then gets no current node.
         String currentNode = run != null ? JsonHelper.getString(run, "cur") : null;
         // Built from the visited set and the run's "cur" value, which is read again here and is
         // null when there is no run.
@@ -252,11 +252,14 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         composer.b0(-17579270);
         Object selectSlot = composer.Q();
         P.h0_2 selection = this.$selection;
-        // The select handler is created from selection only when the slot is empty, and later
-        // draws reuse the stored one.
-        r3.c_2 onSelect = (r3.c_2) (selectSlot == empty ? l.h1_2.e(selection, 23, composer) : selectSlot);
+        // The select handler gets the tapped node's id and selects that node of the graph; it is
+        // made anew on each draw, so it always looks in the current graph.
+        r3.c_2 onSelect = id -> {
+            selection.setValue(graph.items.stream().filter(node -> node.id.equals(id)).findFirst().orElse(null));
+            return f3.w_2.a;
+        };
         composer.x();
-        LoopViews.LoopCanvas(graph, canvasModifier, true, currentNode, highlighted, zoomValue, onSelect, composer, 1606072, 0);
+        LoopsKt.GraphCanvas(graph, canvasModifier, true, currentNode, highlighted, zoomValue, (kotlin.jvm.functions.Function1) onSelect, composer, 1606072, 0);
         String hint = x0.T_2.a2("Pellizca para acercar \u00b7 doble toque para ver todo");
         AppTheme theme = AppTheme.INSTANCE;
         D0.B_2 caption = theme.captionStyle();
@@ -314,16 +317,16 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         composer.w();
         composer.x();
         composer.x();
-        // The node panel is drawn only while selectedNode returns a node, so a null selection
+        // The node panel is drawn only while readNode returns a node, so a null selection
         // leaves only the canvas and footer.
-        LoopNode selected = LoopViews.selectedNode(selection);
+        GraphNode selected = LoopsKt.readNode(selection);
         composer.b0(1241583697);
         b0.h_2 centerVertically = b0.b_2.s;
         if (selected != null) {
             b0.q_2 panelModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier,
                     b0.b_2.p)), 10), E.f_2.a(mediumSize)), AppTheme.panelColor()), 16);
             // Must be non-null, because its length is read to size the panel.
-            String description = selected.description;
+            String description = selected.desc;
             // Long descriptions get a fixed panel height and scroll
             b0.q_2 panelScroll = x0.T_2.b2(androidx.compose.foundation.a_2.q(androidx.compose.foundation.layout.d_2.f(panelModifier,
                     description.length() > 200 ? 260 : Float.NaN), androidx.compose.foundation.a_2.o(composer)), "loopNode");
@@ -371,7 +374,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                 l.h1_2.s(headerKey, composer, headerKey, setHeader);
             }
             l.h1_2.t(0, headerContent, P.M0_2.a(composer), composer, 2058660585);
-            String kind = selected.kind();
+            String kind = selected.type;
             String kindLabel;
             // Any kind not listed falls to the "Acción" label.
             switch (kind) {
@@ -424,22 +427,22 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
             composer.x();
             composer.x();
             // Trigger nodes are titled with triggerLabel, and all other kinds with nodeLabel.
-            String title = d2.k_2.d(selected.kind(), "trigger") ? LoopViews.triggerLabel(selected) : LoopViews.nodeLabel(selected);
+            String title = d2.k_2.d(selected.type, "trigger") ? LoopsKt.triggerLabel(selected) : LoopsKt.nodeLabel(selected);
             D0.B_2 titleStyle = AppTheme.textStyle(theme, 17.0F, x0.T_2.g1(), AppTheme.titleText(), 0L, 8);
             M.e2_2.b(title, androidx.compose.foundation.layout.c_2.v(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             composer.b0(-352290899);
             // Lists outputs, separated by " / ", only for "cond" nodes with at least one output.
-            if (d2.k_2.d(selected.kind(), "cond") && !selected.outputs.isEmpty()) {
-                String outputsText = x0.T_2.a2("Salidas: %@", g3.s_2.T0(selected.outputs, " / ", null, null, null, 62));
+            if (d2.k_2.d(selected.type, "cond") && !selected.branches.isEmpty()) {
+                String outputsText = x0.T_2.a2("Salidas: %@", g3.s_2.T0(selected.branches, " / ", null, null, null, 62));
                 D0.B_2 outputsStyle = AppTheme.textStyle(theme, 13.5F, I0.D_2.m, androidx.compose.ui.graphics.a_2.c(4282664010L), 0L, 8);
                 M.e2_2.b(outputsText, androidx.compose.foundation.layout.c_2.v(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, outputsStyle, composer, 48, 0, 65532);
             }
             composer.x();
             composer.b0(-352290663);
-            // A one-line notice appears only when needsApproval is true.
-            if (selected.needsApproval()) {
+            // A one-line notice appears only when the node's approve is true.
+            if (selected.approve) {
                 String approvalText = x0.T_2.a2("Antes de hacerla te pide permiso.");
                 D0.B_2 approvalStyle = AppTheme.textStyle(theme, 13.5F, I0.D_2.m, androidx.compose.ui.graphics.a_2.c(4285222400L), 0L, 8);
                 M.e2_2.b(approvalText, androidx.compose.foundation.layout.c_2.v(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, null,
@@ -451,7 +454,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
             if (!A3.p_2.A1(description)) {
                 D0.B_2 descriptionStyle = AppTheme.textStyle(theme, 14.0F, I0.D_2.m, androidx.compose.ui.graphics.a_2.c(4281545530L), 0L, 8);
                 b0.q_2 descriptionPadding = androidx.compose.foundation.layout.c_2.v(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
-                M.e2_2.b(selected.description, descriptionPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                M.e2_2.b(selected.desc, descriptionPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                         65532);
             }
             composer.x();
@@ -526,7 +529,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
         String statusLabel = status.equals("run") ? x0.T_2.a2("Trabajando ahora") : status.equals("pz") ? x0.T_2.a2("Pausado") : status.equals("ask") ? x0.T_2.a2("Te pregunta algo") : manual ? x0.T_2.a2("Listo para lanzar") : x0.T_2.a2("Activo");
         // Only "run" and "pz" get their own colours, and every other status, including "ask", uses
         // the accent colour.
-        LoopViews.StatusPill(statusLabel, h0.u_2.a(d2.k_2.d(status, "run") ? AppTheme.workingColor() : d2.k_2.d(status, "pz") ? AppTheme.pausedColor() : AppTheme.accentColor()), composer, 0);
+        LoopsKt.LabelChip(statusLabel, h0.u_2.a(d2.k_2.d(status, "run") ? AppTheme.workingColor() : d2.k_2.d(status, "pz") ? AppTheme.pausedColor() : AppTheme.accentColor()), composer, 0);
         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.o(modifier, gap), composer);
         composer.b0(-17575970);
         // Because manual already forces nextAt to null, this holds exactly for non-manual loops.
@@ -535,19 +538,19 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
             if (nextAt == null) {
                 // Takes the first node whose kind is "trigger". With no such node, trigger stays
                 // null and triggerLabel receives null.
-                Iterator triggerIterator = graph.nodes().iterator();
+                Iterator triggerIterator = graph.items.iterator();
                 Object trigger = null;
                 while (triggerIterator.hasNext()) {
                     Object candidate = triggerIterator.next();
-                    if (d2.k_2.d(((LoopNode) candidate).kind(), "trigger")) {
+                    if (d2.k_2.d(((GraphNode) candidate).type, "trigger")) {
                         trigger = candidate;
                         break;
                     }
                 }
-                schedule = LoopViews.triggerLabel((LoopNode) trigger);
+                schedule = LoopsKt.triggerLabel((GraphNode) trigger);
             } else {
-                LoopViews.readIntState($nodeIndex);
-                schedule = LoopViews.formatNextAt(nextAt);
+                LoopsKt.invalidate($nodeIndex);
+                schedule = LoopsKt.formatCountdown(nextAt);
             }
             I0.D_2 scheduleWeight = I0.D_2.j;
             // Shown in the accent colour when a next run time exists, and in muted text when it
@@ -571,7 +574,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
             composer.b0(-17575586);
             // Scans for the first node whose id equals the run's "cur", and current is null when
             // none matches.
-            Iterator currentIterator = graph.nodes().iterator();
+            Iterator currentIterator = graph.items.iterator();
             Object currentCandidate;
             do {
                 if (!currentIterator.hasNext()) {
@@ -579,17 +582,17 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                     break;
                 }
                 currentCandidate = currentIterator.next();
-            } while (!d2.k_2.d(((LoopNode) currentCandidate).id, JsonHelper.getString(run, "cur")));
-            LoopNode current = (LoopNode) currentCandidate;
+            } while (!d2.k_2.d(((GraphNode) currentCandidate).id, JsonHelper.getString(run, "cur")));
+            GraphNode current = (GraphNode) currentCandidate;
             String runStatus = JsonHelper.getString(run, "status");
-            kotlinx.serialization.json.c_2 ask = JsonHelper.getObject(run, "ask");
+            kotlinx.serialization.json.JsonObject ask = JsonHelper.getObject(run, "ask");
             // Questions need both status "ask" and an "ask" object. If status is "ask" but the
             // object is missing, the progress branch runs and shows "Haciendo".
             boolean asking = d2.k_2.d(runStatus, "ask");
             String suffix = "";
             if (asking && ask != null) {
                 composer.b0(-17575349);
-                Iterator askIterator = graph.nodes().iterator();
+                Iterator askIterator = graph.items.iterator();
                 Object askCandidate;
                 do {
                     if (!askIterator.hasNext()) {
@@ -597,12 +600,12 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                         break;
                     }
                     askCandidate = askIterator.next();
-                } while (!d2.k_2.d(((LoopNode) askCandidate).id, JsonHelper.getString(ask, "node")));
-                LoopNode askNode = (LoopNode) askCandidate;
+                } while (!d2.k_2.d(((GraphNode) askCandidate).id, JsonHelper.getString(ask, "node")));
+                GraphNode askNode = (GraphNode) askCandidate;
                 String askKind = JsonHelper.getString(ask, "kind");
                 String askLabel = "";
                 if (askNode != null) {
-                    String label = LoopViews.nodeLabel(askNode);
+                    String label = LoopsKt.nodeLabel(askNode);
                     if (label != null) {
                         askLabel = label;
                     }
@@ -650,7 +653,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                     // buttons A and B sending {branch: A} and {branch: B}. A missing node gives no
                     // buttons at all.
                     Iterable outputs;
-                    if (askNode == null || (outputs = askNode.outputs) == null) {
+                    if (askNode == null || (outputs = askNode.branches) == null) {
                         outputs = g3.u_2.i;
                     }
                     ArrayList branchAnswers = new ArrayList<>(g3.o_2.F0(outputs, 10));
@@ -690,13 +693,13 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                 }
                 l.h1_2.t(0, flowContent, P.M0_2.a(composer), composer, 2058660585);
                 composer.b0(-17573902);
-                // One button per answer, each disabled while busy, with its own AnswerAction
+                // One button per answer, each disabled while busy, with its own OrderSubmitTask
                 // holding the run and that answer's payload.
                 for (f3.h_2 answer : (Iterable<f3.h_2>) answers) {
                     String answerLabel = (String) answer.i;
                     Map answerPayload = (Map) answer.j;
-                    LoopButtons.Button(answerLabel, ButtonStyle.Light, false, null, !(Boolean) busy.getValue(), false, 0, x0.T_2.b2(modifier, "loopAnswer"),
-                            new AnswerAction(actions, busy, run, answerPayload, loopId, detailVisible, deleted), composer, 12582960, 108);
+                    VeltaViaComponents.ActionButton(answerLabel, ButtonStyle.Light, false, null, !(Boolean) busy.getValue(), false, 0, x0.T_2.b2(modifier, "loopAnswer"),
+                            new OrderSubmitTask(actions, busy, run, answerPayload, loopId, detailVisible, deleted), composer, 12582960, 108);
                 }
                 composer.x();
                 composer.x();
@@ -718,7 +721,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
                     progress = x0.T_2.a2("Esperando: %@", new Object[]{why != null ? why : suffix});
                 } else {
                     String currentLabel;
-                    if (current == null || (currentLabel = LoopViews.nodeLabel(current)) == null) {
+                    if (current == null || (currentLabel = LoopsKt.nodeLabel(current)) == null) {
                         currentLabel = "\u2026";
                     }
                     progress = x0.T_2.a2("Haciendo: %@", new Object[]{currentLabel});
@@ -730,7 +733,7 @@ public final class LoopScreen extends s3.i_2 implements r3.e_2 {
             }
             // The stop button is drawn under both the question and the progress text, at full
             // width, and is disabled while busy.
-            LoopButtons.Button(x0.T_2.a2("Detener"), ButtonStyle.Ghost, false, j4.b_2.g0(), !(Boolean) busy.getValue(), false, 0,
+            VeltaViaComponents.ActionButton(x0.T_2.a2("Detener"), ButtonStyle.Ghost, false, j4.b_2.g0(), !(Boolean) busy.getValue(), false, 0,
                     x0.T_2.b2(androidx.compose.foundation.layout.d_2.e(modifier), "loopStop"),
                     new Y.b_2(actions, busy, run, loopId, detailVisible, deleted, 2), composer, 12582960, 100);
             composer.x();

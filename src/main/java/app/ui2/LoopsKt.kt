@@ -7,6 +7,8 @@
  * the visible text. LoopCard and LoopScreen each keep a one-second tick so countdowns refresh, and
  * LoopScreen loads its loop through fetchLoops before LoopDetail shows it.
  */
+@file:JvmName("LoopsKt")
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -27,6 +29,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -55,6 +58,7 @@ import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.sin
 import kotlin.math.sign
+import util.localize as localized
 
 /**
  * Run statuses that count as live: latestRun picks the first run whose status is in this set, and
@@ -80,7 +84,7 @@ fun LoopCard(loop: JsonObject, onOpen: () -> Unit) {
     val manual = isManual(loop)
     val tick = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { while (true) { delay(1000); tick.longValue = System.currentTimeMillis() } }
-    val statusColor = when (state) { "run" -> AppTheme.colorAccent; "pz" -> AppTheme.colorPaused; else -> AppTheme.colorGreenDeep }
+    val statusColor = Color(when (state) { "run" -> AppTheme.accent; "pz" -> AppTheme.colorPaused; else -> AppTheme.colorGreenDeep }.toULong())
     // runState yields "run", "pz", "ask" or "on"; "ask" takes the default colour, and the text for
     // "on" depends on whether the loop is manual.
     val status = when (state) { "run" -> localized("Trabajando ahora"); "pz" -> localized("Pausado"); "ask" -> localized("Te pregunta algo"); else -> if (manual) localized("Listo para lanzar") else localized("Activo") }
@@ -91,16 +95,16 @@ fun LoopCard(loop: JsonObject, onOpen: () -> Unit) {
     Column(Modifier.fillMaxWidth().cardSurface(radius = 18).graphicsLayer { alpha = if (state == "pz") 0.6f else 1f }.clickable { onOpen() }.testTag("loopRow"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
-                Text(JsonHelper.getString(loop, "name") ?: "", maxLines = 2, overflow = TextOverflow.Ellipsis, style = AppTheme.textStyle(16f, FontWeight.Bold, AppTheme.colorText))
+                Text(JsonHelper.getString(loop, "name") ?: "", maxLines = 2, overflow = TextOverflow.Ellipsis, style = AppTheme.textStyle(16f, FontWeight.Bold, AppTheme.colorTextPrimary))
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     // An idle manual loop that lists any problems shows the unfinished chip in
                     // place of its status chip.
-                    if (manual && state == "on" && JsonHelper.getArray(loop, "problems").isNotEmpty()) LabelChip(localized("Sin terminar"), AppTheme.colorAccent) else LabelChip(status, statusColor)
+                    if (manual && state == "on" && JsonHelper.getArray(loop, "problems").isNotEmpty()) LabelChip(localized("Sin terminar"), Color(AppTheme.accent.toULong())) else LabelChip(status, statusColor)
                     LabelChip(if (manual) localized("Manual") else localized("Automático"), null)
                     // Only the presence of the key matters; its value is never read.
                     if (loop["imported"] != null) ImportedTag()
                 }
-                if (!manual) Text(triggerLabel(graph.items.firstOrNull { it.type == "trigger" }), maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.captionStyle.copy(color = AppTheme.colorTextMuted))
+                if (!manual) Text(triggerLabel(graph.items.firstOrNull { it.type == "trigger" }), maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.captionStyle.copy(color = Color(AppTheme.colorTextMuted.toULong())))
                 // reading the tick makes the countdown refresh
                 next?.let { tick.longValue; Text(formatCountdown(it), style = AppTheme.textStyle(13f, FontWeight.Bold, AppTheme.colorGreenDeep)) }
             }
@@ -109,8 +113,8 @@ fun LoopCard(loop: JsonObject, onOpen: () -> Unit) {
                 // three; nodes with no agentId are dropped.
                 graph.items.filter { it.type == "agent" }.mapNotNull { it.agentId }.distinct().take(3).forEach { individualId ->
                     Column(Modifier.width(52.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        AgentAvatar(individualId, 30, false)
-                        Text(com.veltavia.app.AppRepository.agentDisplayName(individualId), maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.textStyle(10.5f, FontWeight.SemiBold, AppTheme.colorTextSecondary))
+                        VeltaViaComponents.AgentAvatar(individualId, 30f, false, null, null, null, currentComposer as P.m_2, 0, 56)
+                        Text(com.veltavia.app.AppRepository.getAgentDisplayName(individualId), maxLines = 1, overflow = TextOverflow.Ellipsis, style = AppTheme.textStyle(10.5f, FontWeight.SemiBold, AppTheme.colorTextSecondary))
                     }
                 }
             }
@@ -127,12 +131,12 @@ fun LoopCard(loop: JsonObject, onOpen: () -> Unit) {
  */
 @Composable
 fun GraphCanvas(graph: LoopGraph, modifier: Modifier = Modifier, interactive: Boolean = false, selectedId: String? = null, highlightedIds: Set<String> = emptySet(), activeIndex: Int = 0, onNodeClick: (String) -> Unit = {}) {
-    if (graph.items.isEmpty()) { Box(modifier) { Text(localized("Este loop está vacío."), Modifier.align(Alignment.Center), style = AppTheme.captionStyle.copy(color = AppTheme.colorTextMuted)) }; return }
+    if (graph.items.isEmpty()) { Box(modifier) { Text(localized("Este loop está vacío."), Modifier.align(Alignment.Center), style = AppTheme.captionStyle.copy(color = Color(AppTheme.colorTextMuted.toULong()))) }; return }
     // Node coordinates are padded by 90 on each side, 50 above and 80 below: nodes spanning x
     // 0..200 and y 0..100 give left -90, width 380, top -50 and height 230.
     val left = graph.items.minOf { it.x } - 90; val right = graph.items.maxOf { it.x } + 90; val top = graph.items.minOf { it.y } - 50; val bottom = graph.items.maxOf { it.y } + 80
     // extra room below when an edge goes back to a node that sits mostly above or below
-    val above = if (graph.names.any { edge -> val f = graph.items.first { it.id == edge.from }; val t = graph.items.first { it.id == edge.to }; t.x - f.x < 20 && abs(t.y - f.y) <= abs(t.x - f.x) * 1.3f }) 110 else 0
+    val above = if (graph.edges.any { edge -> val f = graph.items.first { it.id == edge.from }; val t = graph.items.first { it.id == edge.to }; t.x - f.x < 20 && abs(t.y - f.y) <= abs(t.x - f.x) * 1.3f }) 110 else 0
     val density = LocalDensity.current.density
     BoxWithConstraints(modifier.clipToBounds()) {
         GraphContent(right - left, density, bottom + above - top, interactive, graph, activeIndex, left, top, selectedId, highlightedIds, onNodeClick)
@@ -165,13 +169,14 @@ fun LoopScreen(id: String) {
 /**
  * Pill-shaped chip; a null dot leaves only the text, as on the trigger-mode chip.
  */
+@JvmName("LabelChip")
 @Composable fun LabelChip(text: String, dot: Color?) {
-    Row(Modifier.clip(RoundedCornerShape(50)).background(Color.White.copy(alpha = 0.1f)).padding(9.dp, 3.dp), verticalAlignment = Alignment.CenterVertically) { if (dot != null) { Box(Modifier.size(8.dp).clip(CircleShape).background(dot)); Spacer(Modifier.width(6.dp)) }; Text(text, style = AppTheme.textStyle(11.5f, FontWeight.SemiBold, AppTheme.colorText)) }
+    Row(Modifier.clip(RoundedCornerShape(50)).background(Color.White.copy(alpha = 0.1f)).padding(9.dp, 3.dp), verticalAlignment = Alignment.CenterVertically) { if (dot != null) { Box(Modifier.size(8.dp).clip(CircleShape).background(dot)); Spacer(Modifier.width(6.dp)) }; Text(text, style = AppTheme.textStyle(11.5f, FontWeight.SemiBold, AppTheme.colorTextPrimary)) }
 }
 
 @Composable fun ImportedTag() {
     val color = Color(0xFF8FC7FF)
-    Text(localized("Importado"), Modifier.border(1.dp, color.copy(alpha = 0.45f), CircleShape).padding(horizontal = 7.dp, vertical = 2.dp), maxLines = 1, style = AppTheme.textStyle(10.5f, FontWeight.Bold, color))
+    Text(localized("Importado"), Modifier.border(1.dp, color.copy(alpha = 0.45f), CircleShape).padding(horizontal = 7.dp, vertical = 2.dp), maxLines = 1, style = AppTheme.textStyle(10.5f, FontWeight.Bold, color.value.toLong()))
 }
 
 /**
@@ -236,7 +241,7 @@ fun latestRun(loop: JsonObject): JsonObject? = JsonHelper.getArray(loop, "runs")
 /**
  * A non-blank title always wins over the type-based label.
  */
-fun nodeLabel(node: GraphNode): String = node.title.ifBlank { when (node.type) { "trigger" -> triggerLabel(node); "agent" -> com.veltavia.app.AppRepository.agentDisplayName(node.agentId ?: ""); "cond" -> localized("¿Salió bien?"); "gate" -> localized("Condición"); "end" -> localized("Fin"); else -> localized("Acción") } }
+fun nodeLabel(node: GraphNode): String = node.title.ifBlank { when (node.type) { "trigger" -> triggerLabel(node); "agent" -> com.veltavia.app.AppRepository.getAgentDisplayName(node.agentId ?: ""); "cond" -> localized("¿Salió bien?"); "gate" -> localized("Condición"); "end" -> localized("Fin"); else -> localized("Acción") } }
 /**
  * The result never exceeds max characters: "hello world" with max 5 becomes "hell…".
  */
@@ -252,7 +257,7 @@ fun formatCountdown(target: Double): String { val diff = ((target - System.curre
  * unknown values yields an empty string.
  */
 fun formatDays(days: List<Any?>?): String { val names = days?.mapNotNull { it?.toString() }.orEmpty(); if (names.isEmpty()) return localized("Todos los días"); val set = names.toSet(); if (set == setOf("1","2","3","4","5")) return localized("Lun a vie"); if (set == setOf("0","6")) return localized("Sáb y dom"); val labels = listOf(localized("dom"), localized("lun"), localized("mar"), localized("mié"), localized("jue"), localized("vie"), localized("sáb")); return buildList { for (i in 0..6) if ("$i" in set) add(labels[i]); if ("first" in set) add(localized("primer día del mes")); if ("last" in set) add(localized("último día del mes")) }.joinToString(", ") }
-fun writeFlag(target: MutableState<Boolean>, value: Boolean) { target.value = value }
+fun MutableState<Boolean>.writeFlag(value: Boolean) { this.value = value }
 fun readFlag(target: MutableState<Boolean>) = target.value
 fun readNode(target: MutableState<GraphNode?>) = target.value
 /**

@@ -238,7 +238,7 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                 } else if (navTarget instanceof LoopState) {
                     P.q_2 composer18 = (P.q_2) composer9;
                     composer18.b0(-2020412402);
-                    LoopComposables.LoopScreen(0, composer18, ((LoopState) navTarget).id);
+                    LoopsKt.LoopScreen(((LoopState) navTarget).id, composer18, 0);
                     composer18.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.SETTINGS)) {
                     P.q_2 composer19 = (P.q_2) composer9;

@@ -29,7 +29,7 @@ public final class OrderSubmitTask extends s3.i_2 implements r3.a_2 {
     */
    public final Object extra;
 
-   public OrderSubmitTask(C3.y_2 scope, P.h0_2 busy, kotlinx.serialization.json.c_2 json, Map answers, String text, P.h0_2 result, P.h0_2 extra) {
+   public OrderSubmitTask(C3.y_2 scope, P.h0_2 busy, kotlinx.serialization.json.JsonObject json, Map answers, String text, P.h0_2 result, P.h0_2 extra) {
       super(0);
       this.variant = 1;
       this.scope = scope;
@@ -62,15 +62,15 @@ public final class OrderSubmitTask extends s3.i_2 implements r3.a_2 {
       switch (this.variant) {
       case 0:
          // The flag is set before launching, so it is already true when the task starts. Variant 0
-         // writes it directly, while variant 1 goes through `LoopsKt.setFlag`.
+         // writes it directly, while variant 1 goes through `LoopsKt.writeFlag`.
          busy.setValue(Boolean.TRUE);
          // `busy` is handed to the task together with `result`, so the task can report back
          // through both.
-         UiKt.launch(scope, null, null, new SendOrderAction((r3.c_2) handler, (Order) payload, this.text, (r3.a_2) extra, this.result, this.busy, null), 3);
+         CoroutineKt.launch(scope, null, null, (r3.e_2) (receiver, continuation) -> SendOrderActionKt.sendOrderAction((kotlin.jvm.functions.Function1) handler, (Order) payload, this.text, (kotlin.jvm.functions.Function0) extra, this.result, this.busy, (kotlin.coroutines.Continuation) continuation), 3);
          return;
       default:
-         LoopsKt.setFlag(busy, true);
-         UiKt.launch(scope, null, null, new SubmitAnswerTask((kotlinx.serialization.json.c_2) handler, (Map) payload, this.text, this.result, (P.h0_2) extra, this.busy, null), 3);
+         LoopsKt.writeFlag(busy, true);
+         CoroutineKt.launch(scope, null, null, (r3.e_2) (receiver, continuation) -> new SubmitAnswerTask((kotlinx.serialization.json.JsonObject) handler, (Map) payload, this.text, this.result, (P.h0_2) extra, this.busy).run((kotlin.coroutines.Continuation) continuation), 3);
       }
    }
 

@@ -20,7 +20,7 @@ public final class SetContentLambda extends s3.i_2 implements r3.e_2 {
     public final r3.c_2 $onSelect;
     public final String $placeholder;
     public final b0.q_2 $modifier;
-    public final ListPair $state;
+    public final LoopGraph $state;
     public final Set $items;
     /**
      * Passed sixth, between the item set and the select callback.
@@ -30,7 +30,7 @@ public final class SetContentLambda extends s3.i_2 implements r3.e_2 {
     /**
      * The state comes first and the class id last, unlike the field order.
      */
-    public SetContentLambda(ListPair listPair, b0.q_2 modifier, boolean z, String str, Set set, int i, r3.c_2 function1, int i2, int i3, int classId) {
+    public SetContentLambda(LoopGraph listPair, b0.q_2 modifier, boolean z, String str, Set set, int i, r3.c_2 function1, int i2, int i3, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$state = listPair;
@@ -57,13 +57,13 @@ public final class SetContentLambda extends s3.i_2 implements r3.e_2 {
                 // used.
                 int updateChangedFlags = P.s_2.n(this.$$changed | 1);
                 int i2 = this.$y;
-                LoopsKt.GraphCanvas(this.$state, this.$modifier, this.$enabled, this.$placeholder, this.$items, i2, this.$onSelect, composer, updateChangedFlags, this.$$default);
+                LoopsKt.GraphCanvas(this.$state, this.$modifier, this.$enabled, this.$placeholder, this.$items, i2, (kotlin.jvm.functions.Function1) this.$onSelect, composer, updateChangedFlags, this.$$default);
                 return;
             }
             default: {
                 int updateChangedFlags = P.s_2.n(this.$$changed | 1);
                 int i2 = this.$y;
-                LoopsKt.GraphCanvas(this.$state, this.$modifier, this.$enabled, this.$placeholder, this.$items, i2, this.$onSelect, composer, updateChangedFlags, this.$$default);
+                LoopsKt.GraphCanvas(this.$state, this.$modifier, this.$enabled, this.$placeholder, this.$items, i2, (kotlin.jvm.functions.Function1) this.$onSelect, composer, updateChangedFlags, this.$$default);
                 return;
             }
         }

@@ -7,14 +7,15 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.sync.AgentSync
 import com.veltavia.app.AppRepository
-import app.util.AppUtils
+import kotlinx.serialization.json.JsonObject
+import util.AppUtils
 
 // Lanza un loop (POST loops/{id}/start), muestra el resultado y, pase lo que
 // pase, recarga los loops y lo marca como no en marcha.
-private suspend fun startLoopTask(
+suspend fun startLoopTask(
     id: String,
-    messageState: MutableState<String?>,
-    selectedIdState: MutableState<String?>,
+    messageState: MutableState<JsonObject?>,
+    selectedIdState: MutableState<Boolean>,
     runningState: MutableState<Boolean>,
 ) {
     runCatching {
@@ -28,5 +29,5 @@ private suspend fun startLoopTask(
     }
     fetchLoops(id, messageState, selectedIdState)
     // Cleared last, after the reload has finished.
-    setLoopRunning(runningState, false)
+    runningState.writeFlag(false)
 }

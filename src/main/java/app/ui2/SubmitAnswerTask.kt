@@ -7,14 +7,14 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import com.veltavia.app.AppRepository
 import kotlinx.serialization.json.JsonObject
-import x0.AppUtils
+import util.AppUtils
 
 class SubmitAnswerTask(
     private val apiClient: JsonObject,
     private val params: Map<String, Any?>,
     private val runId: String,
-    private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<JsonObject?>,
+    private val errorState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>
 ) {
     suspend fun run() {

@@ -1,6 +1,7 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation statics: e is background(color, shape), g
 // border(width, color, shape), j clickable(interactionSource, indication, enabled, role, onClick) and k
-// clickable(enabled, onClick) with their default masks, c Image(bitmap, contentDescription, modifier, contentScale).
+// clickable(enabled, onClick) with their default masks, c Image(bitmap, contentDescription, modifier, contentScale), f
+// background(color), o rememberScrollState, q verticalScroll.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -39,5 +40,25 @@ public final class a_2 {
     public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier,
             ContentScale contentScale, Composer composer, int changed) {
         ImageKt.Image(bitmap, contentDescription, modifier, contentScale, composer, 0, 0);
+    }
+
+    /** background(color) with the rectangle shape */
+    public static b0.q_2 f(Modifier modifier, long color) {
+        return (b0.q_2) modifier;
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState o(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof ScrollState)) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    /** verticalScroll(state) */
+    public static b0.q_2 q(Modifier modifier, ScrollState state) {
+        return (b0.q_2) ScrollKt.verticalScroll(modifier, state);
     }
 }

@@ -147,7 +147,7 @@ open class SnapshotMutableIntStateImpl(value: Int) : P.f0_2 {
     override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
-private class MutableLongStateImpl(value: Long) : MutableLongState {
+private class MutableLongStateImpl(value: Long) : P.g0_2 {
     private val s = PrimitiveState(value)
     override var longValue: Long
         get() = s.get()
@@ -156,7 +156,7 @@ private class MutableLongStateImpl(value: Long) : MutableLongState {
     override fun component2(): (Long) -> Unit = { longValue = it }
 }
 
-private class MutableFloatStateImpl(value: Float) : MutableFloatState {
+private class MutableFloatStateImpl(value: Float) : P.T0_2 {
     private val s = PrimitiveState(value)
     override var floatValue: Float
         get() = s.get()

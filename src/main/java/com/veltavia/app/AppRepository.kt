@@ -238,6 +238,13 @@ object AppRepository {
         pollAll()
     }
 
+    /**
+     * A second conversation next to the order's, which knows what was said there and works at the same time
+     * (selected is what the user picked for it, message what it is asked); the backend answers with it.
+     */
+    suspend fun branchOrder(order: Order, selected: String, message: String): JsonObject =
+        ApiClient.sendRequest("POST", "orders/${order.id}/branch", mapOf("selected" to selected, "message" to message))
+
     /** Forgets what the signed-in account had loaded. */
     fun clearSession() {
         ApiClient.baseUrl = null

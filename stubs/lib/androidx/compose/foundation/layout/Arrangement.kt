@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement: named values only (nothing is placed). Every
-// value is also an `x.d_2`, the Java's Arrangement.HorizontalOrVertical.
+// value is also an `x.f_2`, the Java's Arrangement.HorizontalOrVertical (`x.d_2`, a vertical one `x.c_2`).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp

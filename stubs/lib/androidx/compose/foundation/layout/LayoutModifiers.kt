@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's padding, size, fill and window-inset modifiers:
+// Stand-in for androidx.compose.foundation.layout's padding, size, fill, offset and window-inset modifiers:
 // nothing is measured, so they change nothing, except that a size is recorded (a node of size zero is hidden).
 package androidx.compose.foundation.layout
 
@@ -14,9 +14,16 @@ class SizeElement(val width: Dp, val height: Dp) : ModifierNodeElement()
 fun Modifier.size(size: Dp): Modifier = this then SizeElement(size, size)
 @JvmName("size")
 fun Modifier.size(width: Dp, height: Dp): Modifier = this then SizeElement(width, height)
+@JvmName("width")
 fun Modifier.width(width: Dp): Modifier = this then SizeElement(width, Dp.Unspecified)
 @JvmName("height")
 fun Modifier.height(height: Dp): Modifier = this then SizeElement(Dp.Unspecified, height)
+
+/** RowScope/ColumnScope's weight as the Java builds it (nothing is measured, so it changes nothing). */
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : ModifierNodeElement()
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): Modifier = this
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this

@@ -1,6 +1,7 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation.layout's PaddingKt and
 // WindowInsetsPaddingKt: v padding(start, top, end, bottom) and t padding(horizontal, vertical) with default
-// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, w statusBarsPadding. Nothing is
+// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, w statusBarsPadding; d is
+// SpacerKt's Spacer(modifier), merged here. Nothing is
 // measured here, so they return the modifier unchanged.
 package androidx.compose.foundation.layout;
 
@@ -32,5 +33,10 @@ public final class c_2 {
 
     public static b0.q_2 w(Modifier modifier) {
         return (b0.q_2) modifier;
+    }
+
+    /** Spacer(modifier), the Java's call to the composable */
+    public static void d(Modifier modifier, androidx.compose.runtime.Composer composer) {
+        LayoutsKt.Spacer(modifier, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(), d fillMaxWidth(fraction), l
-// size(dp) (recorded: the screen dump leaves out a node of size zero).
+// Stand-in name for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(), c fillMaxSize(modifier), d
+// fillMaxWidth(fraction), e fillMaxWidth(modifier), f height(dp), o width(dp), l size(dp), m size(width, height)
+// (recorded: the screen dump leaves out a node of size zero).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,16 @@ public final class d_2 {
         return (b0.q_2) LayoutModifiersKt.size(modifier, size);
     }
 
+    /** fillMaxSize() */
+    public static b0.q_2 c(Modifier modifier) {
+        return (b0.q_2) LayoutModifiersKt.fillMaxSize(modifier, 1f);
+    }
+
+    /** fillMaxWidth() */
+    public static b0.q_2 e(Modifier modifier) {
+        return (b0.q_2) LayoutModifiersKt.fillMaxWidth(modifier, 1f);
+    }
+
     /** height(dp) */
     public static b0.q_2 f(Modifier modifier, float height) {
         return (b0.q_2) LayoutModifiersKt.height(modifier, height);
@@ -26,5 +37,10 @@ public final class d_2 {
     /** size(width, height) */
     public static b0.q_2 m(Modifier modifier, float width, float height) {
         return (b0.q_2) LayoutModifiersKt.size(modifier, width, height);
+    }
+
+    /** width(dp) */
+    public static b0.q_2 o(Modifier modifier, float width) {
+        return (b0.q_2) LayoutModifiersKt.width(modifier, width);
     }
 }

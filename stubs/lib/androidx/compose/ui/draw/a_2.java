@@ -1,4 +1,5 @@
-// Stand-in name for androidx.compose.ui.draw's AlphaKt: a is alpha (nothing is drawn, so it changes nothing).
+// Stand-in name for androidx.compose.ui.draw's AlphaKt and ClipKt: a is alpha, b clip (nothing is drawn,
+// so they change nothing).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;

@@ -36,6 +36,9 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     return Color((((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue)) shl 32).toULong())
 }
 
+/** Color.box-impl, for the Java's `h0.u_2.a`: the colour packed in a long, as a Color object. */
+fun boxColor(packed: Long): Any = Color(packed.toULong())
+
 interface Shape
 
 /** The Java reads it as `h0.q_2.a`, typed `h0.K`. */

@@ -1,6 +1,6 @@
 /*
- * Fetches loops once right away, then repeats forever: every 3 s while activeEntry finds something
- * in the current status, otherwise every 15 s. It stops only when the coroutine is cancelled.
+ * Fetches loops once right away, then repeats forever: every 3 s while the loop has a live run
+ * (latestRun), otherwise every 15 s. It stops only when the coroutine is cancelled.
  */
 package app.ui2
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 class StatusPoller(
     private val app: String,
     private val statusFlow: MutableState<JsonObject?>,
-    private val deviceFlow: MutableState<List<JsonObject>?>
+    private val deviceFlow: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         val sv = statusFlow
@@ -19,7 +19,7 @@ class StatusPoller(
         fetchLoops(app, sv, dv)
         while (true) {
             // Poll faster while the status has an active entry
-            delay(if (sv.value?.let { activeEntry(it) } != null) 3000L else 15000L)
+            delay(if (sv.value?.let { latestRun(it) } != null) 3000L else 15000L)
             fetchLoops(app, sv, dv)
         }
     }

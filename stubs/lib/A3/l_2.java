@@ -1,0 +1,12 @@
+// Stand-in name for kotlin.collections.SetsKt, as R8 merged it: i1 is plus(Set, Iterable).
+package A3;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public class l_2 {
+    public static Set i1(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation's scrolling: the state keeps a position; nothing scrolls here, so
+// verticalScroll changes nothing.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+class ScrollState(initial: Int) {
+    var value: Int = initial
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.verticalScroll(state: ScrollState): Modifier = this

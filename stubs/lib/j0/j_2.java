@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.graphics.drawscope.Stroke, built with its defaults mask: the width is kept.
+package j0;
+
+public final class j_2 {
+    public final float width;
+
+    public j_2(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        this.width = width;
+    }
+}
