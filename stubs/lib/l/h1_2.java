@@ -102,9 +102,17 @@ public class h1_2 {
         return first + second;
     }
 
-    /** The remembered click action of one of the app's state toggles (FlagToggleAction, by variant). */
-    public static app.ui2.FlagToggleAction h(P.h0_2 state, int variant, Composer composer) {
-        app.ui2.FlagToggleAction action = new app.ui2.FlagToggleAction(state, variant);
+    /**
+     * The remembered click action of one of the app's state toggles (the app's FlagToggleAction, by variant);
+     * the app class is looked up by name, as this outline sits outside the app's code.
+     */
+    public static Object h(P.h0_2 state, int variant, Composer composer) {
+        Object action;
+        try {
+            action = Class.forName("app.ui2.FlagToggleAction").getConstructor(P.h0_2.class, int.class).newInstance(state, variant);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         composer.updateRememberedValue(action);
         return action;
     }
