@@ -1,6 +1,7 @@
 // Stand-in name for a class R8 merged from library statics: c is androidx.compose.runtime's
 // CompositionLocalProvider(value, content), q foundation's lazy-layout SkippableItem (the stand-in's LazyColumn
-// composes its items itself, so it does nothing); p and n are material icon caches.
+// composes its items itself, so it does nothing); p and n are material icon caches; P is kotlin.io's
+// InputStream.copyTo(out).
 package I2;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -22,5 +23,9 @@ public final class b_2 {
     }
 
     public static void q(A.E_2 items, Object stateHolder, int index, Object key, Composer composer, int changed) {
+    }
+
+    public static long P(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 }

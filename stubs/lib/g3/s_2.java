@@ -56,4 +56,11 @@ public class s_2 {
     public static java.util.Set i1(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** plus(element), as a new list */
+    public static ArrayList X0(java.util.Collection items, Object element) {
+        ArrayList result = new ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

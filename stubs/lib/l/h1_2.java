@@ -2,7 +2,7 @@
 // of a Boolean field; s, t, v, w and j are the outlined steps of inlined Compose Layout code (key-hash update,
 // materializer call, group ends, group starts with rememberedValue), k the step from one remembered value to the
 // next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation, h a remembered state
-// toggle.
+// toggle, e the remembered setter of a MutableState (its value becomes the argument).
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -115,5 +115,16 @@ public class h1_2 {
         }
         composer.updateRememberedValue(action);
         return action;
+    }
+
+    /** Builds the setter of the state (its value becomes the argument) and remembers it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static r3.c_2 e(androidx.compose.runtime.MutableState state, int variant, Composer composer) {
+        r3.c_2 setter = value -> {
+            state.setValue(value);
+            return f3.w_2.a;
+        };
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 }

@@ -28,6 +28,11 @@ public final class StubServer {
         final Map<String, Map<String, Object>> agents = new LinkedHashMap<>(), machines = new LinkedHashMap<>();
         /** Automation loops by id, each with its graph and its runs (newest first). */
         final Map<String, Map<String, Object>> loops = new LinkedHashMap<>();
+        /** The office's cubicles ({id, name}) and the files its agents made or got (each with its "text" content). */
+        final List<Map<String, Object>> cubicles = new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("id", "c1", "name", "General"))));
+        final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
+        /** What the app set for each agent besides what it lists: prompt, workdir, machine, provider. */
+        final Map<String, Map<String, Object>> agentSettings = new LinkedHashMap<>();
     }
 
     private static final class Order {
@@ -125,6 +130,13 @@ public final class StubServer {
 
     public synchronized void addAgent(String id, String name, String role) { put(Map.of("id", id, "name", name, "role", role == null ? "" : role), "agents"); }
 
+    /** A file an agent made (kind "out") or got (kind "in") on the computer, for every office; text is its content. */
+    public synchronized void putFile(String id, String agentId, String name, String text, String orderId) {
+        Map<String, Object> b = new HashMap<>(Map.of("id", id, "agentId", agentId, "name", name, "text", text));
+        if (orderId != null) b.put("orderId", orderId);
+        put(b, "files");
+    }
+
     public synchronized void completePairing(String pairId, String status, String macPub, String box) {
         Map<String, Object> b = new HashMap<>(Map.of("status", status));
         if (macPub != null) b.put("macPub", macPub);
@@ -175,8 +187,8 @@ public final class StubServer {
         } catch (RuntimeException e) {
             r = new Res(500, err("Error del servidor: " + e), null);
         }
-        byte[] out = Json.write(r.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = r.body instanceof byte[] ? (byte[]) r.body : Json.write(r.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", r.body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         if (r.cookie != null) ex.getResponseHeaders().add("Set-Cookie", "bc_s=" + r.cookie + "; Path=/; HttpOnly" + (r.cookie.isEmpty() ? "; Max-Age=0" : ""));
         ex.sendResponseHeaders(r.code, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
@@ -245,7 +257,33 @@ public final class StubServer {
             case "GET agents": return ok("agents", agents(off));
             case "GET loops": return ok("loops", new ArrayList<>(off.loops.values()));
             case "GET config":
-                return ok("offices", List.of(Map.of("cubicles", List.of(Map.of("id", "c1", "name", "General")))));
+                return ok("offices", List.of(Map.of("name", off.name, "cubicles", off.cubicles)));
+            case "GET office/machines": {
+                List<Object> ms = new ArrayList<>();
+                for (Map<String, Object> mc : off.machines.values()) {
+                    Map<String, Object> v = new LinkedHashMap<>(mc);
+                    v.putIfAbsent("projects", List.of());
+                    ms.add(v);
+                }
+                return ok("machines", ms);
+            }
+            case "GET office/projects": return ok("list", List.of(), "appSupports", true);
+            case "POST office/agents": return addAgent(u, off, b);
+            case "GET files": {
+                List<Object> fs = files(off, null);
+                long total = 0;
+                for (Object f : fs) total += ((Number) ((Map) f).get("size")).longValue();
+                return ok("files", fs, "online", online(off), "totalSize", total);
+            }
+            case "POST files/delete": {
+                int removed = 0;
+                Object ids = b.get("ids");
+                if (ids instanceof List) for (Object id : (List<?>) ids) if (off.files.remove(String.valueOf(id)) != null) removed++;
+                boolean disk = Boolean.TRUE.equals(b.get("disk"));
+                if (disk && !online(off)) throw fail(409, "Tu computadora no responde.");
+                addLog("files deleted " + ids + (disk ? " (also on disk)" : ""));
+                return ok("removed", removed, "onDisk", disk ? removed : 0);
+            }
             case "POST orders": {
                 String agentId = str(b, "agentId");
                 if (agentId == null || agentId.isEmpty()) agentId = "architect";
@@ -283,6 +321,21 @@ public final class StubServer {
             r.remove("owner");
             r.remove("pub");
             return new Res(200, r, null);
+        }
+        if (p.size() == 3 && p.get(0).equals("agents") && off.agents.containsKey(p.get(1))) {
+            if (m.equals("GET") && p.get(2).equals("files")) return ok("files", files(off, p.get(1)), "online", online(off));
+            if (m.equals("POST") && p.get(2).equals("settings")) {
+                Map<String, Object> a = off.agentSettings.computeIfAbsent(p.get(1), k -> new LinkedHashMap<>());
+                for (String k : List.of("workdir", "machine", "provider")) if (b.containsKey(k)) a.put(k, b.get(k));
+                addLog("agent " + p.get(1) + " settings " + Json.write(b));
+                return ok("ok", true);
+            }
+        }
+        if (p.size() == 2 && p.get(0).equals("files") && m.equals("GET")) {
+            Map<String, Object> f = off.files.get(p.get(1));
+            if (f == null) throw fail(404, "Ese archivo ya no está en tu computadora.");
+            if (!online(off)) throw fail(409, "Tu computadora está apagada.");
+            return new Res(200, String.valueOf(f.get("text")).getBytes(StandardCharsets.UTF_8), null);
         }
         if (p.size() >= 2 && p.size() <= 3 && p.get(0).equals("orders")) {
             Order o = orders.get(p.get(1));
@@ -371,6 +424,7 @@ public final class StubServer {
             o.agents.putAll((Map) Json.copy(shared.agents));
             o.machines.putAll((Map) Json.copy(shared.machines));
             o.loops.putAll((Map) Json.copy(shared.loops));
+            o.files.putAll((Map) Json.copy(shared.files));
             u.office = o;
             addLog("office " + o.slug + " created for " + u.email);
         }
@@ -583,6 +637,32 @@ public final class StubServer {
             addLog("loop run " + p.get(2) + " now " + Json.write(run));
             return ok("ok", true);
         }
+        if (p.size() == 1 && p.get(0).equals("files")) {
+            String id = str(b, "id"), name = str(b, "name"), text = str(b, "text");
+            if (id == null || name == null || text == null) throw fail(400, "Faltan id, name y text");
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("id", id);
+            f.put("name", name);
+            f.put("kind", b.get("kind") == null ? "out" : str(b, "kind"));
+            f.put("agentId", b.get("agentId") == null ? "architect" : str(b, "agentId"));
+            for (String k : List.of("orderId", "topic")) if (b.get(k) != null) f.put(k, str(b, k));
+            f.put("size", text.getBytes(StandardCharsets.UTF_8).length);
+            f.put("at", now);
+            f.put("text", text);
+            List<Office> targets = new ArrayList<>();
+            String email = str(b, "email");
+            if (email != null) {
+                User u = users.get(norm(email));
+                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
+                targets.add(u.office);
+            } else {
+                targets.add(shared);
+                for (User u : users.values()) if (u.office != null) targets.add(u.office);
+            }
+            for (Office o : targets) o.files.put(id, (Map) Json.copy(f));
+            addLog("file " + id + " " + name + " of " + f.get("agentId"));
+            return ok("ok", true);
+        }
         if (p.size() == 2 && p.get(0).equals("pair")) {
             Map<String, Object> pr = pairs.get(p.get(1));
             String st = str(b, "status");
@@ -600,6 +680,48 @@ public final class StubServer {
 
     private User user(String email) {
         return users.computeIfAbsent(email, k -> { User u = new User(); u.email = k; return u; });
+    }
+
+    private Res addAgent(User u, Office off, Map<String, Object> b) {
+        String name = str(b, "name");
+        if (name == null || name.isBlank()) throw fail(400, "Ponle un nombre");
+        String base = java.text.Normalizer.normalize(name, java.text.Normalizer.Form.NFD).toLowerCase(Locale.ROOT)
+                .replaceAll("\\p{M}", "").replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+        String id = base.isEmpty() ? "agent" : base;
+        for (int k = 2; off.agents.containsKey(id); k++) id = base + "-" + k;
+        Map<String, Object> cubicle = null;
+        for (Map<String, Object> c : off.cubicles) if (c.get("id").equals(str(b, "cubicleId"))) cubicle = c;
+        if (cubicle == null) {
+            String cn = str(b, "newCubicle");
+            if (cn == null || cn.isBlank()) throw fail(400, "Elige un cubículo");
+            cubicle = new LinkedHashMap<>(Map.of("id", "c" + (++seq), "name", cn.strip()));
+            off.cubicles.add(cubicle);
+        }
+        Map<String, Object> a = agent(id, name.strip(), str(b, "role") == null ? "" : str(b, "role"));
+        a.put("office", off.name);
+        a.put("cubicle", cubicle.get("name"));
+        off.agents.put(id, a);
+        if (str(b, "prompt") != null) off.agentSettings.put(id, new LinkedHashMap<>(Map.of("prompt", str(b, "prompt"))));
+        addLog("agent created by " + u.email + ": " + Json.write(a));
+        return ok("id", id);
+    }
+
+    private static boolean online(Office o) {
+        for (Map<String, Object> mc : o.machines.values()) if (Boolean.TRUE.equals(mc.get("online"))) return true;
+        return false;
+    }
+
+    /** The office's files as the app lists them (without their content), of one agent or all. */
+    private static List<Object> files(Office o, String agentId) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> f : o.files.values()) {
+            if (agentId != null && !agentId.equals(f.get("agentId"))) continue;
+            Map<String, Object> v = new LinkedHashMap<>(f);
+            v.remove("text");
+            v.put("canDownload", true);
+            out.add(v);
+        }
+        return out;
     }
 
     private static Map<String, Object> agent(String id, String name, String role) {

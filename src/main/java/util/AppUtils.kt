@@ -15,6 +15,20 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.ui2.AgentProfileScreen
+import app.ui2.AgentTopicsScreen
+import app.ui2.AgentsTab
+import app.ui2.FilesScreen
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -64,4 +78,102 @@ object AppUtils {
     /** A text size in sp, packed as Compose's TextUnit. */
     @JvmStatic
     fun sp(value: Int): Long = value.sp.packedValue
+
+    // Agents tab and files
+    @JvmStatic
+    fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** A search box: the query and its hint. */
+    @JvmStatic
+    @Composable
+    fun SearchField(value: String, onValueChange: (String) -> Any?, hint: String) {
+        OutlinedTextField(value, { onValueChange(it) }, Modifier.fillMaxWidth(), placeholder = { Text(hint) }, singleLine = true)
+    }
+
+    /** One row of tabs (key to label); the tab whose key is selected is marked; each is tagged tag-key. */
+    @JvmStatic
+    @Composable
+    fun SegmentedTabs(options: List<f3.h_2>, selected: String?, tag: String? = null, onSelect: (String) -> Any?) {
+        Row(Modifier.fillMaxWidth()) {
+            for (option in options) {
+                val key = option.i as String
+                val label = option.j as String
+                val modifier = Modifier.selectable(key == selected) { onSelect(key) }
+                Text(label, if (tag != null) modifier.testTag("$tag-$key") else modifier)
+            }
+        }
+    }
+
+    /** The small title over a group of fields. */
+    @JvmStatic
+    @Composable
+    fun SectionLabel(text: String) {
+        Text(text, Modifier.padding(top = 6.dp))
+    }
+
+    /** A filter chip: its label and count, marked while selected, with an optional leading icon. */
+    @JvmStatic
+    @Composable
+    fun FilterChip(label: String, count: Int, selected: Boolean, tag: String, icon: (@Composable () -> Any?)? = null, onClick: () -> Any?) {
+        Row(Modifier.selectable(selected) { onClick() }.testTag(tag)) {
+            icon?.invoke()
+            Text("$label · $count")
+        }
+    }
+
+    /** The kind of a file by its extension: image, pdf, doc, sheet, slides, audio, video, zip, code, text or other. */
+    @JvmStatic
+    fun fileTypeOf(name: String): String {
+        val ext = name.substringAfterLast('.', "").lowercase()
+        return fileTypes.entries.firstOrNull { ext in it.value }?.key ?: "other"
+    }
+
+    @JvmStatic
+    fun fileTypeLabel(type: String): String = localize(
+        when (type) {
+            "image" -> "Imágenes"
+            "pdf" -> "PDF"
+            "doc" -> "Documentos"
+            "sheet" -> "Hojas de cálculo"
+            "slides" -> "Presentaciones"
+            "audio" -> "Audio"
+            "video" -> "Video"
+            "zip" -> "Comprimidos"
+            "code" -> "Código"
+            "text" -> "Texto"
+            else -> "Otros"
+        },
+    )
+
+    private val fileTypes = linkedMapOf(
+        "image" to setOf("jpg", "jpeg", "png", "gif", "webp", "heic", "svg", "bmp"),
+        "pdf" to setOf("pdf"),
+        "doc" to setOf("doc", "docx", "odt", "rtf", "pages"),
+        "sheet" to setOf("xls", "xlsx", "ods", "csv", "numbers"),
+        "slides" to setOf("ppt", "pptx", "odp", "key"),
+        "audio" to setOf("mp3", "wav", "m4a", "ogg", "aac", "flac"),
+        "video" to setOf("mp4", "mov", "avi", "mkv", "webm"),
+        "zip" to setOf("zip", "rar", "7z", "tar", "gz"),
+        "code" to setOf("kt", "java", "js", "ts", "py", "html", "css", "json", "xml", "swift", "go", "rs", "sh", "sql"),
+        "text" to setOf("txt", "md", "log"),
+    )
+
+    /** The Agents tab: the agents of the office. */
+    @JvmStatic
+    @Composable
+    fun renderInboxTab() = AgentsTab()
+
+    /** An agent's conversations. */
+    @JvmStatic
+    @Composable
+    fun renderTopics(agentId: String) = AgentTopicsScreen(agentId)
+
+    @JvmStatic
+    @Composable
+    fun renderAgentProfile(agentId: String) = AgentProfileScreen(agentId)
+
+    /** The files of the computer: one agent's, or every agent's when agentId is null. */
+    @JvmStatic
+    @Composable
+    fun renderAgentFiles(agentId: String?) = FilesScreen(agentId)
 }

@@ -2,7 +2,7 @@
  * The app's top-level functions as R8 merged them into one class, with a few Compose statics: a2 is the
  * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
  * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content), b2 tags a modifier
- * for tests, g1 and q1 are the bold and semibold font weights.
+ * for tests, g1 and q1 are the bold and semibold font weights, a0 a section label, l0 starts a paged list over.
  */
 package x0;
 
@@ -59,5 +59,17 @@ public final class T_2 {
     /** FontWeight.SemiBold */
     public static I0.D_2 q1() {
         return I0.D_2.o;
+    }
+
+    // Agents tab and files
+    /** The small title over a group of fields. */
+    public static void a0(int changed, androidx.compose.runtime.Composer composer, String text) {
+        util.AppUtils.SectionLabel(text, composer, changed);
+    }
+
+    /** Starts a paged list over: it shows this many entries again. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void l0(androidx.compose.runtime.MutableState state, int count) {
+        state.setValue(count);
     }
 }

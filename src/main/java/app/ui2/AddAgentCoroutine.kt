@@ -7,9 +7,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
-import sync.AgentSync
+import app.sync.AgentSync
 
 suspend fun AddAgentCoroutine(reuseCubicle: Boolean, workdir: String, machine: String, onDone: () -> Unit, onSaved: (String) -> Unit, nameState: MutableState<String>, roleState: MutableState<String>, promptState: MutableState<String>, cubiclesState: MutableState<List<String>>, newCubicleState: MutableState<String>, cubicleIdState: MutableState<String>, errorState: MutableState<String>, savingState: MutableState<Boolean>) {
     try {
@@ -53,7 +53,7 @@ suspend fun AddAgentCoroutine(reuseCubicle: Boolean, workdir: String, machine: S
         AgentSync.confirm()
         // The refresh list is the current agent ids plus the new one. Any failure here is ignored.
         runCatching {
-            val currentIds = AppRepository.getAgents().map { it.id }.toMutableList()
+            val currentIds = AppRepository.agents.map { it.id }.toMutableList()
             currentIds.add(newAgentId)
             AppRepository.refresh(currentIds)
         }

@@ -12,10 +12,10 @@ public final class AgentAction extends s3.i_2 implements r3.a_2 {
   public final Agent agent;
 
   public AgentAction(NavHistory sink, Agent agent, int i) {
+    super(0);
     this.kind = i;
     this.sink = sink;
     this.agent = agent;
-    super(0);
   }
 
   public final void perform() {

@@ -152,7 +152,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             cur3 = l.h1_2.e(room, 26, composer2);
         }
         composer2.u(false);
-        TabIcons.ChoiceDropdown(3136, composer2, roomLabel, sala, list, (r3.c_2) cur3);
+        TabIcons.ChoiceDropdown(roomLabel, sala, list, (r3.c_2) cur3, composer2, 3136);
         composer2.b0(737650023);
         // Reads the plain field, not a holder, so this field follows the value given at
         // construction rather than later changes to agentRoom.
@@ -191,7 +191,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             cur6 = l.h1_2.e(proj, 29, composer2);
         }
         composer2.u(false);
-        TabIcons.ChoiceDropdown(3136, composer2, proyecto, pv, projects, (r3.c_2) cur6);
+        TabIcons.ChoiceDropdown(proyecto, pv, projects, (r3.c_2) cur6, composer2, 3136);
         String texto = (String) this.agentStatus.getValue();
         // A non-null agentStatus is always shown as is; otherwise folder decides: an empty folder
         // gives the own-empty-folder text, any other folder, such as "docs", gives the

@@ -8,7 +8,7 @@ package app.ui2;
 import util.AppUtils;
 
 public final class AgentFileParser {
-    public static AgentFile parse(kotlinx.serialization.json.c_2 json) {
+    public static AgentFile parse(kotlinx.serialization.json.JsonObject json) {
         String id = JsonHelpersKt.getString(json, "id");
         // No id means no file: the caller receives null, not a partial AgentFile.
         if (id == null) {

@@ -9,7 +9,7 @@
  */
 package app.ui2;
 
-import common.AppUtils;
+import util.AppUtils;
 import helpers.ComposeHelpers;
 import java.util.List;
 
@@ -181,7 +181,7 @@ public final class AgentScreenItem extends s3.i_2 implements r3.f_2 {
                 composer.u(false);
                 // Full-width button in the Ghost style, bound to the remembered onClick so the
                 // handler is not rebuilt while Q keeps returning it.
-                AppButtons.ActionButton(str3, buttonStyle, true, null, false, false, 0, fillMaxWidth, onClick, composer, 113246640, 120);
+                VeltaViaComponents.ActionButton(str3, buttonStyle, true, null, false, false, 0, fillMaxWidth, onClick, composer, 113246640, 120);
                 return;
             }
         }

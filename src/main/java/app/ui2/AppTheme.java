@@ -207,4 +207,32 @@ public final class AppTheme {
     public static D0.B_2 textStyle(D0.B_2 base, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
         return textStyle(fontSize, weight, color, letterSpacing);
     }
+
+    // Agents tab and files
+    public static final long errorColor = colorDanger;
+    public static final long mutedColor = colorTextMuted;
+    /** The styles by the short names some screens use (e the body text, h the caption). */
+    public static final AppTheme typography = INSTANCE;
+    public static final long primaryTextColor = colorTextPrimary;
+    public static final long secondaryTextColor = colorTextSecondary;
+
+    public static D0.B_2 textStyleOf(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
+    public final D0.B_2 e() {
+        return bodyTextStyle();
+    }
+
+    public final D0.B_2 h() {
+        return captionTextStyle();
+    }
+
+    public final D0.B_2 smallText() {
+        return captionTextStyle();
+    }
+
+    public final D0.B_2 bodyText() {
+        return bodyTextStyle();
+    }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui2
 
-import app.util.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 
 suspend fun fetchFromComputerAction(
@@ -14,10 +14,10 @@ suspend fun fetchFromComputerAction(
     fetchingIds: MutableMap<String, *>
 ) {
     try {
-        val json = AgentFiles.download(target)
+        val json = FileRepository.downloadFile(target)
         loaded(json)
     } catch (e: Exception) {
-        if (e is ApiException && e.status == 404) {
+        if (e is ApiException && e.code == 404) {
             val messageText = e.message ?: ""
             // the file no longer exists on the computer
             if (messageText.contains("ya no está")) {

@@ -8,7 +8,11 @@ package app.ui2
 
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.text.displayText
+import app.ui2.JsonHelper.getBoolean
+import app.ui2.JsonHelper.getDouble
+import app.ui2.JsonHelper.getList
+import app.ui2.JsonHelper.getString
+import util.localize as displayText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
@@ -35,7 +39,7 @@ object FileRepository {
     suspend fun listFiles(agentId: String): FilesState {
         val json = ApiClient.sendRequest("GET", "agents/$agentId/files")
         // Entries that are not JSON objects, or that AgentFile.parse maps to null, are dropped.
-        val files = getList(json, "files").mapNotNull { (it as? JsonObject)?.let { f -> AgentFile.parse(f) } }
+        val files = getList(json, "files").mapNotNull { (it as? JsonObject)?.let { f -> AgentFileParser.parse(f) } }
         // A missing or null online field reads as offline.
         val online = getBoolean(json, "online") == true
         val state = FilesState(items = files, online = online)
@@ -45,7 +49,7 @@ object FileRepository {
 
     suspend fun listFiles(): FilesState {
         val json = ApiClient.sendRequest("GET", "files")
-        val files = getList(json, "files").mapNotNull { (it as? JsonObject)?.let { f -> AgentFile.parse(f) } }
+        val files = getList(json, "files").mapNotNull { (it as? JsonObject)?.let { f -> AgentFileParser.parse(f) } }
         val online = getBoolean(json, "online") == true
         // Only this listing carries totalSize; a missing value stays null, and 2048.9 truncates to
         // 2048.
@@ -80,6 +84,7 @@ object FileRepository {
         )
     }
 
+    @JvmStatic
     fun sanitizeFileName(name: String): String {
         // Replaces slashes and other characters not allowed in file names with a dash, so "a/b:c"
         // becomes "a-b-c".
@@ -91,6 +96,7 @@ object FileRepository {
         return cleaned.take(120)
     }
 
+    @JvmStatic
     fun getMimeType(name: String): String {
         // Lowercases the text after the last dot, so "Photo.JPG" looks up "jpg"; no dot gives an
         // empty extension, and unknown types fall back to application/octet-stream.
@@ -117,12 +123,12 @@ object FileRepository {
             ApiClient.buildRequest(
                 method = "GET",
                 path = "/api/files/${file.id}",
-                timeoutMillis = 600L,
+                timeoutSec = 600L,
             )
         } catch (_: IOException) {
             throw ApiException(displayText("Sin conexión. Revisa tu internet."), -1)
         }
-        if (response.status !in 200..299) {
+        if (response.statusCode !in 200..299) {
             // Parse or cast failure yields null, so the generic message is used; otherwise the
             // server's "error" string goes out with the HTTP status.
             val errorData = runCatching {
@@ -130,13 +136,13 @@ object FileRepository {
             }.getOrNull()
             throw ApiException(
                 errorData?.let { getString(it, "error") } ?: displayText("No se pudo traer de tu computadora"),
-                response.status,
+                response.statusCode,
             )
         }
 
         var body = response.body
         // Only the exact value "1" triggers decryption; other bodies are used as received.
-        if (response.headers["X-BC-E2E"] == "1") {
+        if (response.headers.get("X-BC-E2E") == "1") {
             val key = ProviderStore.store.read("officeKey")
             if (key != null) {
                 body = E2eCrypto.aesGcmDecrypt(key, body)

@@ -84,3 +84,6 @@ fun JsonObject.getBoolean(key: String): Boolean? = JsonHelper.getBoolean(this, k
 fun JsonObject.getList(key: String): List<JsonElement> = JsonHelper.getArray(this, key)
 
 fun JsonObject.getObject(key: String): JsonObject? = JsonHelper.getObject(this, key)
+
+// Agents tab and files
+fun JsonObject.getDouble(key: String): Double? = JsonHelper.getDouble(this, key)

@@ -59,7 +59,7 @@ public final class LabelContent extends s3.i_2 implements r3.e_2 {
                 // FilterListItem passes kind 2 with an agent id, so agent chips land in this
                 // branch.
                 float size = 20;
-                AgentAvatarKt.AgentAvatar(this.text, size, false, null, null, null, composer, 432, 56);
+                VeltaViaComponents.AgentAvatar(this.text, size, false, null, null, null, composer, 432, 56);
                 return;
             }
         }

@@ -7,7 +7,7 @@
  */
 package app.ui2
 
-import app.localization.translate
+import util.translate
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
@@ -33,10 +33,7 @@ class ProjectPickerLoader(
                     .mapNotNull { cubicle ->
                         (cubicle as? JsonObject)?.let { cubicleObject ->
                             val boxId = cubicleObject.getString("id") ?: return@mapNotNull null
-                            ChoiceOption(
-                                value = boxId,
-                                label = cubicleObject.getString("name") ?: boxId
-                            )
+                            ChoiceOption(boxId, cubicleObject.getString("name") ?: boxId, null)
                         }
                     }
             }
@@ -67,11 +64,7 @@ class ProjectPickerLoader(
                 machine.getList("projects").mapNotNull {
                     val project = it as? JsonObject ?: return@mapNotNull null
                     val path = project.getString("path") ?: return@mapNotNull null
-                    ChoiceOption(
-                        value = "$machineId|$path",
-                        label = projectLabel(project.getString("name"), path),
-                        subtitle = onlineLabel
-                    )
+                    ChoiceOption("$machineId|$path", projectLabel(project.getString("name"), path), onlineLabel)
                 } + listOf(ChoiceOption("$machineId|", own, onlineLabel))
             }
             // The first project of the first machine that has an id is selected, or that machine's
@@ -86,12 +79,9 @@ class ProjectPickerLoader(
             val projects = data.getList("list").mapNotNull {
                 val project = it as? JsonObject ?: return@mapNotNull null
                 val path = project.getString("path") ?: return@mapNotNull null
-                ChoiceOption(
-                    value = path,
-                    label = projectLabel(project.getString("name"), path)
-                )
+                ChoiceOption(path, projectLabel(project.getString("name"), path), null)
             }
-            computersState.value = projects + listOf(ChoiceOption("", own))
+            computersState.value = projects + listOf(ChoiceOption("", own, null))
             if (projects.isEmpty()) {
                 // Only an explicit false shows the update message; true or missing shows the
                 // open-the-app hint.
@@ -103,3 +93,7 @@ class ProjectPickerLoader(
 
     }
 }
+
+/** A project's label in the pickers: its name, or the last part of its path when it has none. */
+fun projectLabel(name: String?, path: String): String =
+    name?.takeIf { it.isNotBlank() } ?: path.trimEnd('/', '\\').substringAfterLast('/').substringAfterLast('\\').ifEmpty { path }

@@ -1,13 +1,13 @@
 /*
- * Removes items via AgentFiles, optionally from disk too, then updates the caller's Compose state
+ * Removes items via FileRepository, optionally from disk too, then updates the caller's Compose state
  * and picks a message. Success drops the ids from the selection, clears progress and error and
  * refreshes the sync poller; workingState is reset however it ends.
  */
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.AgentSyncPoller
-import app.util.AppUtils
+import app.sync.AgentSync as AgentSyncPoller
+import util.AppUtils
 import com.veltavia.app.AppRepository
 
 suspend fun removeItemsAction(
@@ -21,7 +21,7 @@ suspend fun removeItemsAction(
 ) {
     try {
         // result.first counts items removed from the list, result.second those deleted from disk.
-        val result = AgentFiles.remove(ids, deleteFromDisk)
+        val result = FileRepository.deleteFiles(ids, deleteFromDisk)
         ids.forEach { selectedMap.remove(it) }
         // Loading stays on while other ids remain selected.
         if (selectedMap.isEmpty()) loadingState.value = false
@@ -39,7 +39,7 @@ suspend fun removeItemsAction(
         }
     } catch (e: Exception) {
         // 409: the desktop app did not answer the delete request
-        if (deleteFromDisk && e is ApiException && e.status == 409) {
+        if (deleteFromDisk && e is ApiException && e.code == 409) {
             errorState.value = e.message ?: AppUtils.localized("Tu computadora no responde.")
         } else {
             progressState.value = null

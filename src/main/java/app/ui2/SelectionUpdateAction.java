@@ -5,11 +5,9 @@
 package app.ui2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class SelectionUpdateAction extends Lambda implements Function0 {
+public final class SelectionUpdateAction extends s3.i_2 implements r3.a_2 {
     public final int variant;
     public final String option;
     public final P.h0_2 selection;
@@ -45,7 +43,7 @@ public final class SelectionUpdateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.variant) {
             case 0:
                 perform();

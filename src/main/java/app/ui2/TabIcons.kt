@@ -27,6 +27,11 @@ import com.veltavia.app.AppRepository
 import com.veltavia.app.AuthState
 import com.veltavia.app.MainActivity
 import util.AppUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 object TabIcons : Z1.x9() {
     /** Asks for a permission and answers the callback with whether it was granted. */
@@ -164,6 +169,25 @@ object TabIcons : Z1.x9() {
             icon(currentComposer, 0)
             Text(title)
             Text(body)
+        }
+    }
+
+    // Agents tab and files
+    /** A labelled choice: the chosen option's label, which opens the list of options to pick another. */
+    @JvmStatic
+    @Composable
+    fun ChoiceDropdown(label: String, value: String, options: List<ChoiceOption>, onSelect: (String) -> Any?) {
+        var open by remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth()) {
+            Text(label)
+            val current = options.firstOrNull { it.value == value }
+            Text(current?.label ?: "—", Modifier.clickable { open = !open }.testTag("choice-$label"))
+            if (open) {
+                for (option in options) {
+                    val text = if (option.group != null) "${option.label} · ${option.group}" else option.label
+                    Text(text, Modifier.clickable { open = false; onSelect(option.value) })
+                }
+            }
         }
     }
 }

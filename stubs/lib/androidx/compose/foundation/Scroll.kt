@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation's scrolling: the state keeps a position; nothing scrolls here, so
-// verticalScroll changes nothing.
+// verticalScroll and horizontalScroll change nothing.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -10,3 +10,6 @@ class ScrollState(initial: Int) {
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.verticalScroll(state: ScrollState): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.horizontalScroll(state: ScrollState): Modifier = this

@@ -1,7 +1,7 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation statics: e is background(color, shape), g
 // border(width, color, shape), j clickable(interactionSource, indication, enabled, role, onClick) and k
 // clickable(enabled, onClick) with their default masks, c Image(bitmap, contentDescription, modifier, contentScale), f
-// background(color), o rememberScrollState, q verticalScroll.
+// background(color), o rememberScrollState, q verticalScroll, m horizontalScroll.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -60,5 +60,10 @@ public final class a_2 {
     /** verticalScroll(state) */
     public static b0.q_2 q(Modifier modifier, ScrollState state) {
         return (b0.q_2) ScrollKt.verticalScroll(modifier, state);
+    }
+
+    /** horizontalScroll(state) */
+    public static b0.q_2 m(Modifier modifier, ScrollState state) {
+        return (b0.q_2) ScrollKt.horizontalScroll(modifier, state);
     }
 }

@@ -14,6 +14,9 @@ data class Agent(
     @JvmField val avatar: String? = null,
     val isActive: Boolean = false,
     val isHidden: Boolean = false,
+    /** The office and cubicle the agent sits in (the Agents tab groups by them). */
+    val office: String? = null,
+    val cubicle: String? = null,
 ) {
     val isArchitect: Boolean get() = id == "architect"
 }

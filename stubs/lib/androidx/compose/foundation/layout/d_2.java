@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(), c fillMaxSize(modifier), d
 // fillMaxWidth(fraction), e fillMaxWidth(modifier), f height(dp), o width(dp), l size(dp), m size(width, height)
-// (recorded: the screen dump leaves out a node of size zero).
+// (recorded: the screen dump leaves out a node of size zero), h heightIn(min, max) with its defaults mask.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -42,5 +42,9 @@ public final class d_2 {
     /** width(dp) */
     public static b0.q_2 o(Modifier modifier, float width) {
         return (b0.q_2) LayoutModifiersKt.width(modifier, width);
+    }
+
+    public static b0.q_2 h(Modifier modifier, float min, float max, int mask) {
+        return (b0.q_2) modifier;
     }
 }

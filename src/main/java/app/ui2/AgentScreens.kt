@@ -1,0 +1,86 @@
+/*
+ * An agent's own screens, pushed from its menu or its profile: its conversations (Topics), newest first,
+ * each opening its chat, plus a new conversation; and its profile (AgentProfile): who it is, and the ways to
+ * reach it (write, call, history, files).
+ */
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.veltavia.app.AppRepository
+import util.AppUtils
+
+/** The back arrow and the title of a pushed screen. */
+@Composable
+internal fun ScreenHeader(nav: NavHistory, title: String) {
+    Row(Modifier.fillMaxWidth()) {
+        TextButton({ nav.removeLast() }, Modifier.testTag("back")) { Text("‹") }
+        Text(title)
+    }
+}
+
+@Composable
+fun AgentTopicsScreen(agentId: String) {
+    val nav = currentNavHistory()
+    val orders = AppRepository.orders.filter { it.getAgentId() == agentId && it.dropped != true }
+        .sortedByDescending { it.createdAt ?: it.at ?: 0.0 }
+    Column(Modifier.fillMaxSize().testTag("topics")) {
+        ScreenHeader(nav, AppUtils.localize("Historial de %@", AppRepository.getAgentDisplayName(agentId)))
+        Button({ nav.push(ChatKey(agentId, null, true)) }, Modifier.testTag("topicsNew")) {
+            Text(AppUtils.localize("Nueva conversación"))
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            if (orders.isEmpty()) item { ChatListItems.noHistoryMessage.invoke(this, currentComposer, 0) }
+            items(orders.size, key = { orders[it].id }) {
+                val order = orders[it]
+                Column(Modifier.fillMaxWidth().clickable { nav.push(ChatKey(agentId, order.id, false)) }.testTag("topic-${order.id}")) {
+                    Text(order.userTitle ?: order.getDisplayTitle().ifEmpty { AppUtils.localize("Conversación") })
+                    val at = order.createdAt ?: order.at
+                    Text(listOfNotNull(statusLabel(order.status), at?.let { VeltaViaComponents.relativeTime(it) }).joinToString(" · "))
+                }
+            }
+        }
+    }
+}
+
+private fun statusLabel(status: String?): String? = when (status) {
+    "working" -> AppUtils.localize("Trabajando")
+    "waiting" -> AppUtils.localize("Esperando tu respuesta")
+    "done" -> AppUtils.localize("Terminada")
+    "error" -> AppUtils.localize("Con error")
+    else -> null
+}
+
+@Composable
+fun AgentProfileScreen(agentId: String) {
+    val nav = currentNavHistory()
+    val agent = AppRepository.agents.firstOrNull { it.id == agentId }
+    Column(Modifier.fillMaxSize().testTag("profile")) {
+        ScreenHeader(nav, AppUtils.localize("Perfil"))
+        VeltaViaComponents.AgentAvatar(agentId, 72f, true, null, null, null, currentComposer as P.m_2, 0, 60)
+        Text(agent?.name ?: AppRepository.getAgentDisplayName(agentId), Modifier.testTag("profileName"))
+        if (!agent?.role.isNullOrEmpty()) Text(agent!!.role, Modifier.testTag("profileRole"))
+        if (agent?.cubicle != null) Text(AppUtils.localize("Cubículo: %@", agent.cubicle))
+        Row(Modifier.fillMaxWidth()) {
+            Button({ RouteAction(nav, agentId, 3).c() }, Modifier.testTag("profileWrite")) { Text(AppUtils.localize("Escribirle")) }
+            Button({ AppRepository.pendingOrder.value = CallTarget(agentId, null, null) }, Modifier.testTag("profileCall")) {
+                Text(AppUtils.localize("Llamar"))
+            }
+        }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ RouteAction(nav, agentId, 4).c() }, Modifier.testTag("profileHistory")) { Text(AppUtils.localize("Historial")) }
+            TextButton({ RouteAction(nav, agentId, 1).c() }, Modifier.testTag("profileFiles")) { Text(AppUtils.localize("Archivos")) }
+        }
+    }
+}

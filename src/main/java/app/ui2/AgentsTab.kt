@@ -1,0 +1,154 @@
+/*
+ * The Agents tab: the "Nuevo agente" card, the search, the grouping tabs and one row per agent (all of
+ * them, or under a header per cubicle). A row opens the agent's chat; its menu opens a new chat, its
+ * history, its profile or its files (AgentActionHandler). The card opens the creation form, which loads
+ * the cubicles and projects (ProjectPickerLoader) and saves through AddAgentCoroutine. The pieces the
+ * list is made of were compiled as grid items, so they get a grid item scope.
+ */
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.uncheckedCast
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.veltavia.app.Agent
+import com.veltavia.app.AppRepository
+import kotlinx.coroutines.launch
+import util.AppUtils
+
+/** The receiver the grid item pieces are given. */
+internal object GridItem : z.q_2
+
+@Composable
+internal fun currentNavHistory(): NavHistory = NavBarKt.blackTintLambda.current as NavHistory
+
+@Composable
+fun AgentsTab() {
+    val nav = currentNavHistory()
+    val creating = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val grouping = remember { mutableStateOf("none") }
+    val text = query.value.trim().lowercase()
+    val agents = AppRepository.agents.filter {
+        !it.isHidden && (text.isEmpty() || it.name.lowercase().contains(text) || it.role.lowercase().contains(text))
+    }
+    val row: @Composable (Agent, Boolean) -> Unit = { agent, _ -> AgentRow(agent, nav) }
+    val rowContent = remember { X.c_2(row, true, 1290235380) }
+    LazyColumn(Modifier.fillMaxSize().testTag("agents")) {
+        item { AgentScreenItem(creating as P.h0_2<*>, 1).k(GridItem, currentComposer, 0) }
+        item { AgentScreenItem(query as P.h0_2<*>, 2).k(GridItem, currentComposer, 0) }
+        item { AgentScreenItem(grouping as P.h0_2<*>, 3).k(GridItem, currentComposer, 0) }
+        if (agents.isEmpty()) {
+            item { ChatListItems.noAgentsMessage.invoke(GridItem, currentComposer, 0) }
+        } else if (grouping.value == "cubicle") {
+            val groups = agents.groupBy { (it.office ?: "") to (it.cubicle ?: "") }
+                .map { (place, list) -> AgentGroup(place.first, place.second, ArrayList(list)) }
+            for (group in groups) {
+                item(key = "cubicle-${group.office}-${group.cubicle}") {
+                    Text(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, Modifier.padding(top = 8.dp))
+                }
+                val rows = AgentListItem2(ArrayList(group.agents), rowContent, 1)
+                items(group.agents.size, key = { (group.agents[it] as Agent).id }) { rows.j(GridItem, it, currentComposer, 0) }
+            }
+        } else {
+            val rows = AgentListItem2(ArrayList(agents), rowContent, 0)
+            items(agents.size, key = { agents[it].id }) { rows.j(GridItem, it, currentComposer, 0) }
+        }
+    }
+    if (creating.value) NewAgentSheet { creating.value = false }
+}
+
+/** One agent: its avatar, name and role; a tap opens its chat, the ⋯ button its menu. */
+@Composable
+private fun AgentRow(agent: Agent, nav: NavHistory) {
+    val menu = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().clickable { AgentAction(nav, agent, 0).c() }.testTag("agent-${agent.id}")) {
+            VeltaViaComponents.AgentAvatar(agent.id, 40f, true, null, null, null, currentComposer as P.m_2, 0, 60)
+            Column {
+                Text(agent.name.ifEmpty { AppRepository.getAgentDisplayName(agent.id) })
+                if (agent.role.isNotEmpty()) Text(agent.role)
+            }
+            TextButton({ menu.value = !menu.value }, Modifier.testTag("agentMenu-${agent.id}")) { Text("⋯") }
+        }
+        if (menu.value) {
+            val state = menu as P.h0_2<*>
+            for ((index, label) in agentMenu.withIndex()) {
+                TextButton({ AgentActionHandler(nav, agent, state, index).c() }, Modifier.testTag("agentMenu${index}-${agent.id}")) {
+                    Text(AppUtils.localize(label))
+                }
+            }
+        }
+    }
+}
+
+/** The menu entries in AgentActionHandler's order: chat, history, profile, files, new chat. */
+private val agentMenu = listOf("Abrir chat", "Historial", "Perfil", "Archivos", "Nueva conversación")
+
+/** The creation form (AgentCreateScreen) in a sheet, with its save and cancel buttons. */
+@Composable
+private fun NewAgentSheet(onClose: () -> Unit) {
+    val error = remember { mutableStateOf<String?>(null) }
+    val name = remember { mutableStateOf("") }
+    val role = remember { mutableStateOf("") }
+    val rooms = remember { mutableStateOf(emptyList<ChoiceOption>()) }
+    val room = remember { mutableStateOf("") }
+    val newRoom = remember { mutableStateOf("") }
+    val prompt = remember { mutableStateOf("") }
+    val projects = remember { mutableStateOf(emptyList<ChoiceOption>()) }
+    val project = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) { ProjectPickerLoader("", rooms, room, projects, project, uncheckedCast(status))() }
+    // A project is "path", or "machineId|path" when the office has several computers; "" is its own folder.
+    val machine = project.value.substringBefore('|', "")
+    val workdir = project.value.substringAfter('|')
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(AppUtils.localize("Nuevo agente")) },
+        text = {
+            AgentCreateScreen(
+                room.value == "__new", workdir, error as P.h0_2<*>, name as P.h0_2<*>, role as P.h0_2<*>, rooms as P.h0_2<*>,
+                room as P.h0_2<*>, newRoom as P.h0_2<*>, prompt as P.h0_2<*>, projects as P.h0_2<*>, project as P.h0_2<*>,
+                status as P.h0_2<*>,
+            ).l(currentComposer, 0)
+        },
+        confirmButton = {
+            Button(
+                {
+                    saving.value = true
+                    error.value = null
+                    val ids = mutableStateOf(rooms.value.map { it.value })
+                    scope.launch {
+                        AddAgentCoroutine(
+                            room.value == "__new" || rooms.value.isEmpty(), workdir, machine, onClose, {},
+                            name, role, prompt, ids, newRoom, room, uncheckedCast<MutableState<String>>(error), saving,
+                        )
+                    }
+                },
+                Modifier.testTag("newAgentSave"),
+                enabled = !saving.value && name.value.isNotBlank(),
+            ) { Text(AppUtils.localize("Crear agente")) }
+        },
+        dismissButton = { TextButton(onClose, Modifier.testTag("newAgentCancel")) { Text(AppUtils.localize("Cancelar")) } },
+    )
+}
