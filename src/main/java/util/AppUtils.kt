@@ -25,10 +25,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.ui2.AgentProfileScreen
-import app.ui2.AgentTopicsScreen
-import app.ui2.AgentsTab
-import app.ui2.FilesScreen
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -158,22 +154,4 @@ object AppUtils {
         "text" to setOf("txt", "md", "log"),
     )
 
-    /** The Agents tab: the agents of the office. */
-    @JvmStatic
-    @Composable
-    fun renderInboxTab() = AgentsTab()
-
-    /** An agent's conversations. */
-    @JvmStatic
-    @Composable
-    fun renderTopics(agentId: String) = AgentTopicsScreen(agentId)
-
-    @JvmStatic
-    @Composable
-    fun renderAgentProfile(agentId: String) = AgentProfileScreen(agentId)
-
-    /** The files of the computer: one agent's, or every agent's when agentId is null. */
-    @JvmStatic
-    @Composable
-    fun renderAgentFiles(agentId: String?) = FilesScreen(agentId)
 }

@@ -181,7 +181,7 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                         composer10.u(false);
                     } else if (ordinal == 1) {
                         composer10.b0(-2020413096);
-                        AppUtils.renderInboxTab(composer10, 0);
+                        TabScreens.renderInboxTab(composer10, 0);
                         composer10.u(false);
                     } else if (ordinal == 2) {
                         composer10.b0(-2020412970);
@@ -206,24 +206,24 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                 } else if (navTarget instanceof Topics) {
                     P.q_2 composer12 = (P.q_2) composer9;
                     composer12.b0(-2020412801);
-                    AppUtils.renderTopics(((Topics) navTarget).agentId, composer12, 0);
+                    TabScreens.renderTopics(((Topics) navTarget).agentId, composer12, 0);
                     composer12.u(false);
                 } else if (navTarget instanceof AgentProfile) {
                     P.q_2 composer13 = (P.q_2) composer9;
                     composer13.b0(-2020412729);
-                    AppUtils.renderAgentProfile(((AgentProfile) navTarget).agentId, composer13, 0);
+                    TabScreens.renderAgentProfile(((AgentProfile) navTarget).agentId, composer13, 0);
                     composer13.u(false);
                 } else if (navTarget instanceof AgentFiles) {
                     P.q_2 composer14 = (P.q_2) composer9;
                     composer14.b0(-2020412658);
-                    AppUtils.renderAgentFiles(((AgentFiles) navTarget).agentId, composer14, 0);
+                    TabScreens.renderAgentFiles(((AgentFiles) navTarget).agentId, composer14, 0);
                     composer14.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.NONE)) {
                     P.q_2 composer15 = (P.q_2) composer9;
                     composer15.b0(-2020412589);
                     // NONE reuses renderAgentFiles with a null agent id and flags 6, unlike
                     // AgentFiles, which passes its agentId and 0.
-                    AppUtils.renderAgentFiles(null, composer15, 6);
+                    TabScreens.renderAgentFiles(null, composer15, 6);
                     composer15.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.FILES)) {
                     P.q_2 composer16 = (P.q_2) composer9;
