@@ -4,7 +4,7 @@ package P;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 
-public final class M0_2 extends SkippableUpdater<Object> {
+public class M0_2 extends SkippableUpdater<Object> {
     public M0_2(Composer composer) {
         super(composer);
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function0;
 
-public class q_2 extends ComposerImpl implements runtime.Composer2 {
+public class q_2 extends runtime.Composer2 {
     /** inserting */
     public boolean O;
     /** compositeKeyHash */
@@ -25,6 +25,7 @@ public class q_2 extends ComposerImpl implements runtime.Composer2 {
 
     @Override
     protected void groupChanged() {
+        super.groupChanged();
         O = getInserting();
         P_3 = getCompoundKeyHash();
     }

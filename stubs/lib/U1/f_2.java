@@ -55,4 +55,14 @@ public final class f_2 {
         }
         return xIcon;
     }
+
+    private static l0.f_2 l0Icon;
+
+    /** A material icon (Outlined.ThumbUp). */
+    public static l0.f_2 l0() {
+        if (l0Icon == null) {
+            l0Icon = new l0.f_2("Outlined.ThumbUp");
+        }
+        return l0Icon;
+    }
 }

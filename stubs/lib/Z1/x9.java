@@ -75,4 +75,12 @@ public class x9 {
         }
         return w0Icon;
     }
+
+    /** coerceAtMost, under the name the app's files call it */
+    public static float coerceAtMost(float value, float maximum) {
+        return W(value, maximum);
+    }
+
+    /** The cache of Icons.Filled.ThumbUp. */
+    public static l0.f_2 filledThumbUp;
 }

@@ -2,4 +2,8 @@
 package checks;
 
 public class CoroutineUtils extends d2.k_2 {
+    /** throwUninitializedPropertyAccessException */
+    public static void throwUninitialized(String propertyName) {
+        B(propertyName);
+    }
 }

@@ -65,4 +65,7 @@ public class b_2 {
         }
         return g0Icon;
     }
+
+    /** The cache of Icons.Filled.Lock, as the office card builds it once. */
+    public static vector.ImageVector lockIcon;
 }

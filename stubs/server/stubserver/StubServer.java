@@ -33,6 +33,8 @@ public final class StubServer {
         final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
         /** What the app set for each agent besides what it lists: prompt, workdir, machine, provider. */
         final Map<String, Map<String, Object>> agentSettings = new LinkedHashMap<>();
+        /** The inbox's pending items, messages scheduled for later and the agents' repeating processes, by id. */
+        final Map<String, Map<String, Object>> pending = new LinkedHashMap<>(), later = new LinkedHashMap<>(), schedules = new LinkedHashMap<>();
     }
 
     private static final class Order {
@@ -156,6 +158,13 @@ public final class StubServer {
         put(fields, "loops", "runs", runId);
     }
 
+    /** Puts a pending item ("pending"), a message for later ("later") or a repeating process ("schedules") in this user's office. */
+    public synchronized void putInboxItem(String email, String kind, Map<String, Object> item) {
+        Map<String, Object> b = new HashMap<>(item);
+        b.put("email", email);
+        put(b, kind);
+    }
+
     private void put(Map<String, Object> body, String... path) {
         Res r = control("POST", List.of(path), new HashMap<>(body));
         if (r.code >= 300) throw new IllegalArgumentException(Json.write(r.body));
@@ -252,7 +261,7 @@ public final class StubServer {
                     if (o.meeting != null) ms.add(map("id", o.meeting, "orderId", o.f.get("id"), "agentId", o.f.get("agentId")));
                 }
                 return ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
-                        "machines", new ArrayList<>(off.machines.values()), "alerts", List.of(), "connection", Map.of("c", false));
+                        "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", false));
             }
             case "GET agents": return ok("agents", agents(off));
             case "GET loops": return ok("loops", new ArrayList<>(off.loops.values()));
@@ -367,6 +376,68 @@ public final class StubServer {
                     addLog("loop run " + p.get(2) + " answer " + Json.write(b));
                     return ok("ok", true);
             }
+        }
+        Res listed = inbox(off, m, p, b, token);
+        if (listed != null) return listed;
+        throw fail(404, "No encontrado");
+    }
+
+    /** The closed conversations whose reminder (epoch ms, or s) has come: what the inbox lists under "Para retomar". */
+    private List<Object> alerts(User u) {
+        List<Object> out = new ArrayList<>();
+        for (Order o : orders.values()) {
+            Object r = o.f.get("remindAt");
+            if (!o.owner.equals(u.email) || !Boolean.TRUE.equals(o.f.get("archived")) || !(r instanceof Number)) continue;
+            double at = ((Number) r).doubleValue();
+            if ((at < 1e11 ? at * 1000 : at) > System.currentTimeMillis()) continue;
+            out.add(map("orderId", o.f.get("id"), "agentId", o.f.get("agentId"), "title", o.f.get("title"), "headline", o.f.get("headline"), "remindAt", at));
+        }
+        return out;
+    }
+
+    /** The inbox's lists (pending, later, schedules) and what is done on their items; null for any other path. */
+    private Res inbox(Office off, String m, List<String> p, Map<String, Object> b, String token) {
+        String kind = p.isEmpty() ? "" : p.get(0);
+        Map<String, Map<String, Object>> list = kind.equals("pending") ? off.pending : kind.equals("later") ? off.later : kind.equals("schedules") ? off.schedules : null;
+        if (list == null) return null;
+        if (p.size() == 1 && m.equals("GET")) return ok(kind, new ArrayList<>(list.values()));
+        if (p.size() == 1 && m.equals("POST") && kind.equals("later")) {
+            if (str(b, "message") == null || str(b, "message").isBlank()) throw fail(400, "Escribe un mensaje");
+            String id = "lt" + (++seq);
+            list.put(id, map("id", id, "agentId", b.get("agentId"), "kind", "message", "message", b.get("message"), "sendAt", b.get("sendAt"), "orderId", b.get("orderId")));
+            addLog("later " + id + " for " + b.get("agentId") + ": " + b.get("message"));
+            return ok("id", id);
+        }
+        Map<String, Object> e = p.size() >= 2 ? list.get(p.get(1)) : null;
+        if (e == null) throw fail(404, "Ya no está.");
+        String id = p.get(1), op = p.size() == 3 ? p.get(2) : "";
+        if (p.size() == 2 && m.equals("DELETE") || op.equals("remove")) {
+            list.remove(id);
+            addLog(kind + " " + id + " removed" + (Boolean.TRUE.equals(b.get("done")) ? " (done)" : ""));
+            return ok("ok", true);
+        }
+        if (!m.equals("POST")) throw fail(404, "No encontrado");
+        if (kind.equals("later") && p.size() == 2 && Boolean.TRUE.equals(b.get("now")) || kind.equals("pending") && op.equals("send")) {
+            Object at = b.get("at");
+            if (at instanceof Number && ((Number) at).doubleValue() > System.currentTimeMillis() + 60_000) {
+                e.put("sendAt", at);
+                addLog(kind + " " + id + " to send at " + at);
+                return ok("ok", true);
+            }
+            list.remove(id);
+            String text = String.valueOf(kind.equals("later") ? e.get("message") : e.get("text"));
+            addLog(kind + " " + id + " sent now: " + text);
+            return api("POST", List.of("orders"), map("agentId", e.get("agentId"), "message", text), token);
+        }
+        if (kind.equals("pending") && op.equals("remind")) {
+            if (b.get("remindAt") instanceof Number) e.put("remindAt", ((Number) b.get("remindAt")).doubleValue()); else e.remove("remindAt");
+            addLog("pending " + id + " remind at " + b.get("remindAt"));
+            return ok("ok", true);
+        }
+        if (kind.equals("schedules") && op.equals("pause")) {
+            e.put("paused", Boolean.TRUE.equals(b.get("paused")));
+            addLog("schedule " + id + (Boolean.TRUE.equals(b.get("paused")) ? " paused" : " resumed"));
+            return ok("ok", true);
         }
         throw fail(404, "No encontrado");
     }
@@ -505,6 +576,12 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "seen": f.put("seen", true); return ok("ok", true);
+            case "resume":
+                f.put("archived", false);
+                f.remove("closedAt");
+                f.remove("remindAt");
+                addLog("resume " + f.get("id"));
+                return ok("ok", true, "order", view(o));
             case "callback":
                 f.put("callback", Boolean.TRUE.equals(b.get("on")));
                 addLog("callback " + f.get("callback") + " on " + f.get("id"));
@@ -661,6 +738,19 @@ public final class StubServer {
             }
             for (Office o : targets) o.files.put(id, (Map) Json.copy(f));
             addLog("file " + id + " " + name + " of " + f.get("agentId"));
+            return ok("ok", true);
+        }
+        if (p.size() == 1 && List.of("pending", "later", "schedules").contains(p.get(0))) {
+            String email = str(b, "email"), id = str(b, "id");
+            if (id == null || id.isEmpty()) throw fail(400, "Falta id");
+            b.remove("email");
+            if (p.get(0).equals("pending")) b.putIfAbsent("at", now() * 1000);
+            for (User u : users.values()) {
+                if (u.office == null || email != null && !u.email.equals(norm(email))) continue;
+                Office o = u.office;
+                (p.get(0).equals("pending") ? o.pending : p.get(0).equals("later") ? o.later : o.schedules).put(id, (Map) Json.copy(b));
+            }
+            addLog(p.get(0) + " " + Json.write(b));
             return ok("ok", true);
         }
         if (p.size() == 2 && p.get(0).equals("pair")) {

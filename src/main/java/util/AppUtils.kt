@@ -25,6 +25,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.uncheckedCast
+import app.ui2.ApiClient
+import app.ui2.ScheduleBundle
+import app.ui2.getList
+import com.veltavia.app.Order
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -154,4 +164,63 @@ object AppUtils {
         "text" to setOf("txt", "md", "log"),
     )
 
+    // Inbox ("Bandeja"): the data of its second view and the pieces its items draw.
+
+
+    /** Runs a composable body with the composer and flags a Java caller holds. */
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+        uncheckedCast<(Composer, Int) -> Unit>(content)(composer, changed)
+
+    @JvmStatic
+    fun withTag(modifier: Modifier, tag: String): b0.q_2 = modifier.testTag(tag) as b0.q_2
+
+    @JvmStatic
+    fun withTestTag(modifier: Modifier, tag: String): b0.q_2 = withTag(modifier, tag)
+
+
+    /** Under the card: what the agent is doing, or the start of its reply or question. */
+    @JvmStatic
+    @Composable
+    fun OrderDetails(order: Order, modifier: Modifier = Modifier) {
+        val line = if (order.isBusy()) order.doing ?: localize("Trabajando…") else order.getPermission()?.label ?: order.getText()
+        if (line.isNotBlank()) Text(line.lineSequence().first().take(140), modifier.padding(start = 12.dp, bottom = 8.dp), maxLines = 2)
+    }
+
+    /** A menu under a card, shown while expanded. */
+    @JvmStatic
+    @Composable
+    fun ExpandableMenu(expanded: Boolean, onDismiss: () -> Any?, content: Any?) {
+        if (expanded) Card(Modifier.testTag("menu")) { uncheckedCast<@Composable ColumnScope.() -> Unit>(content)(this) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun divider() {
+        androidx.compose.foundation.layout.Spacer(Modifier.fillMaxWidth().padding(vertical = 8.dp))
+    }
+
+    @JvmStatic
+    fun sectionTitle(changed: Int, composer: Composer, title: String) = compose(composer, changed) { Text(title, Modifier.padding(top = 16.dp, bottom = 6.dp)) }
+
+    @JvmStatic
+    @Composable
+    fun sectionTitled(title: String, content: Any? = null) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.padding(top = 16.dp, bottom = 6.dp))
+            if (content != null) uncheckedCast<@Composable ColumnScope.() -> Unit>(content)(this)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun messageBlock(text: String, content: Any? = null) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+            if (text.isNotEmpty()) Text(text)
+            if (content != null) uncheckedCast<@Composable () -> Unit>(content)()
+        }
+    }
+
+    /** The app's icon, as the header card draws it. */
+    @JvmStatic
+    fun iconPainter(composer: Composer): painter.Painter = painter.Painter("ic_launcher")
 }

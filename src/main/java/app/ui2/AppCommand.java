@@ -14,6 +14,8 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
     public static final AppCommand DIALOG_INITIAL = new AppCommand(2);
     public static final AppCommand BACK_TO_INBOX = new AppCommand(3);
     public static final AppCommand LOAD_STARTUP = new AppCommand(4);
+    /** Opens the sheet that schedules a message for later ("Programar"). */
+    public static final AppCommand ShowSheet = new AppCommand(5);
     public final int variant;
 
     public AppCommand(int variant) {
@@ -32,6 +34,9 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
                 return x2.a_2.v0(Boolean.FALSE, P.m1_2.a);
             case 3:
                 AppRepository.setCurrentTab(NavSection.Inbox);
+                return f3.w_2.a;
+            case 5:
+                AppRepository.laterSheet.setValue(true);
                 return f3.w_2.a;
             default:
                 return f3.w_2.a;

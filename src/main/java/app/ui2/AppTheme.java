@@ -235,4 +235,17 @@ public final class AppTheme {
     public final D0.B_2 bodyText() {
         return bodyTextStyle();
     }
+
+    // Inbox ("Bandeja"): the colours and styles its pieces read under these names.
+    public static final long colorTitle = colorTextPrimary;
+    public static final long colorInfo = colorSlate;
+
+    /** textStyle$default under the names its callers use. */
+    public static D0.B_2 textStyleWithColor(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
+    public static D0.B_2 createTextStyleDefaults(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 object AskComposables {
     // Agents tab and files
@@ -25,5 +26,13 @@ object AskComposables {
             value, { onValueChange(it) }, modifier ?: Modifier,
             placeholder = { Text(placeholder) }, singleLine = minLines <= 1 && !password,
         )
+    }
+
+    // Inbox ("Bandeja"): the order card's menu.
+
+    /** Sets a flag state (the order menus close themselves with it). */
+    @JvmStatic
+    fun setChecked(state: MutableState<Boolean>, checked: Boolean) {
+        state.value = checked
     }
 }

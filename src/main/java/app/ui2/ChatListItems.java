@@ -14,7 +14,7 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import checks.CoroutineUtils;
 import com.veltavia.app.AppRepository;
 import composing.ComposeHelpers;
@@ -938,7 +938,7 @@ public final class ChatListItems extends Lambda implements Function3 {
                     String officeName = (String) AppRepository.officeName.getValue();
                     AppTheme appTheme13 = AppTheme.INSTANCE;
                     TextStyle textStyleTitle = AppTheme.createTextStyleDefaults(appTheme13, 21.0f, FontWeight.SemiBold, AppTheme.colorTitle, 0L, 8);
-                    TextComponent.show(officeName, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyleTitle, composer2, 0, 0, 65022);
+                    TextComponent.show(officeName, null, 0L, 0L, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, textStyleTitle, composer2, 0, 0, 65022);
                     // The subtitle comes from AppRepository.getSubtitle() and is drawn in a muted
                     // copy of bodyLargeStyle; colorTextMuted is kept in a local because the
                     // computer label reuses it.
@@ -976,10 +976,10 @@ public final class ChatListItems extends Lambda implements Function3 {
                     // group structure whether or not the label is emitted. It is closed by
                     // endGroup(false) before the computer label is drawn.
                     composer2.startGroup(1570511365);
-                    // AppContextHolder.appContext must be set before this item composes. When it
+                    // AppContextHolder.ctx must be set before this item composes. When it
                     // is null, throwUninitialized is called with ctx, and the throw null after it
                     // guarantees the branch stops there.
-                    Context appContext = AppContextHolder.appContext;
+                    Context appContext = AppContextHolder.ctx;
                     if (appContext == null) {
                         CoroutineUtils.throwUninitialized("ctx");
                         throw null;
@@ -1033,13 +1033,13 @@ public final class ChatListItems extends Lambda implements Function3 {
                         }
                         // The Cifrado label is drawn in orange with the lock icon through
                         // AgentSync.labeledIcon.
-                        AgentSync.labeledIcon(strLocalize6, imageVectorLockIcon, AppTheme.colorOrange, composer2, 0);
+                        app.sync.AgentSync.labeledIcon(strLocalize6, imageVectorLockIcon, AppTheme.colorOrange, composer2, 0);
                     }
                     composer2.endGroup(false);
                     // hasActiveMachine is called twice, once to pick the text and once to pick the
                     // color. true gives the connected text in orange; false gives the no-computer
                     // text in the muted color saved above.
-                    AgentSync.labeledIcon(AppRepository.hasActiveMachine() ? AppUtils.localize("Computadora conectada") : AppUtils.localize("Sin computadora"), AppIcons.computerIcon(), AppRepository.hasActiveMachine() ? AppTheme.colorOrange : colorTextMuted, composer2, 0);
+                    app.sync.AgentSync.labeledIcon(AppRepository.hasActiveMachine() ? AppUtils.localize("Computadora conectada") : AppUtils.localize("Sin computadora"), AppIcons.computerIcon(), AppRepository.hasActiveMachine() ? AppTheme.colorOrange : colorTextMuted, composer2, 0);
                     // The first endNode closes the row and the second closes the column, the
                     // reverse of the order in which they were opened.
                     ComposeHelpers.endNode(composer2, false, true, false, false);

@@ -37,10 +37,10 @@ public final class CoroutineLauncher extends s3.i_2 implements r3.a_2 {
                 CoroutineKt.launch(coroutineScope, null, null, new PostponeOrderJob(id, state, state2, null), 3);
                 return;
             case 1:
-                CoroutineKt.launch(coroutineScope, null, null, new DeleteLaterTask(id, state, state2, null), 3);
+                CoroutineKt.launch(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> DeleteLaterTaskKt.deleteLaterTask(id, state, state2, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
-                CoroutineKt.launch(coroutineScope, null, null, new DeleteScheduleTask(id, state, state2, null), 3);
+                CoroutineKt.launch(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> new DeleteScheduleTask(id, state, state2).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

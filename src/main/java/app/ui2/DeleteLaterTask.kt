@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.sync.AgentSync
 
 // Borra uno; al terminar, recarga la lista.
-private suspend fun deleteLaterTask(
+suspend fun deleteLaterTask(
     itemId: String,
     messageState: MutableState<String?>,
     loadingState: MutableState<Boolean>,

@@ -5,7 +5,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import U1.AgentSync
+import app.sync.AgentSync
 
 class DeleteScheduleTask(
     private val scheduleId: String,

@@ -6,6 +6,6 @@ package app.ui2
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 
-private suspend fun dropOrderCoroutine(order: Order) {
+suspend fun dropOrderCoroutine(order: Order) {
     runCatching { AppRepository.sendOrderRequest(order, "drop") }
 }

@@ -34,9 +34,9 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
     public final ScheduleBundle $state;
 
     public HistoryLazyItems(ScheduleBundle scheduleBundle, int i) {
+        super(3);
         this.$mode = i;
         this.$state = scheduleBundle;
-        super(3);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                 }
                 // Example: with 4 topics, the Historial header shows 4 in slate. An empty topics
                 // list still passes a count of 0, because the empty-state item is a separate mode.
-                AppComponents.sectionHeader(AppUtils.localize("Historial"), AppTheme.colorSlate, state.topics.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
+                VeltaViaComponents.LabelBadge(AppUtils.localize("Historial"), AppTheme.colorSlate, state.topics.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
                 return;
             case 1:
                 CoroutineUtils.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -71,7 +71,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                 }
                 // While enabled is false the text is the loading message. Once it is true, the
                 // text explains how closed conversations end up in history.
-                AppComponents.emptyState(HistoryIcons.getHistory(), state.enabled ? AppUtils.localize("Todavía no hay historial. Cuando cierres una conversación con «Genial, continuamos luego», queda acá.") : AppUtils.localize("Cargando…"), composer, 0);
+                VeltaViaComponents.EmptyState(HistoryIcons.getHistory(), state.enabled ? AppUtils.localize("Todavía no hay historial. Cuando cierres una conversación con «Genial, continuamos luego», queda acá.") : AppUtils.localize("Cargando…"), composer, 0);
                 return;
             case 2:
                 CoroutineUtils.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -83,7 +83,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                     }
                 }
                 // Loops header drawn in orange, counting state.loops.
-                AppComponents.sectionHeader(AppUtils.localize("Loops"), AppTheme.colorOrange, state.loops.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
+                VeltaViaComponents.LabelBadge(AppUtils.localize("Loops"), AppTheme.colorOrange, state.loops.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
                 return;
             case 3:
                 CoroutineUtils.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -97,7 +97,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                 // The loops empty state uses the default icon and says loops are built elsewhere
                 // and only viewed and launched here. The loading text replaces it while enabled is
                 // false.
-                AppComponents.emptyState(DefaultIcons.getDefault(), state.enabled ? AppUtils.localize("No tienes loops. Ármalos en la web o en la app de tu computadora; acá los ves y los lanzas.") : AppUtils.localize("Cargando…"), composer, 0);
+                VeltaViaComponents.EmptyState(DefaultIcons.getDefault(), state.enabled ? AppUtils.localize("No tienes loops. Ármalos en la web o en la app de tu computadora; acá los ves y los lanzas.") : AppUtils.localize("Cargando…"), composer, 0);
                 return;
             case 4:
                 CoroutineUtils.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -109,7 +109,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                     }
                 }
                 // The repeating-process header uses the warning color and counts state.schedules.
-                AppComponents.sectionHeader(AppUtils.localize("Procesos repetitivos"), AppTheme.colorWarning, state.schedules.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
+                VeltaViaComponents.LabelBadge(AppUtils.localize("Procesos repetitivos"), AppTheme.colorWarning, state.schedules.size(), androidx.compose.foundation.layout.c_2.v(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13), composer, 3072, 0);
                 return;
             // Any mode outside 0 to 4 lands here, so an unexpected mode shows the
             // repeating-process empty state rather than failing.
@@ -122,7 +122,7 @@ public final class HistoryLazyItems extends Lambda implements Function3 {
                         return;
                     }
                 }
-                AppComponents.emptyState(DefaultIcons.getDefault(), state.enabled ? AppUtils.localize("Tus agentes no tienen procesos repetitivos.") : AppUtils.localize("Cargando…"), composer, 0);
+                VeltaViaComponents.EmptyState(DefaultIcons.getDefault(), state.enabled ? AppUtils.localize("Tus agentes no tienen procesos repetitivos.") : AppUtils.localize("Cargando…"), composer, 0);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class LaterItemAction extends s3.i_2 implements r3.a_2 {
         this.laterItem = laterItem;
     }
 
-    public final void invoke() {
+    public final void launch() {
         C3.y_2 coroutineScope = this.L$0;
         int i = this.$r8$classId;
         LaterItem laterItem = this.laterItem;
@@ -28,10 +28,10 @@ public final class LaterItemAction extends s3.i_2 implements r3.a_2 {
             case 0:
                 // Both jobs receive the item and a null second argument; invoke returns right
                 // after the call.
-                x9.G0(coroutineScope, null, null, new LaterItemPoster(laterItem, null), 3);
+                x9.G0(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> LaterItemPosterKt.postLaterNow(laterItem, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
-                x9.G0(coroutineScope, null, null, new LaterItemDeleter(laterItem, null), 3);
+                x9.G0(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> new LaterItemDeleter(laterItem).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }
@@ -41,10 +41,10 @@ public final class LaterItemAction extends s3.i_2 implements r3.a_2 {
         f3.w_2 unit = f3.w_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke();
+                launch();
                 return unit;
             default:
-                invoke();
+                launch();
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ import com.veltavia.app.LaterItem
  * Asks the server to run [item] now, then reloads the later list and refreshes everything.
  * The refresh runs whether or not the request succeeded.
  */
-internal suspend fun postLaterNow(item: LaterItem) {
+suspend fun postLaterNow(item: LaterItem) {
     // A failure here is caught and dropped, so both reloads below still run.
     runCatching {
         ApiClient.request("POST", "later/" + item.id, mapOf("now" to true))

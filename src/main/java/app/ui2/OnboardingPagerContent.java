@@ -177,7 +177,7 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                     int ordinal = com.veltavia.app.AppRepository.getTab().ordinal();
                     if (ordinal == 0) {
                         composer10.b0(-2020413156);
-                        AppUtils.renderHomeTab(composer10, 0);
+                        TabScreens.renderHomeTab(composer10, 0);
                         composer10.u(false);
                     } else if (ordinal == 1) {
                         composer10.b0(-2020413096);

@@ -25,15 +25,15 @@ public final class OrderActionHandler extends s3.i_2 implements r3.a_2 {
                 // Index 0 goes through AskComposables.setChecked, while the other indexes call
                 // setValue(false) directly. Each does so before launch.
                 AskComposables.setChecked(busyState, false);
-                TabIcons.launch(coroutineScope, null, null, new OrderStopCoroutine(order, null), 3);
+                TabIcons.launch(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> OrderStopCoroutineKt.orderStopCoroutine(order, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 busyState.setValue(false);
-                TabIcons.launch(coroutineScope, null, null, new StopOrderCoroutine2(order, null), 3);
+                TabIcons.launch(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> StopOrderCoroutine2Kt.stopOrderCoroutine2(order, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 busyState.setValue(false);
-                TabIcons.launch(coroutineScope, null, null, new DropOrderCoroutine(order, null), 3);
+                TabIcons.launch(coroutineScope, null, null, (r3.e_2) (receiver, continuation) -> DropOrderCoroutineKt.dropOrderCoroutine(order, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

@@ -13,8 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.action.ActionContinuation;
 import app.callback.MixinCallback;
-import app.common.AppUtils;
-import app.widgets.AppContextHolder;
+import util.AppUtils;
 
 import com.veltavia.app.Order;
 
@@ -27,7 +26,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
     public final int kind;
     /**
      * Backing list read by itemContent. Its elements are Order for kinds 0 and 2 and
-     * kotlinx.serialization.json.c_2 for kind 1, and the index must lie inside it or List.get
+     * kotlinx.serialization.json.JsonObject for kind 1, and the index must lie inside it or List.get
      * throws.
      */
     public final List items;
@@ -37,7 +36,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
      */
     public final C3.y_2 listener;
     /**
-     * Holds a String id for kind 1 and a ContentPadding for kinds 0 and 2. itemContent casts it by
+     * Holds a String id for kind 1 and a NavHistory for kinds 0 and 2. itemContent casts it by
      * kind, so a value of the wrong type fails with ClassCastException.
      */
     public final Object context;
@@ -65,7 +64,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
      * Builds a kind 0 row. contentPadding feeds OrderSubmitAction2, and state is handed to the
      * menu's MixinCallback.
      */
-    public OrderListItem(List items, ContentPadding contentPadding, C3.y_2 listener, P.h0_2 state) {
+    public OrderListItem(List items, NavHistory contentPadding, C3.y_2 listener, P.h0_2 state) {
         super(4);
         kind = 0;
         this.items = items;
@@ -78,7 +77,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
      * Builds a kind 2 row. Here the String id goes into state, not context, and is paired with
      * contentPadding in the card's ActionContinuation.
      */
-    public OrderListItem(List items, ContentPadding contentPadding, String id, C3.y_2 listener) {
+    public OrderListItem(List items, NavHistory contentPadding, String id, C3.y_2 listener) {
         super(4);
         kind = 2;
         this.items = items;
@@ -206,9 +205,9 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     }
                     columnModifierBlock.k(new P.M0_2(composerImpl), composerImpl, zero);
                     composerImpl.b0(2058660585);
-                    // The kind 0 constructor set context to a ContentPadding. It is combined with
+                    // The kind 0 constructor set context to a NavHistory. It is combined with
                     // the order to build the submit action handed to OrderCard.
-                    ContentPadding contentPadding = (ContentPadding) contextValue;
+                    NavHistory contentPadding = (NavHistory) contextValue;
                     OrderSubmitAction2 orderSubmitAction = new OrderSubmitAction2(contentPadding, order, 1);
                     composerImpl.b0(2409988);
                     // The toggle callback is read from the slot and built from expandedState only
@@ -221,8 +220,8 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     composerImpl.u(false);
                     // OrderCard and OrderDetails both read the same order. The details use the
                     // base modifier with a FloatOffsetLayout(16) added.
-                    AppUtils.OrderCard(order, orderSubmitAction, onToggle, composerImpl, 392, 0);
-                    AppContextHolder.OrderDetails(order, androidx.compose.ui.layout.a_2.f(modifier, new FloatOffsetLayout(16)), composerImpl, 8, 0);
+                    InboxItems.OrderCard(order, orderSubmitAction, onToggle, composerImpl, 392, 0);
+                    AppUtils.OrderDetails(order, androidx.compose.ui.layout.a_2.f(modifier, new FloatOffsetLayout(16)), composerImpl, 8, 0);
                     l.h1_2.w(composerImpl, false, true, false, false);
                     // The menu's visibility comes straight from expandedState, so whatever is
                     // written to it decides whether the menu shows on the next pass.
@@ -262,7 +261,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                         }
                     }
                     // Kind 1 items are JSON objects, and every field read below is optional.
-                    kotlinx.serialization.json.c_2 skill = (kotlinx.serialization.json.c_2) itemList.get(index);
+                    kotlinx.serialization.json.JsonObject skill = (kotlinx.serialization.json.JsonObject) itemList.get(index);
                     P.q_2 composerImpl = (P.q_2) composer;
                     composerImpl.b0(-919096368);
                     // The label falls back from "label" to "name" to an empty string, so the row
@@ -285,7 +284,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     }
                     // The card spans the full width, and the row centres its children vertically
                     // with verticalAlignment.
-                    b0.q_2 cardModifier = AppComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 12, 1);
+                    b0.q_2 cardModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 12, 1);
                     composerImpl.b0(693286680);
                     u0.I rowLayout = x.h0_2.a(x.k_2.a, verticalAlignment, composerImpl);
                     composerImpl.b0(-1323940314);
@@ -452,11 +451,11 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     P.q_2 composerImpl = (P.q_2) composer;
                     composerImpl.b0(-870672632);
                     b0.q_2 widthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    ContentPadding contentPadding = (ContentPadding) contextValue;
+                    NavHistory contentPadding = (NavHistory) contextValue;
                     String id = (String) stateValue;
                     // The whole card is clickable and runs ActionContinuation with the padding,
                     // the id kept in state and the order.
-                    b0.q_2 cardModifier = AppComponents.cardStyleWithDefaults(androidx.compose.foundation.a_2.k(widthModifier, false, new ActionContinuation(contentPadding, id, order, 15), 7),
+                    b0.q_2 cardModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.a_2.k(widthModifier, false, new ActionContinuation(contentPadding, id, order, 15), 7),
                             null, 14, 0.0F, 5);
                     composerImpl.b0(693286680);
                     x.b_2 horizontalArrangement = x.k_2.a;
@@ -541,17 +540,17 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     // time beside it.
                     M.e2_2.b(displayTitle, timelineRowScope.b(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             bodySemibold, composerImpl, 0, 3072, 57340);
-                    // The shown time prefers closedAt, then updatedAt, then createdAt. For
-                    // example, an order with no closedAt but with updatedAt set shows its update
+                    // The shown time prefers closedAt, then at (its last update), then createdAt. For
+                    // example, an order with no closedAt but with at set shows its update
                     // time. If all three are null, relativeTime receives null.
                     Double timestamp = order.closedAt;
                     if (timestamp == null) {
-                        timestamp = order.updatedAt;
+                        timestamp = order.at;
                         if (timestamp == null) {
                             timestamp = order.createdAt;
                         }
                     }
-                    String relativeTime = AppComponents.relativeTime(timestamp);
+                    String relativeTime = VeltaViaComponents.relativeTime(timestamp);
                     D0.B_2 captionRegular = theme.captionStyle();
                     M.e2_2.b(relativeTime, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             D0.B_2.a(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, captionRegular, null, null, null, null, null), composerImpl, 0,
@@ -562,7 +561,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     // The tags line is emitted only for a non-null, non-empty collection. The tags
                     // go to g3.s_2.T0 with a space separator and hashLabel.
                     if (tags != null && !tags.isEmpty()) {
-                        f5 hashLabel = ScreenLambda.hashLabel;
+                        r3.c_2 hashLabel = ScreenLambda.hashLabel;
                         M.e2_2.b(g3.s_2.T0(order.tags, " ", null, null, hashLabel, 30), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(theme, 12.5F, I0.D_2.n, AppTheme.colorSlate, 0L, 8), composerImpl, 0, 0,
                                 65534);
@@ -574,7 +573,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     // System.currentTimeMillis(), so the value is compared as epoch milliseconds.
                     // A past or missing reminder adds no line.
                     if (remindAt != null && remindAt > System.currentTimeMillis()) {
-                        String reminderText = AppUtils.localize("Te lo recuerdo %@", AppComponents.relativeTime(remindAt));
+                        String reminderText = AppUtils.localize("Te lo recuerdo %@", VeltaViaComponents.relativeTime(remindAt));
                         D0.B_2 reminderStyle = theme.captionStyle();
                         M.e2_2.b(reminderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 D0.B_2.a(0, 16777214, AppTheme.colorSlate, 0L, 0L, 0L, null, reminderStyle, null, null, null, null, null), composerImpl,
@@ -588,7 +587,7 @@ public final class OrderListItem extends s3.i_2 implements r3.g_2 {
                     ButtonStyle ghostStyle = ButtonStyle.Ghost;
                     C3.y_2 listener = this.listener;
                     // The resume button runs OrderAction with the listener and this row's order.
-                    AppComponents.ActionButton(resumeText, ghostStyle, true, null, false, false, 0, null, new OrderAction(listener, order, 2), composerImpl, 432, 248);
+                    VeltaViaComponents.ActionButton(resumeText, ghostStyle, true, null, false, false, 0, null, new OrderAction(listener, order, 2), composerImpl, 432, 248);
                     l.h1_2.w(composerImpl, false, true, false, false);
                     composerImpl.u(false);
                     return;

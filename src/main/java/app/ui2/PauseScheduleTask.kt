@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.sync.AgentSync
 
 // Pausa o reanuda un schedule; al terminar, recarga la lista desde el servidor.
-private suspend fun pauseScheduleTask(
+suspend fun pauseScheduleTask(
     agentId: String,
     paused: Boolean,
     messageState: MutableState<String?>,

@@ -1,6 +1,6 @@
 /*
  * Composable content for one PendingItem. When l is invoked it forwards the item, the action
- * callback and adjusted change flags to one of two x0.T_2 functions chosen by variant.
+ * callback and adjusted change flags to one of two InboxScreenKt composables chosen by variant.
  */
 package app.ui2;
 
@@ -39,10 +39,10 @@ public final class PendingItemContent extends s3.i_2 implements r3.e_2 {
                 switch (variant) {
                     case 0:
                         // With changedFlags 4 the value given to P.s_2.n is 5; with 5 it stays 5.
-                        x0.T_2.O(item, onAction, composer, P.s_2.n(changedFlags | 1));
+                        InboxScreenKt.PendingCard(item, onAction, composer, P.s_2.n(changedFlags | 1));
                         break;
                     default:
-                        x0.T_2.W(item, onAction, composer, P.s_2.n(changedFlags | 1));
+                        InboxScreenKt.PendingRow(item, onAction, composer, P.s_2.n(changedFlags | 1));
                         break;
                 }
                 return unit;
@@ -52,10 +52,10 @@ public final class PendingItemContent extends s3.i_2 implements r3.e_2 {
                 ((Number) obj2).intValue();
                 switch (variant) {
                     case 0:
-                        x0.T_2.O(item, onAction, composer, P.s_2.n(changedFlags | 1));
+                        InboxScreenKt.PendingCard(item, onAction, composer, P.s_2.n(changedFlags | 1));
                         break;
                     default:
-                        x0.T_2.W(item, onAction, composer, P.s_2.n(changedFlags | 1));
+                        InboxScreenKt.PendingRow(item, onAction, composer, P.s_2.n(changedFlags | 1));
                         break;
                 }
                 return unit;

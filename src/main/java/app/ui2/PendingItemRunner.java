@@ -46,7 +46,7 @@ public final class PendingItemRunner extends Lambda implements ActionCallback {
                         break;
                     default:
                         actionCallback.invoke();
-                        TabIcons.launch(AppRepository.scope, null, null, new PendingItemUpdater(pendingItem, null, null), 3);
+                        TabIcons.launch(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new PendingItemUpdater(pendingItem, null).run((kotlin.coroutines.Continuation) continuation), 3);
                         break;
                 }
                 return unit;
@@ -58,7 +58,7 @@ public final class PendingItemRunner extends Lambda implements ActionCallback {
                         break;
                     default:
                         actionCallback.invoke();
-                        TabIcons.launch(AppRepository.scope, null, null, new PendingItemUpdater(pendingItem, null, null), 3);
+                        TabIcons.launch(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new PendingItemUpdater(pendingItem, null).run((kotlin.coroutines.Continuation) continuation), 3);
                         break;
                 }
                 return unit;

@@ -5,7 +5,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.util.AppUtils
+import util.AppUtils
 
 class ProcStateUpdater(
     private val typeState: MutableState<String>,
@@ -13,7 +13,7 @@ class ProcStateUpdater(
 ) {
     suspend fun run() {
         if (typeState.value == "proc") {
-            resultState.value = AppUtils.loadSchedules()
+            resultState.value = InboxItems.loadSchedules()
         }
     }
 }

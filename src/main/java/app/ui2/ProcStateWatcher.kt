@@ -5,7 +5,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.util.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 
 class ProcStateWatcher(
@@ -16,7 +16,7 @@ class ProcStateWatcher(
         AppRepository.pollAll()
         AppRepository.loadPending()
         if (typeState.value == "proc") {
-            resultState.value = AppUtils.loadSchedules()
+            resultState.value = InboxItems.loadSchedules()
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui2
 
-import app.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 

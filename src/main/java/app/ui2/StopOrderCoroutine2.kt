@@ -6,6 +6,6 @@ package app.ui2
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 
-private suspend fun stopOrderCoroutine2(order: Order) {
+suspend fun stopOrderCoroutine2(order: Order) {
     runCatching { AppRepository.sendOrderRequest(order, "stop") }
 }

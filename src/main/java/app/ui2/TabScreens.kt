@@ -25,4 +25,9 @@ object TabScreens {
     @JvmStatic
     @Composable
     fun renderAgentFiles(agentId: String?) = FilesScreen(agentId)
+
+    /** The Inbox tab: what waits for the user and what is at work, or the processes and the history. */
+    @JvmStatic
+    @Composable
+    fun renderHomeTab() = InboxScreen()
 }

@@ -10,7 +10,7 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class TaskSections extends s3.i_2 implements r3.f_2 {
                 }
                 // The badge count is list.size(), so an empty list shows 0 instead of hiding the
                 // badge.
-                UiComponents.LabelBadge(AppUtils.localize("Pendientes"), AppTheme.colorTextPrimary, list.size(),
+                VeltaViaComponents.LabelBadge(AppUtils.localize("Pendientes"), AppTheme.colorTextPrimary, list.size(),
                         androidx.compose.foundation.layout.c_2.v(base, 0.0F, 12, 0.0F, 0.0F, 13), composer, 3072, 0);
                 return;
             case 4: {
@@ -96,7 +96,7 @@ public final class TaskSections extends s3.i_2 implements r3.f_2 {
                 l.h1_2.t(0, content, new P.M0_2(composerImpl), composerImpl, 2058660585);
                 // The count again comes straight from list.size(), so both badges in this file
                 // agree for the same list.
-                UiComponents.LabelBadge(AppUtils.localize("Tareas futuras"), AppTheme.colorSlate, list.size(), null, composerImpl, 0, 8);
+                VeltaViaComponents.LabelBadge(AppUtils.localize("Tareas futuras"), AppTheme.colorSlate, list.size(), null, composerImpl, 0, 8);
                 // With the constant weight 1.0, this check never throws. A weight of 0 or less
                 // would raise IllegalArgumentException with the built message.
                 if (!(1.0F > 0.0)) {
@@ -108,7 +108,7 @@ public final class TaskSections extends s3.i_2 implements r3.f_2 {
                         composerImpl);
                 // The button gets the Light style, the command AppCommand.ShowSheet and the test
                 // tag futureAdd, which lets UI tests locate it.
-                UiComponents.ActionButton(AppUtils.localize("Programar"), ButtonStyle.Light, true, UiHelpers.defaultIcon(), false, false, 0,
+                VeltaViaComponents.ActionButton(AppUtils.localize("Programar"), ButtonStyle.Light, true, UiHelpers.defaultIcon(), false, false, 0,
                         AppUtils.withTestTag(base, "futureAdd"), AppCommand.ShowSheet, composerImpl, 113246640, 112);
                 // Closes the row opened above, after the badge, spacer and button have been
                 // emitted.

@@ -66,4 +66,10 @@ public final class a_2 {
     public static b0.q_2 m(Modifier modifier, ScrollState state) {
         return (b0.q_2) ScrollKt.horizontalScroll(modifier, state);
     }
+
+    /** Image(painter, contentDescription, modifier, ...): nothing is drawn, so it is an empty box. */
+    public static void b(painter.Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        x.p_2.a(modifier, composer, 0);
+    }
 }

@@ -222,6 +222,7 @@ object AppRepository {
         agentList.value = decodeList(state, "agents", Agent.serializer())
         machineList.value = decodeList(state, "machines", Machine.`$serializer`.INSTANCE as KSerializer<Machine>)
         meetingList.value = decodeList(state, "meetings", Meeting.`$serializer`.INSTANCE as KSerializer<Meeting>)
+        alerts.value = decodeList(state, "alerts", Reminder.`$serializer`.INSTANCE as KSerializer<Reminder>)
         (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
         (state["connection"] as? JsonObject)?.let { connection.value = Connection((it["c"] as? JsonPrimitive)?.content == "true") }
     }
@@ -268,4 +269,97 @@ object AppRepository {
 
     private fun <T> decodeList(state: JsonObject, key: String, serializer: KSerializer<T>): List<T> =
         (state[key] as? JsonArray)?.let { json.decodeFromJsonElement(ListSerializer(serializer), it) } ?: emptyList()
+
+    // Inbox ("Bandeja"): the orders waiting for the user and those at work, the closed conversations to
+    // take up again, the pending items and the messages scheduled for later.
+
+    /** The closed conversations whose reminder is due ("Para retomar"), as the poll gives them. */
+    @JvmField
+    val alerts: MutableState<List<Reminder>> = mutableStateOf(emptyList())
+
+    /** The office's name as a state the inbox header reads. */
+    @JvmField
+    val officeName: State<String> = office
+
+    /** The pending items ("Pendientes") left when conversations were closed. */
+    @JvmField
+    val pending: MutableState<List<PendingItem>> = mutableStateOf(emptyList())
+
+    /** The messages scheduled to be sent later ("Enviar más tarde"). */
+    @JvmField
+    val later: MutableState<List<LaterItem>> = mutableStateOf(emptyList())
+
+    /** Whether the sheet to schedule a message is open (AppCommand.ShowSheet opens it). */
+    @JvmField
+    val laterSheet: MutableState<Boolean> = mutableStateOf(false)
+
+    private fun Order.isOpen() = archived != true && dropped != true
+
+    /** "Te esperan": the orders that finished or asked something and wait for the user, newest first. */
+    @JvmStatic
+    fun getActiveOrders(): List<Order> =
+        orderList.value.filter { it.needsAttention() || (it.isOpen() && it.status == "waiting" && !it.isBusy()) }
+            .sortedByDescending { it.getLatestTime() }
+
+    /** "Trabajando": the orders an agent is working on, newest first. */
+    @JvmStatic
+    fun getFinishedOrders(): List<Order> = orderList.value.filter { it.isOpen() && it.isBusy() }.sortedByDescending { it.getLatestTime() }
+
+    /** The closed conversations ("Historial"), the last closed first. */
+    @JvmStatic
+    fun getTopics(): List<Order> = orderList.value.filter { it.archived == true && it.dropped != true }
+        .sortedByDescending { it.closedAt ?: it.getLatestTime() }
+
+    @JvmStatic
+    fun hasActiveMachine(): Boolean = machineList.value.any { it.online == true }
+
+    /** The line under the office's name: how many agents it has. */
+    @JvmStatic
+    fun getSubtitle(): String = util.localize("%lld agentes", agentList.value.size)
+
+    /** Stops ("stop"), drops ("drop") or discards the topic of ("discard-topic") an order, then polls. */
+    suspend fun sendOrderRequest(order: Order, state: String) {
+        ApiClient.sendRequest("POST", "orders/${order.id}/request", mapOf("state" to state))
+        pollAll()
+    }
+
+    /** Opens a closed conversation again and gives it back. */
+    suspend fun resumeOrder(orderId: String?): Order? {
+        val res = ApiClient.sendRequest("POST", "orders/$orderId/resume")
+        pollAll()
+        return (res["order"] as? JsonObject)?.let { json.decodeFromJsonElement(Order.`$serializer`.INSTANCE as KSerializer<Order>, it) }
+            ?: findOrderById(orderId.orEmpty())
+    }
+
+    suspend fun loadPending() {
+        pending.value = decodeList(ApiClient.sendRequest("GET", "pending"), "pending", PendingItem.`$serializer`.INSTANCE as KSerializer<PendingItem>)
+    }
+
+    /** Sets when a pending item comes back (epoch ms), or leaves it without a reminder (null). */
+    suspend fun updateReminder(id: String?, amount: Long?) {
+        ApiClient.sendRequest("POST", "pending/$id/remind", mapOf("remindAt" to amount))
+        loadPending()
+    }
+
+    /** Takes a pending item off the list; done tells the backend it was dealt with. */
+    suspend fun removePending(id: String?, done: Boolean) {
+        ApiClient.sendRequest("POST", "pending/$id/remove", mapOf("done" to done))
+        loadPending()
+    }
+
+    /** Has the backend send a pending item to its agent at a time (epoch ms), then reloads the list. */
+    suspend fun sendReminder(id: String?, at: Long) {
+        ApiClient.sendRequest("POST", "pending/$id/send", mapOf("at" to at))
+        loadPending()
+    }
+
+    suspend fun loadLater() {
+        later.value = decodeList(ApiClient.sendRequest("GET", "later"), "later", LaterItem.`$serializer`.INSTANCE as KSerializer<LaterItem>)
+    }
+
+    /** Schedules a message to an agent (in an order's conversation when orderId is set), then reloads. */
+    suspend fun scheduleLater(agentId: String, message: String, sendAt: Long, orderId: String?) {
+        ApiClient.sendRequest("POST", "later", mapOf("agentId" to agentId, "message" to message, "sendAt" to sendAt, "orderId" to orderId))
+        loadLater()
+    }
 }

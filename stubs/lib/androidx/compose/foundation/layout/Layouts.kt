@@ -31,7 +31,7 @@ interface ColumnScope {
 /** BoxScope's instance is the Java's `androidx.compose.foundation.layout.a_2.a`. */
 internal val BoxScopeInstance: BoxScope get() = a_2.a
 
-object RowScopeInstance : RowScope {
+object RowScopeInstance : RowScope, layoutkit.RowScope {
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
     override fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 interface LazyItemScope
 
-private object LazyItemScopeInstance : LazyItemScope
+private object LazyItemScopeInstance : a_2
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)

@@ -17,4 +17,10 @@ public final class a_2 {
     public static b0.q_2 j(Modifier modifier, Function1<?, ?> onSizeChanged) {
         return (b0.q_2) modifier;
     }
+
+    /** layout(measure): nothing is measured, so the block is kept for no one and the modifier is unchanged. */
+    @SuppressWarnings("rawtypes")
+    public static b0.q_2 f(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return (b0.q_2) modifier;
+    }
 }

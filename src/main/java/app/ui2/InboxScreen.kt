@@ -1,0 +1,266 @@
+/*
+ * The Inbox tab ("Bandeja"). Segmented tabs switch between two views. "Lo que está pasando" lists the
+ * orders that wait for the user and those an agent is working on, the pending items, the messages
+ * scheduled for later and the closed conversations whose reminder is due. "Procesos e historial"
+ * searches the closed conversations and lists the loops and the agents' repeating processes. The items
+ * are the app's list pieces (ChatListItems, TaskSections, HistoryLazyItems, OrderListItem, AgentScreenItem,
+ * AgentMessagesPanel, ComputerItem); the data comes from AppRepository and is polled while the tab shows.
+ */
+package app.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.sync.AgentSync
+import com.veltavia.app.AppRepository
+import com.veltavia.app.LaterItem
+import com.veltavia.app.PendingItem
+import com.veltavia.app.Reminder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import util.AppUtils
+import util.localize
+
+/** How often the tab polls while it shows. */
+private const val POLL_MS = 15_000L
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun InboxScreen() {
+    val nav = NavBarKt.blackTintLambda.current as NavHistory
+    val context = LocalContext.current
+    val tab = remember { mutableStateOf("now") }
+    val bundle = remember { mutableStateOf<ScheduleBundle?>(null) }
+    val query = remember { mutableStateOf("") }
+    // The open menu's order and the schedule list's busy flag and message, as the pieces take them.
+    val menuOrder = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            runCatching { ProcStateWatcher(tab, bundle).run() }
+            runCatching { AppRepository.loadLater() }
+            delay(POLL_MS)
+        }
+    }
+    LaunchedEffect(tab.value, AgentSync.schedulesChanged.intValue) { runCatching { ProcStateUpdater(tab, bundle).run() } }
+    val scope = AppRepository.scope
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("inbox")) {
+        item("tabs") { piece(AgentScreenItem(tab as P.h0_2<Any?>, 4)) }
+        if (tab.value == "now") {
+            val waiting = AppRepository.getActiveOrders()
+            item("waitingHeader") { piece(ChatListItems.waitingSection) }
+            if (waiting.isEmpty()) item("noWaiting") { piece(ChatListItems.noWaitingMessage) }
+            orders("w", waiting, nav, menuOrder)
+            val working = AppRepository.getFinishedOrders()
+            item("workingHeader") { piece(ChatListItems.workingSection) }
+            if (working.isEmpty()) item("noWorking") { piece(ChatListItems.noActiveAgentsMessage) }
+            orders("k", working, nav, menuOrder)
+            val pending = AppRepository.pending.value
+            if (pending.isNotEmpty()) {
+                item("pendingHeader") { piece(TaskSections(3, pending)) }
+                for (p in pending) item("p-" + p.id) { PendingCard(p) { nav.push(ChatKey(p.agentId, p.orderId, false)) } }
+            }
+            val later = AppRepository.later.value
+            item("laterHeader") { piece(TaskSections(4, later)) }
+            if (later.isEmpty()) item("noLater") { piece(ChatListItems.noScheduledMessage) }
+            for (l in later) item("l-" + l.id) { LaterCard(l) }
+            val alerts = AppRepository.alerts.value
+            if (alerts.isNotEmpty()) {
+                item("resumeHeader") { piece(ChatListItems.resumeSection) }
+                for (r in alerts) item("r-" + r.orderId) { ReminderCard(r, nav) }
+            }
+        } else {
+            val data = bundle.value ?: ScheduleBundle(emptyList<Any>(), emptyList<Any>(), false, emptyList<Any>())
+            item("search") { piece(AgentScreenItem(query as P.h0_2<Any?>, 5)) }
+            val q = query.value.trim()
+            val topics = (data.topics as List<com.veltavia.app.Order>).filter {
+                q.isEmpty() || it.getDisplayTitle().contains(q, true) || it.tags.orEmpty().any { t -> t.contains(q, true) }
+            }
+            val shown = ScheduleBundle(data.schedules, topics, data.enabled, data.loops)
+            item("historyHeader") { piece(HistoryLazyItems(shown, 0)) }
+            if (topics.isEmpty()) item("noHistory") { piece(HistoryLazyItems(shown, 1)) }
+            for (o in topics) item("h-" + o.id) { row(OrderListItem(listOf(o), nav, o.getAgentId(), scope), 0) }
+            item("loopsHeader") { piece(HistoryLazyItems(shown, 2)) }
+            if (data.loops.isEmpty()) item("noLoops") { piece(HistoryLazyItems(shown, 3)) }
+            for (loop in data.loops as List<JsonObject>) {
+                val id = JsonHelper.getString(loop, "id") ?: continue
+                item("loop-$id") { LoopCard(loop) { nav.push(LoopState(id)) } }
+            }
+            item("processHeader") { piece(HistoryLazyItems(shown, 4)) }
+            if (data.schedules.isEmpty()) item("noProcess") { piece(HistoryLazyItems(shown, 5)) }
+            for ((i, s) in (data.schedules as List<JsonObject>).withIndex()) {
+                item("s-" + (JsonHelper.getString(s, "id") ?: i)) { ScheduleCard(s, busy, message) }
+            }
+        }
+        item("end") { piece(ChatListItems.bottomSpacer) }
+    }
+    if (AppRepository.laterSheet.value) LaterSheet(context)
+}
+
+/** One order card a row, with its menu. */
+private fun LazyListScope.orders(prefix: String, list: List<com.veltavia.app.Order>, nav: NavHistory, menu: MutableState<Any?>) {
+    for ((i, o) in list.withIndex()) item(prefix + o.id) { row(OrderListItem(list, nav, AppRepository.scope, menu as P.h0_2<Any?>), i) }
+}
+
+/** Draws one of the app's list-item pieces (scope, composer, changed) in this item. */
+@Composable
+private fun LazyItemScope.piece(content: Function3<Any?, Any?, Any?, Any?>) {
+    content.invoke(this, currentComposer, 0)
+}
+
+/** Draws one of the app's indexed list-item pieces (scope, index, composer, changed) in this item. */
+@Composable
+private fun LazyItemScope.row(content: Function4<Any?, Any?, Any?, Any?, Any?>, index: Int) {
+    content.invoke(this, index, currentComposer, 0)
+}
+
+/** An order card's menu: stop the agent while it works, or drop the order; either closes the menu. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OrderMenu(scope: C3.y_2, expanded: P.h0_2<*>, order: com.veltavia.app.Order) {
+    val open = expanded as P.h0_2<Any?>
+    if (order.isBusy()) TextButton({ OrderActionHandler(scope, open, order, 1).c() }, Modifier.testTag("orderStop-" + order.id)) { Text(localize("Detener")) }
+    TextButton({ OrderActionHandler(scope, open, order, 2).c() }, Modifier.testTag("orderDrop-" + order.id)) { Text(localize("Descartar")) }
+}
+
+/** A pending item: its text and agent, when it comes back, and what can be done with it. */
+@Composable
+fun PendingCard(item: PendingItem, onAction: () -> Any?) {
+    Column(Modifier.fillMaxWidth().testTag("pending-" + item.id).padding(vertical = 6.dp)) {
+        val parts = item.splitText()
+        Text(parts.i as String)
+        if ((parts.j as String).isNotEmpty()) Text(parts.j as String, maxLines = 2)
+        val at = item.remindAt
+        Text(AppRepository.getAgentDisplayName(item.agentId) + if (at != null) " · " + localize("Te lo recuerdo %@", VeltaViaComponents.relativeTime(at)) else "")
+        Row {
+            TextButton({ PendingItemRunner(object : functions.ActionCallback { override fun invoke(): Any? = onAction() }, item, 0).invoke() }, Modifier.testTag("pendingOpen-" + item.id)) {
+                Text(localize("Tratar ahora"))
+            }
+            TextButton({ AppRepository.scope.launch { runCatching { AppRepository.removePending(item.id, true) } } }, Modifier.testTag("pendingDone-" + item.id)) {
+                Text(localize("Listo"))
+            }
+        }
+    }
+}
+
+/** A pending item as one line that opens it (the compact form). */
+@Composable
+fun PendingRow(item: PendingItem, onAction: () -> Any?) {
+    Text(item.getSummary(), Modifier.fillMaxWidth().clickable { onAction() }.testTag("pendingRow-" + item.id).padding(vertical = 6.dp), maxLines = 1)
+}
+
+/** A message scheduled for later: to whom, what and when, with "Enviar ya" and "Borrar". */
+@Composable
+private fun LaterCard(item: LaterItem) {
+    Column(Modifier.fillMaxWidth().testTag("later-" + item.id).padding(vertical = 6.dp)) {
+        Text(AppRepository.getAgentDisplayName(item.agentId) + " · " + VeltaViaComponents.relativeTime(item.sendAt))
+        Text(item.message, maxLines = 3)
+        Row {
+            val scope = AppRepository.scope
+            TextButton({ LaterItemAction(scope, item, 0).c() }, Modifier.testTag("laterNow-" + item.id)) { Text(localize("Enviar ya")) }
+            TextButton({ LaterItemAction(scope, item, 1).c() }, Modifier.testTag("laterDelete-" + item.id)) { Text(localize("Borrar")) }
+        }
+    }
+}
+
+/** An agent's repeating process: what it does, how often and for whom, with "Pausar"/"Seguir" and "Borrar" (none for the system's own). */
+@Composable
+private fun ScheduleCard(schedule: JsonObject, busy: MutableState<Boolean>, message: MutableState<String?>) {
+    val id = JsonHelper.getString(schedule, "id") ?: return
+    val paused = JsonHelper.getBoolean(schedule, "paused") == true
+    val agentId = JsonHelper.getString(schedule, "agentId") ?: JsonHelper.getString(schedule, "agent_id")
+    Column(Modifier.fillMaxWidth().testTag("schedule-$id").padding(vertical = 6.dp)) {
+        Text(JsonHelper.getString(schedule, "label") ?: JsonHelper.getString(schedule, "prompt") ?: "", maxLines = 2)
+        Text(listOfNotNull(JsonHelper.getString(schedule, "every") ?: JsonHelper.getString(schedule, "cron"), agentId?.let { AppRepository.getAgentDisplayName(it) },
+            if (paused) localize("Pausado") else null).joinToString(" · "))
+        if (JsonHelper.getBoolean(schedule, "os") != true) Row {
+            TextButton({ AppRepository.scope.launch { pauseScheduleTask(id, paused, message, busy) } }, Modifier.testTag("schedulePause-$id"), enabled = !busy.value) {
+                Text(if (paused) localize("Seguir") else localize("Pausar"))
+            }
+            TextButton({ CoroutineLauncher(AppRepository.scope, id, busy as P.h0_2<*>, message as P.h0_2<*>, 2).c() }, Modifier.testTag("scheduleDelete-$id"), enabled = !busy.value) {
+                Text(localize("Borrar"))
+            }
+        }
+    }
+}
+
+/** A closed conversation whose reminder is due; "Retomar" opens it again. */
+@Composable
+private fun ReminderCard(reminder: Reminder, nav: NavHistory) {
+    Row(Modifier.fillMaxWidth().testTag("reminder-" + reminder.orderId).padding(vertical = 6.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(reminder.headline ?: reminder.title ?: localize("Conversación"))
+            Text(AppRepository.getAgentDisplayName(reminder.agentId))
+        }
+        TextButton({ AppRepository.scope.launch { ReminderOrderJob(reminder, nav, null).run() } }, Modifier.testTag("resume-" + reminder.orderId)) {
+            Text(localize("Retomar"))
+        }
+    }
+}
+
+/** "Programar": a message to an agent, sent at the chosen time. */
+@Composable
+private fun LaterSheet(context: android.content.Context) {
+    val agents = AppRepository.agents
+    val agentId = remember { mutableStateOf(agents.firstOrNull()?.id ?: "architect") }
+    val text = remember { mutableStateOf("") }
+    val sendAt = remember { mutableStateOf(System.currentTimeMillis() + 3_600_000L) }
+    Column(Modifier.fillMaxWidth().padding(16.dp).testTag("laterSheet")) {
+        Row {
+            TextButton({ AppRepository.laterSheet.value = false }, Modifier.testTag("laterCancel")) { Text(localize("Cancelar")) }
+            Text(localize("Enviar más tarde"), Modifier.weight(1f))
+            TextButton({
+                val msg = text.value.trim()
+                if (msg.isNotEmpty()) {
+                    AppRepository.laterSheet.value = false
+                    AppRepository.scope.launch { runCatching { AppRepository.scheduleLater(agentId.value, msg, sendAt.value, null) } }
+                }
+            }, Modifier.testTag("laterSave")) { Text(localize("Programar")) }
+        }
+        Text(localize("Para quién"))
+        Row {
+            for (a in agents) {
+                val on = if (a.id == agentId.value) Modifier.testTag("laterAgent-" + a.id + "-on") else Modifier
+                Text(a.name, Modifier.clickable { agentId.value = a.id }.testTag("laterAgent-" + a.id).then(on).padding(6.dp))
+            }
+        }
+        OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth().testTag("laterText"), label = { Text(localize("Qué le mandas")) })
+        Text(localize("Cuándo") + ": " + android.text.format.DateUtils.formatDateTime(context, sendAt.value, android.text.format.DateUtils.FORMAT_SHOW_TIME or android.text.format.DateUtils.FORMAT_SHOW_DATE))
+        Row {
+            TextButton({ sendAt.value = System.currentTimeMillis() + 3_600_000L }, Modifier.testTag("laterIn1h")) { Text(localize("En 1 h")) }
+            TextButton({ sendAt.value = at(21, 0, 0) }, Modifier.testTag("laterTonight")) { Text(localize("Esta noche")) }
+            TextButton({ sendAt.value = at(9, 0, 1) }, Modifier.testTag("laterTomorrow")) { Text(localize("Mañana 9:00")) }
+        }
+    }
+}
+
+/** Today's or a later day's hour:minute in epoch ms. */
+private fun at(hour: Int, minute: Int, days: Int): Long = java.util.Calendar.getInstance().run {
+    add(java.util.Calendar.DAY_OF_YEAR, days)
+    set(java.util.Calendar.HOUR_OF_DAY, hour)
+    set(java.util.Calendar.MINUTE, minute)
+    set(java.util.Calendar.SECOND, 0)
+    set(java.util.Calendar.MILLISECOND, 0)
+    timeInMillis
+}

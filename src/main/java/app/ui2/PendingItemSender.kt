@@ -1,0 +1,24 @@
+/*
+ * Has the backend send a pending item to its agent at a time (epoch ms; none sends it now), then reloads the
+ * pending items. Built with the shape of a suspend lambda (item, time, completion) so launch can run it.
+ */
+package app.ui2
+
+import androidx.compose.runtime.internal.uncheckedCast
+import com.veltavia.app.AppRepository
+import com.veltavia.app.PendingItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PendingItemSender(
+    private val item: PendingItem,
+    private val at: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    suspend fun run() {
+        runCatching { AppRepository.sendReminder(item.id, at ?: System.currentTimeMillis()) }
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        uncheckedCast<(Continuation<Unit>) -> Any?>(suspend { run() })(completion)
+}

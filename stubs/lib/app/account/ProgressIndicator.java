@@ -1,0 +1,12 @@
+// Stand-in name for material3's CircularProgressIndicator (see M.o1_2): spinner is it.
+package app.account;
+
+public final class ProgressIndicator {
+    private ProgressIndicator() {
+    }
+
+    public static void spinner(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M.o1_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.text.font.FontWeight.Companion's weights (see I0.D_2).
+package font;
+
+public final class FontWeight {
+    public static final I0.D_2 Medium = I0.D_2.n;
+    public static final I0.D_2 SemiBold = I0.D_2.o;
+
+    private FontWeight() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in name for a class R8 merged from compose statics and the app's: set is Updater.set (see U1.f_2),
+// defaultIcon a material icon (Outlined.Groups).
+package sync;
+
+public final class AgentSync {
+    private static l0.f_2 groups;
+
+    private AgentSync() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        U1.f_2.B0(composer, value, setter);
+    }
+
+    public static l0.f_2 defaultIcon() {
+        if (groups == null) {
+            groups = new l0.f_2("Outlined.Groups");
+        }
+        return groups;
+    }
+}
