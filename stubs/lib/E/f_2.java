@@ -1,16 +1,21 @@
 // Stand-in name for androidx.compose.foundation.shape.RoundedCornerShapeKt: a is CircleShape, a(size)
-// RoundedCornerShape(size), d RoundedCornerShape(50).
+// RoundedCornerShape(size), a(percent) RoundedCornerShape(percent), d RoundedCornerShape(50).
 package E;
 
 public final class f_2 {
-    public static final h0.K a = (h0.K) androidx.compose.foundation.shape.ShapesKt.getCircleShape();
+    public static final e_2 a = (e_2) androidx.compose.foundation.shape.ShapesKt.getCircleShape();
 
     private f_2() {
     }
 
     /** RoundedCornerShape(size.dp) */
-    public static h0.K a(float size) {
+    public static e_2 a(float size) {
         return new androidx.compose.foundation.shape.RoundedCornerShape(size + ".dp");
+    }
+
+    /** RoundedCornerShape(percent) */
+    public static e_2 a(int percent) {
+        return androidx.compose.foundation.shape.ShapesKt.RoundedCornerShape(percent);
     }
 
     /** RoundedCornerShape(50) with its defaults, as R8 outlined it */

@@ -1,4 +1,5 @@
-// Stand-in name for androidx.compose.material3.TextKt: b is Text(String, …) with all 17 parameters.
+// Stand-in name for androidx.compose.material3.TextKt: b is Text(String, …) with all 17 parameters (textAlign boxed
+// as the Java boxes it, O0.g_2).
 package M;
 
 import androidx.compose.material3.TextKt;
@@ -10,6 +11,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextStylesKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,10 +21,11 @@ public final class e2_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        TextAlign align = textAlign instanceof O0.g_2 ? TextStylesKt.textAlignOf(((O0.g_2) textAlign).a) : (TextAlign) textAlign;
+        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

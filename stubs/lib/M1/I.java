@@ -1,5 +1,6 @@
 // Stand-in name for a class R8 merged from library statics: c0 is kotlin's ProgressionUtilKt
-// getProgressionLastElement, h androidx.compose.animation's AnimatedVisibility.
+// getProgressionLastElement, h androidx.compose.animation's AnimatedVisibility, o0 androidx.compose.runtime's
+// mutableLongStateOf.
 package M1;
 
 import androidx.compose.animation.AnimatedKt;
@@ -30,5 +31,9 @@ public class I {
             rIcon = new l0.e_2("Icons.R", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         return rIcon;
+    }
+
+    public static P.g0_2 o0(long value) {
+        return (P.g0_2) androidx.compose.runtime.StateKt.mutableLongStateOf(value);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in name for androidx.compose.runtime.ComposerImpl: the obfuscated members the Java calls, each handed
 // on to the stand-in composer, and the fields it reads (O inserting, P_3 compositeKeyHash, a applier), kept
-// current after every group change.
+// current after every group change. It extends runtime.UiComposerImpl (a runtime.Composer2), the composer under
+// the made-up names.
 package P;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.jvm.functions.Function0;
 
-public class q_2 extends runtime.Composer2 {
+public class q_2 extends runtime.UiComposerImpl {
     /** inserting */
     public boolean O;
     /** compositeKeyHash */

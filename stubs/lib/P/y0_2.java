@@ -1,14 +1,13 @@
 // Stand-in name for androidx.compose.runtime.RecomposeScopeImpl: the Java stores its restart lambda in field d
-// (updateScope inlined), and the scope replays that.
+// (updateScope inlined), and the scope replays that (or runtime.RestartScope's block, BrowserPanels' name for it).
 package P;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class y0_2 extends RecomposeScopeImpl {
+public class y0_2 extends runtime.RestartScope {
     public Function2 d;
 
     @Override
@@ -21,7 +20,7 @@ public class y0_2 extends RecomposeScopeImpl {
     protected Function2<Composer, Integer, Unit> recomposeBlock() {
         Function2 block = d;
         if (block == null) {
-            return null;
+            return super.recomposeBlock();
         }
         return (composer, changed) -> {
             block.invoke(composer, changed);

@@ -1,7 +1,8 @@
 // Stand-in name for a class that R8 merged from library statics: G0 (also launch and launch$default, as the
 // app's own holders call it) is kotlinx.coroutines' launch with its defaults (mask bit 1: no context,
 // bit 2: default start); R0 is kotlin.collections' setOf(element), J0 kotlin.io's Reader.readText, T0 listOfNotNull,
-// b1 to, W coerceAtMost, coerceIn coerceIn, w0 a material icon.
+// b1 to, W coerceAtMost, coerceIn coerceIn, clampNonNegative coerceAtLeast, w0 a material icon; linkIcon caches
+// Icons.Outlined.Link.
 package Z1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -83,4 +84,12 @@ public class x9 {
 
     /** The cache of Icons.Filled.ThumbUp. */
     public static l0.f_2 filledThumbUp;
+
+    /** Icons.Outlined.Link, once built (its getter inlined at the Java, which builds it). */
+    public static l0.f_2 linkIcon;
+
+    /** RangesKt.coerceAtLeast */
+    public static long clampNonNegative(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

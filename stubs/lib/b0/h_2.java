@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.ui.Alignment.Vertical.
 package b0;
 
-public interface h_2 extends androidx.compose.ui.Alignment.Vertical {
+public interface h_2 extends uibase.RowAlignment {
 }

@@ -1,5 +1,13 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (see d2.k_2).
+// Stand-in name for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (see d2.k_2): areEqual, checkParam
+// (checkNotNullParameter).
 package checks;
 
 public class Checks extends d2.k_2 {
+    public static boolean areEqual(Object a, Object b) {
+        return d(a, b);
+    }
+
+    public static void checkParam(Object value, String name) {
+        m(value, name);
+    }
 }

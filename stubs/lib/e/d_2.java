@@ -1,8 +1,17 @@
-// Stand-in name for a class R8 merged from material icon caches: k is a cached icon.
+// Stand-in name for a class R8 merged from material icon caches: k is a cached icon; n() is Icons.Outlined.Info.
 package e;
 
 public final class d_2 {
     public static l0.f_2 k;
+
+    private static l0.f_2 info;
+
+    public static l0.f_2 n() {
+        if (info == null) {
+            info = new l0.f_2("Info");
+        }
+        return info;
+    }
 
     private d_2() {
     }

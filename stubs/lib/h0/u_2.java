@@ -1,14 +1,18 @@
 // Stand-in name for androidx.compose.ui.graphics.Color as the Java sees it (a packed long): b Black, c White,
-// f Transparent, g Unspecified; c(color, alpha) is copy(alpha), a box-impl.
+// f Transparent, g Unspecified; c(color, alpha) is copy(alpha), a box-impl. An instance is the boxed Color as the
+// Java makes it (new u_2(color)), its value in a.
 package h0;
 
-public final class u_2 {
+public class u_2 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
     public static final long g = 0x10L;
 
-    private u_2() {
+    public final long a;
+
+    public u_2(long value) {
+        this.a = value;
     }
 
     public static long c(long color, float alpha) {
@@ -22,5 +26,15 @@ public final class u_2 {
     /** Color.box-impl: the colour as a Color object. */
     public static androidx.compose.ui.graphics.Color a(long color) {
         return (androidx.compose.ui.graphics.Color) androidx.compose.ui.graphics.ColorKt.boxColor(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof u_2 && ((u_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }

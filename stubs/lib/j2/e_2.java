@@ -1,5 +1,5 @@
 // Stand-in name for kotlinx.serialization's PluginExceptionsKt (merged by R8 with other statics):
-// r is throwMissingFieldException.
+// r is throwMissingFieldException, f kotlin.io's closeFinally, n kotlin.comparisons' maxOf(a, b).
 package j2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,5 +21,11 @@ public class e_2 {
     /** CloseableKt.closeFinally */
     public static void f(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** ComparisonsKt.maxOf */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable n(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for a class that R8 merged from library statics (kotlin.collections and kotlinx.serialization's
 // BuiltinSerializersKt), material icon getters and the app's context holder: d0 is the nullable form of a
-// serializer, q0 listOf, i0 a material icon (an error/warning sign).
+// serializer, q0 listOf, i0 a material icon (an error/warning sign), h the cache of Icons.Outlined.Info (its getter
+// inlined at the Java, which builds it).
 package j4;
 
 import java.util.List;
@@ -11,6 +12,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class b_2 {
     private static l0.f_2 i0Icon;
+
+    /** Icons.Outlined.Info, once built. */
+    public static l0.f_2 h;
 
     public static KSerializer d0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

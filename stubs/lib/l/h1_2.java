@@ -87,13 +87,13 @@ public class h1_2 {
     }
 
     /** startReplaceableGroup(key), then a Column's measure policy with Arrangement.spacedBy(spacing.dp). */
-    public static u0.I p(int spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
+    public static u0.I p(float spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
         groupComposer.startReplaceableGroup(key);
         return x.v_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignment, composer);
     }
 
     /** startReplaceableGroup(key), then a Row's measure policy with Arrangement.spacedBy(spacing.dp). */
-    public static u0.I q(int spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
+    public static u0.I q(float spacing, Composer groupComposer, int key, androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
         groupComposer.startReplaceableGroup(key);
         return x.h0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(spacing), alignment, composer);
     }

@@ -4,8 +4,8 @@ package u0;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class k_2 {
-    public static final ContentScale a = ContentScale.Companion.getCrop();
-    public static final ContentScale b = ContentScale.Companion.getFit();
+    public static final T2.d_2 a = (T2.d_2) ContentScale.Companion.getCrop();
+    public static final T2.d_2 b = (T2.d_2) ContentScale.Companion.getFit();
 
     private k_2() {
     }

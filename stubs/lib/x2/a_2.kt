@@ -2,7 +2,7 @@
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
 // R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
 // runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy), b0
-// currentCompositeKeyHash.
+// currentCompositeKeyHash, and foundation's L collectIsPressedAsState (no press comes here, so it stays false).
 package x2
 
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -30,6 +30,14 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
 
         @JvmStatic
         fun b0(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash
+
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun L(interactionSource: Any?, composer: androidx.compose.runtime.Composer, changed: Int): P.j1_2<Boolean> = NotPressed
+
+        private object NotPressed : P.j1_2<Boolean> {
+            override val value: Boolean get() = false
+        }
 
         @JvmStatic
         fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.o0_2<Any?> = mutableStateOf(value, policy) as P.o0_2<Any?>

@@ -223,4 +223,14 @@ object AppUtils {
     /** The app's icon, as the header card draws it. */
     @JvmStatic
     fun iconPainter(composer: Composer): painter.Painter = painter.Painter("ic_launcher")
+
+    // Chat (conversation with an agent)
+    @JvmStatic
+    fun format(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun text(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): b0.q_2 = modifier.testTag(tag) as b0.q_2
 }

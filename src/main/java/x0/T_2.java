@@ -2,7 +2,8 @@
  * The app's top-level functions as R8 merged them into one class, with a few Compose statics: a2 is the
  * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
  * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content), b2 tags a modifier
- * for tests, g1 and q1 are the bold and semibold font weights, a0 a section label, l0 starts a paged list over.
+ * for tests, g1 and q1 are the bold and semibold font weights, a0 a section label, l0 starts a paged list over,
+ * r1 a size in sp and H1 the logo's painterResource.
  */
 package x0;
 
@@ -71,5 +72,17 @@ public final class T_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void l0(androidx.compose.runtime.MutableState state, int count) {
         state.setValue(count);
+    }
+
+    // VeltaViaComponents' pieces.
+
+    /** value.sp (TextUnitKt.getSp), packed. */
+    public static long r1(double value) {
+        return G1((float) value, 4294967296L);
+    }
+
+    /** The brand logo (painterResource of its drawable). */
+    public static k0.b_2 H1(Composer composer) {
+        return (k0.b_2) androidx.compose.ui.res.PainterResourcesKt.painterResource(com.veltavia.app.R.drawable.logo, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for material3's Text (M.e2_2) as some screens name it: show is Text with all its parameters.
+// Stand-in name for material3's Text (M.e2_2) as some screens name it: show and Text are Text with all its parameters.
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,13 @@ public final class TextComponent {
             Composer composer, int changed, int changed1, int defaults) {
         M.e2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, textstyle.LabelStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        show(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, (TextStyle) style, composer, changed, changed1, defaults);
     }
 }

@@ -10,7 +10,7 @@
  */
 package app.account;
 
-import app.ui2.AppButtons;
+import app.ui2.VeltaViaComponents;
 import app.ui2.AppTheme;
 import app.ui2.AskComposables;
 import app.ui2.ButtonStyle;
@@ -494,7 +494,7 @@ public final class PasswordChangeScreen extends s3.i_2 implements r3.e_2 {
                         }
                         r3.a_2 onRetry = (r3.a_2) retryHandler;
                         impl.u(false);
-                        AppButtons.Button(retryLabel, buttonStyle, false, null, false, false, 0, null, onRetry, impl, 100663344, 252);
+                        VeltaViaComponents.ActionButton(retryLabel, buttonStyle, false, null, false, false, 0, null, onRetry, impl, 100663344, 252);
                         l.h1_2.w(impl, false, true, false, false);
                     }
                     l.h1_2.w(impl, false, false, true, false);

@@ -60,8 +60,8 @@ import app.textstyle.TextStyle
 import app.ui.Alignment
 import app.ui.Modifier
 import app.ui2.AppTheme
-import app.ui2.ChipStyle
-import app.ui2.Components
+import app.ui2.ButtonStyle
+import app.ui2.VeltaViaComponents
 import app.ui2.FeedActions
 import app.ui2.FeedItem
 import app.ui2.MenuOption
@@ -244,7 +244,7 @@ class DarkMenuLambda(val state: Any?, val label: Any?, val callback: Any?, val h
                 } else {
                     highlight = null
                 }
-                val cardModifier = Components.cardModifier(fullWidth, highlight, 14f, 0.0f, 4)
+                val cardModifier = VeltaViaComponents.cardStyleWithDefaults(fullWidth, highlight, 14f, 0.0f, 4)
                 val spacing = Arrangement.spacedBy(6f)
                 val actions = callback as FeedActions
                 val context = handler as Context
@@ -360,7 +360,7 @@ class DarkMenuLambda(val state: Any?, val label: Any?, val callback: Any?, val h
                 // One chip per tag, and each ClickAction captures its own tag with the actions and
                 // context; an item with no tags still emits an empty row.
                 for (tag in item.tags) {
-                    Components.chip(tag.label, ChipStyle.Light, true, null, false, false, 0, null, ClickAction(tag, actions, context, 17), impl,
+                    VeltaViaComponents.ActionButton(tag.label, ButtonStyle.Light, true, null, false, false, 0, null, ClickAction(tag, actions, context, 17), impl,
                             432, 248)
                 }
                 // The first call closes the tag row and the second closes the card column; the

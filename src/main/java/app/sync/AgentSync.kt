@@ -88,4 +88,13 @@ object AgentSync {
             Text(text, Modifier.padding(start = 4.dp))
         }
     }
+
+    // Chat (conversation with an agent)
+
+    /** A short vibration of ms milliseconds at amplitude amp (1-255). */
+    @JvmStatic
+    fun vibrate(ms: Long, amp: Int) {
+        val vibrator = AppContextHolder.ctx?.getSystemService(Vibrator::class.java) ?: return
+        runCatching { vibrator.vibrate(VibrationEffect.createOneShot(ms, amp)) }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Re-invokes one of two drawing functions with the captured modifier and masks. The constructor's
  * kind argument lands in $size$inlined and picks the branch: 0 calls TabIcons.IconPlaceholder and
- * any other value calls ListItem.LoadingDots. The defaults argument lands in $icon$inlined and is
+ * any other value calls VeltaViaComponents.LoadingDots. The defaults argument lands in $icon$inlined and is
  * passed last, while $$changed is forwarded with bit 0 set via P.s_2.n.
  */
 package app.ui2;
@@ -33,7 +33,7 @@ public final class ActionButtonContent3 extends s3.i_2 implements r3.e_2 {
 
                 break;
             default:
-                ListItem.LoadingDots(
+                VeltaViaComponents.LoadingDots(
                 $modifier,
                 composer,
                 P.s_2.n($$changed | 1), $icon$inlined);

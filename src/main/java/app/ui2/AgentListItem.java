@@ -107,14 +107,14 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
             String activeKey = $activeKey;
             h0.u_2 highlight;
             // Only the row whose agentKey matches activeKey gets an accent background colour;
-            // every other row passes a null highlight to ListItem.rowBackground.
+            // every other row passes a null highlight to VeltaViaComponents.cardStyleWithDefaults.
             if (d2.k_2.d(activeKey, agentKey)) {
                 long accent = AppTheme.accent;
                 highlight = new h0.u_2(accent);
             } else {
                 highlight = null;
             }
-            b0.q_2 rowModifier = ListItem.rowBackground(fullWidth, highlight, 14, 0.0F, 4);
+            b0.q_2 rowModifier = VeltaViaComponents.cardStyleWithDefaults(fullWidth, highlight, 14, 0.0F, 4);
             x.f_2 spacing = x.k_2.g(6);
             P.q_2 $composer = (P.q_2) composer;
             $composer.b0(-483455358);
@@ -376,7 +376,7 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
                     String label = d2.k_2.d((String) pendingKey.getValue(), agentKey)
                             ? x0.T_2.a2("Cambiando\u2026")
                             : x0.T_2.a2("Usar");
-                    ListItem.ActionButton(label, style, true, null, (String) pendingKey.getValue() == null, false, 0,
+                    VeltaViaComponents.ActionButton(label, style, true, null, (String) pendingKey.getValue() == null, false, 0,
                             null, new BackupPageJob(selected, pendingKey, connect, busy, correcting, agentKey,
                                     actionLabel, coroutineScope),
                             $composer, 432, 232);
@@ -388,7 +388,7 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
                             : x0.T_2.a2("Conectar");
                     boolean enabled = (String) pendingKey.getValue() == null;
                     P.h0_2 want = this.$want$delegate;
-                    ListItem.ActionButton(label, style, true, null, enabled, false, 0, null,
+                    VeltaViaComponents.ActionButton(label, style, true, null, enabled, false, 0, null,
                             new ConnectAction(selected, pendingKey, want, connect, correcting, busy, agentKey,
                                     actionLabel, coroutineScope),
                             $composer, 432, 232);

@@ -237,7 +237,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 ActionCallback avatarAction = (ActionCallback) rememberedValue;
                 composerImpl.endReplaceableGroup(false);
                 // Draws the avatar at size 96 with the remembered callback as its action.
-                UiComponents.AgentAvatar(str, f, false, null, null, avatarAction, composerImpl, 196656, 28);
+                VeltaViaComponents.AgentAvatar(str, f, false, null, null, avatarAction, composerImpl, 196656, 28);
                 String agentDisplayName = AgentRepository.getAgentDisplayName(str);
                 AppTheme appTheme = AppTheme.INSTANCE;
                 // The name uses a 22 bold style, copied with the primary text colour.
@@ -396,7 +396,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 }
                 // The write button gets a RouteAction built from the ContentPadding, the agent id
                 // and 3. It is created anew on each composition rather than remembered.
-                UiComponents.ActionButton(writeLabel, ButtonStyle.Light, true, chatIcon, false, false, 0, AppUtils.testTag(companion, "writeButton"), new RouteAction(contentPadding, str, 3), composerImpl, 12583344, 112);
+                VeltaViaComponents.ActionButton(writeLabel, ButtonStyle.Light, true, chatIcon, false, false, 0, AppUtils.testTag(companion, "writeButton"), new RouteAction(contentPadding, str, 3), composerImpl, 12583344, 112);
                 String callLabel = AppUtils.getString("Llamar");
                 ImageVector phoneIcon = MenuItems.getPhoneIcon();
                 composerImpl.startReplaceableGroup(-756431740);
@@ -411,7 +411,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 }
                 ActionCallback callAction = (ActionCallback) callRemembered;
                 composerImpl.endReplaceableGroup(false);
-                UiComponents.ActionButton(callLabel, ButtonStyle.Light, true, phoneIcon, false, false, 0, null, callAction, composerImpl, 432, 240);
+                VeltaViaComponents.ActionButton(callLabel, ButtonStyle.Light, true, phoneIcon, false, false, 0, null, callAction, composerImpl, 432, 240);
                 // Closes the first button row, so the second row opens as its sibling inside the
                 // column.
                 ComposerKt.endNode(composerImpl, false, true, false, false);
@@ -440,7 +440,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 ComposerKt.startNode(composerImpl, secondRowMaterializer, composerImpl, 0, 2058660585);
                 // The history button uses a RouteAction with 4, built from the same ContentPadding
                 // and agent id, and is also created fresh on each composition.
-                UiComponents.ActionButton(AppUtils.getString("Historial"), ButtonStyle.Ghost, true, Icons.historyIcon(), false, false, 0, null, new RouteAction(contentPadding, str, 4), composerImpl, 432, 240);
+                VeltaViaComponents.ActionButton(AppUtils.getString("Historial"), ButtonStyle.Ghost, true, Icons.historyIcon(), false, false, 0, null, new RouteAction(contentPadding, str, 4), composerImpl, 432, 240);
                 composerImpl.startReplaceableGroup(-1133899668);
                 // The expose button is left out when the agent id is "architect" or starts with
                 // "sh-". For example, "sh-01" and "architect" show only the history button, while
@@ -458,7 +458,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                     }
                     ActionCallback exposeAction = (ActionCallback) exposeRemembered;
                     composerImpl.endReplaceableGroup(false);
-                    UiComponents.ActionButton(exposeLabel, ButtonStyle.Ghost, true, exposeIcon, false, false, 0, testTag, exposeAction, composerImpl, 113246640, 112);
+                    VeltaViaComponents.ActionButton(exposeLabel, ButtonStyle.Ghost, true, exposeIcon, false, false, 0, testTag, exposeAction, composerImpl, 113246640, 112);
                 }
                 // The two endNode calls close the second row and then the column, matching the two
                 // startNode calls in reverse order.
@@ -488,7 +488,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // The card modifier wraps a full-width modifier with the card defaults; the column
                 // below is laid out inside it.
-                Modifier cardModifier = UiComponents.cardStyleWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), null, 14, 0.0f, 5);
+                Modifier cardModifier = VeltaViaComponents.cardStyleWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), null, 14, 0.0f, 5);
                 // This gap of 4 is used for the column spacing, the spacer beside the time icon
                 // and the padding above the button row.
                 float gap = 4;
@@ -623,8 +623,8 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 // Both launchers share the scope, the message id and the two states; only the
                 // final 0 or 1 differs between the send-now and delete buttons. Both are created
                 // fresh on every composition.
-                UiComponents.ActionButton(AppUtils.getString("Enviar ya"), lightStyle, true, StateFactory.sendIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, id, this.onAction, mutableState, 0), composerImpl, 432, 240);
-                UiComponents.ActionButton(AppUtils.getString("Borrar"), ghostStyle, true, StateFactory.deleteIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, id, this.onAction, mutableState, 1), composerImpl, 432, 240);
+                VeltaViaComponents.ActionButton(AppUtils.getString("Enviar ya"), lightStyle, true, StateFactory.sendIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, id, this.onAction, mutableState, 0), composerImpl, 432, 240);
+                VeltaViaComponents.ActionButton(AppUtils.getString("Borrar"), ghostStyle, true, StateFactory.deleteIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, id, this.onAction, mutableState, 1), composerImpl, 432, 240);
                 ComposerKt.endNode(composerImpl, false, true, false, false);
                 // Closes the button row and then the card column, in the reverse of their opening
                 // order.

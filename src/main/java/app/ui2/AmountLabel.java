@@ -1,5 +1,5 @@
 /*
- * Calls UiComponents.Countdown again with a stored amount and text style whenever l is invoked
+ * Calls VeltaViaComponents.Countdown again with a stored amount and text style whenever l is invoked
  * with a composer. The flags passed on are the stored changedFlags with bit 0 set, then run
  * through P.s_2.n. The flags argument that l itself receives is read but never used.
  */
@@ -22,7 +22,7 @@ public final class AmountLabel extends s3.i_2 implements r3.e_2 {
         P.m_2 composer2 = (P.m_2) composer;
         ((Number) changedFlagsValue).intValue();
         int updatedFlags = P.s_2.n(this.changedFlags | 1);
-        UiComponents.Countdown(this.amount, this.textStyle, composer2, updatedFlags);
+        VeltaViaComponents.Countdown(this.amount, this.textStyle, composer2, updatedFlags);
         return f3.w_2.a;
     }
 }

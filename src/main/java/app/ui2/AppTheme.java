@@ -248,4 +248,36 @@ public final class AppTheme {
     public static D0.B_2 createTextStyleDefaults(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
         return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
     }
+
+    // Chat (conversation with an agent)
+    public static D0.B_2 createTextStyle(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
+    // VeltaViaComponents' colour roles (the scheme VeltaViaTheme gives Material) and styles.
+    public static final long primary = colorPrimary;
+    public static final long onPrimary = colorGreenDeep;
+    public static final long background = colorGreenDeep;
+    public static final long onBackground = colorTextPrimary;
+    public static final long surface = colorGreenMid;
+    public static final long surfaceVariant = colorGreenLight;
+    public static final long onSurfaceVariant = colorTextSecondary;
+    public static final long textMuted = colorTextMuted;
+    public static final long error = colorDanger;
+    public static final long outline = colorTeal;
+    public static final long border = colorBorder;
+    /** The light button's fill (ButtonStyle.Light), under onPrimary text. */
+    public static final long lightButton = colorSurface;
+    /** The agents' states: asking or waiting for the user, working, and a reminder set. */
+    public static final long statusAlert = colorWarning;
+    public static final long statusWorking = colorOrange;
+    public static final long statusReminder = colorSlate;
+
+    public static D0.B_2 style(float fontSize, I0.D_2 weight, long color, long letterSpacing) {
+        return textStyle(fontSize, weight, color, letterSpacing);
+    }
+
+    public static D0.B_2 styleWithDefaults(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
 }

@@ -9,8 +9,8 @@ public final class AskItemDestination extends ListEntry {
   public final AskItem item;
 
   public AskItemDestination(String id, AskItem item) {
-    d2.k_2.m(id, "id");
     super(id);
+    d2.k_2.m(id, "id");
     this.item = item;
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Re-runs ListItem.BrandHeader with the captured installedLive and blurb, passing $$changed with
+ * Re-runs VeltaViaComponents.BrandHeader with the captured installedLive and blurb, passing $$changed with
  * bit 0 set through P.s_2.n and $$default unchanged; the second argument to l is read and
  * discarded.
  */
@@ -24,7 +24,7 @@ public final class BadgeContent extends s3.i_2 implements r3.e_2 {
         P.m_2 composer = (P.m_2) p1;
         ((Number) p2).intValue();
         int n = P.s_2.n($$changed | 1);
-        ListItem.BrandHeader($installedLive, $blurb, composer, n, this.$$default);
+        VeltaViaComponents.BrandHeader($installedLive, $blurb, composer, n, this.$$default);
         return f3.w_2.a;
     }
 }

@@ -13,8 +13,8 @@ internal suspend fun fetchBrowserMode(usesMyChrome: h0_2<Boolean>) {
     val json = runCatching { ApiClient.request("GET", "office/browser-mode") }.getOrNull()
     if (json != null) {
         // Without a "mode" field, fall back to the "myChrome" flag.
-        val mode = JsonFields.getString(json, "mode")
-            ?: if (JsonFields.getBoolean(json, "myChrome") == true) "mine" else "own"
+        val mode = JsonHelper.getString(json, "mode")
+            ?: if (JsonHelper.getBoolean(json, "myChrome") == true) "mine" else "own"
         // For example, a reply with no mode and myChrome true gives "mine", which sets the state
         // true; an "own" mode keeps the earlier value.
         if (mode != "own") {

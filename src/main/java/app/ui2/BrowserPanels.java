@@ -88,12 +88,12 @@ public abstract class BrowserPanels {
         if ((bv & 0x2db) == 146 && composerBrowserStatus.isSkipping()) {
             composerBrowserStatus.skipToGroupEnd();
         } else {
-            String fail = b.failure;
+            String fail = b.issue;
             // Only "off" and "account" count as errors. Any other failure, "other-app" included,
             // is drawn in the muted color and gets no Retry button.
             boolean err = Checks.areEqual(fail, "off") || Checks.areEqual(fail, "account");
             boolean isAccount = Checks.areEqual(fail, "account");
-            String mode = b.mode;
+            String mode = b.used;
             // Message priority: account failure, then off failure, then other-app failure, then
             // mode. Mode "mine" gives the own-sessions message; any other mode, null included,
             // gives the built-in browser message.
@@ -197,19 +197,19 @@ public abstract class BrowserPanels {
                 composerBrowserStatus.startReplaceableGroup(-1714925970);
                 // Forwards the caller's onRetry flags: bv << 18 moves the 0x380 slot to 0xe000000,
                 // the same target slot the onUseMine button reaches with bv << 21.
-                ActionButtons.ActionButton(AppUtils.text("Probar de nuevo"), style, true, null, false, false, 0,
+                VeltaViaComponents.ActionButton(AppUtils.text("Probar de nuevo"), style, true, null, false, false, 0,
                         AppUtils.testTag(androidx.compose.foundation.layout.c_2.v(ModifierRoot.EMPTY, 0.0F, 6, 0.0F, 0.0F, 13), "browserRetry"),
-                        onRetry, composerBrowserStatus, bv << 18 & 0xe000000 | 0xc001b0, 120);
+                        (r3.a_2) onRetry, composerBrowserStatus, bv << 18 & 0xe000000 | 0xc001b0, 120);
                 composerBrowserStatus.end(false);
             } else {
                 // The switch button appears only when mode is "own", failure is null and the
                 // provider matches. For example, mode "own" with failure "other-app" shows no
                 // button at all.
-                if (Checks.areEqual(mode, "own") && fail == null && Checks.areEqual(b.provider, "claude")) {
+                if (Checks.areEqual(mode, "own") && fail == null && Checks.areEqual(b.app, "claude")) {
                     composerBrowserStatus.startReplaceableGroup(-1714925750);
-                    ActionButtons.ActionButton(AppUtils.text("Usar mi Chrome"), style, true, null, false, false, 0,
+                    VeltaViaComponents.ActionButton(AppUtils.text("Usar mi Chrome"), style, true, null, false, false, 0,
                             AppUtils.testTag(androidx.compose.foundation.layout.c_2.v(ModifierRoot.EMPTY, 0.0F, 6, 0.0F, 0.0F, 13),
-                            "browserMine"), onUseMine, composerBrowserStatus, bv << 21 & 0xe000000 | 0xc001b0, 120);
+                            "browserMine"), (r3.a_2) onUseMine, composerBrowserStatus, bv << 21 & 0xe000000 | 0xc001b0, 120);
                 } else {
                     // Empty group for the no-button case; the shared end(false) after the if
                     // closes whichever group was opened.
@@ -284,9 +284,9 @@ public abstract class BrowserPanels {
                     AppTheme.createTextStyle(AppTheme.INSTANCE, 12.0F, FontWeights.labelWeight, AppTheme.colorTextMuted, 0L, 8), composerChromeHelpCard, 0, 0, 65534);
             // Forwards flags: bv << 15 moves active's slot 0xe to 0x70000, and bv << 21 moves
             // onUse's slot 0x70 to 0xe000000, both OR'd with the fixed bits 0xc001b0.
-            ActionButtons.ActionButton(AppUtils.text("Usar mi Chrome"), ButtonStyle.Dark, true, null, false, active, 0,
+            VeltaViaComponents.ActionButton(AppUtils.text("Usar mi Chrome"), ButtonStyle.Dark, true, null, false, active, 0,
                     AppUtils.testTag(androidx.compose.foundation.layout.c_2.v(ModifierRoot.EMPTY, 0.0F, 8, 0.0F, 0.0F, 13), "chromeHelpUse"),
-                    onUse, composerChromeHelpCard, bv << 15 & 0x70000 | 0xc001b0 | bv << 21 & 0xe000000, 88);
+                    (r3.a_2) onUse, composerChromeHelpCard, bv << 15 & 0x70000 | 0xc001b0 | bv << 21 & 0xe000000, 88);
             GroupGlue.endGroups(composerChromeHelpCard, false, true, false, false);
         }
         RestartScope endRestartGroup = composerChromeHelpCard.endRestartGroup();

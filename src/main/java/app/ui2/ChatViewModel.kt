@@ -11,8 +11,8 @@ package app.ui2
 import android.graphics.Bitmap
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
-import app.core.AppContextHolder
-import app.util.AppUtils
+import app.context.AppContextHolder
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import com.veltavia.app.FileRef
 import com.veltavia.app.HistoryTurn
@@ -20,12 +20,14 @@ import com.veltavia.app.Order
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import java.io.File
 
 class ChatViewModel(agentId: String, initialOrderId: String?) {
 
+  @JvmField
   val orderId = mutableStateOf<String?>(initialOrderId)
   val turns = mutableStateOf<List<HistoryTurn>>(emptyList())
   val hasNoOrder = mutableStateOf(initialOrderId == null)
@@ -44,7 +46,8 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
    */
   private var lastOrderKey = ""
   val chromeMode = mutableStateOf<Boolean?>(null)
-  private var loadJob: Job? = null
+  @JvmField
+  var loadJob: Job? = null
 
   // Un paso del sondeo: recarga la orden si cambió su resumen y la captura si cambió su marca.
   private suspend fun pollOrder() {
@@ -192,11 +195,11 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
       val body = ApiClient.sendRequest("GET", "orders/$oid") as JsonObject
       // Each history entry is decoded on its own. An entry that fails is dropped, and a missing or
       // broken array gives an empty list.
-      turns.value = try { body["history"]?.jsonArray?.mapNotNull { try { json.decodeFromJsonElement(HistoryTurn.serializer(), it) } catch (_: Throwable) { null } } ?: emptyList() } catch (_: Exception) { emptyList() }
+      turns.value = try { body["history"]?.jsonArray?.mapNotNull { try { json.decodeFromJsonElement(HistoryTurn.`$serializer`.INSTANCE as KSerializer<HistoryTurn>, it) } catch (_: Throwable) { null } } ?: emptyList() } catch (_: Exception) { emptyList() }
       // The browser mode is refreshed on every order load, so buildItems sees the current
       // chromeMode.
       loadBrowserMode()
-      val o = try { json.decodeFromJsonElement(Order.serializer(), body) } catch (_: Throwable) { null }
+      val o = try { json.decodeFromJsonElement(Order.`$serializer`.INSTANCE as KSerializer<Order>, body) } catch (_: Throwable) { null }
       // Writes the decoded order back to the repository, so currentOrder and the next pollOrder
       // see the same data.
       if (o != null) { order.value = o; AppRepository.replaceOrder(o) }
@@ -268,7 +271,7 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
     val tok = f.uploadToken ?: throw ApiException(AppUtils.localize("Archivo no disponible"))
     val path = "/api/orders/$oid/file/$tok"
     // The long read timeout allows for large files.
-    val resp = ApiClient.buildRequest("GET", path, readTimeoutSeconds = 600)
+    val resp = ApiClient.buildRequest("GET", path, timeoutSec = 600)
     var body = resp.body
     // For a non-2xx reply, the body's "error" field becomes the message. The localized default is
     // used when that field is missing or the body is not JSON.

@@ -4,11 +4,11 @@
  */
 package app.ui2
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 import java.util.regex.Pattern
-import sync.AgentSync
+import app.sync.AgentSync
 
 private object CloseTopicAction {
     suspend operator fun invoke(

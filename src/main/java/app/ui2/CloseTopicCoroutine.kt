@@ -8,7 +8,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
-import device.AgentSync
+import app.sync.AgentSync
 
 class CloseTopicCoroutine(private val order: Order, private val onClosed: () -> Unit, private val remindEnabledState: MutableState<Boolean>, private val remindAtState: MutableState<Number>) {
     suspend operator fun invoke() {
@@ -26,7 +26,7 @@ class CloseTopicCoroutine(private val order: Order, private val onClosed: () -> 
             return
         }
         try {
-            AgentSync.vibrateConfirm()
+            AgentSync.confirm()
             onClosed()
         } catch (exception : Exception) {
             AppRepository.setSelectedAgentId(exception.message ?: "")

@@ -138,7 +138,7 @@ public final class ComputerItem extends Lambda implements Function3 {
                 boolean off = CoroutineUtils.areEqual(JsonFields.getString(data, "status"), "off");
                 // The card is full width, and the orange ColorBox is passed only when the computer
                 // is ready, null otherwise.
-                UiModifier cardModifier = AppComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), booleanValue ? new ColorBox(AppTheme.colorOrange) : null, 0.0F, 0.0F, 6);
+                UiModifier cardModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), booleanValue ? new ColorBox(AppTheme.colorOrange) : null, 0.0F, 0.0F, 6);
 
                 // Vertical gap of 6 between the card's children.
                 Spacing cardSpacing = Arrangements.spacedBy(6);
@@ -298,7 +298,7 @@ public final class ComputerItem extends Lambda implements Function3 {
                 ComposeGroups.emitContent(composerImpl, boxContent, composerImpl, zero, 2058660585);
                 // Remove button in danger style. Its handler gets this card's data and
                 // confirmState, and no removal happens in content itself.
-                AppComponents.ActionButton(AppUtils.translate("Quitar"), ButtonStyle.Danger, true, null, false, false, 0, null, new ActionHandler(data, 10, this.confirmState), composerImpl, 432, 248);
+                VeltaViaComponents.ActionButton(AppUtils.translate("Quitar"), ButtonStyle.Danger, true, null, false, false, 0, null, new ActionHandler(data, 10, this.confirmState), composerImpl, 432, 248);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
                 // Last close of the computer card; every open in this branch must be closed by
                 // this point.
@@ -324,7 +324,7 @@ public final class ComputerItem extends Lambda implements Function3 {
                 // A missing or null paused field counts as running.
                 boolean booleanValue2 = bool != null ? bool.booleanValue() : false;
                 // Full-width card with no highlight colour, unlike a ready computer card.
-                UiModifier cardModifier2 = AppComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 0.0F, 5);
+                UiModifier cardModifier2 = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 0.0F, 5);
 
                 // Shared gap of 4, used as the spacing between the card's children and again as
                 // the top padding of the button row.
@@ -479,11 +479,11 @@ public final class ComputerItem extends Lambda implements Function3 {
                     MutableState confirmState = this.confirmState;
                     // The handler is built with the id and the paused flag read on this pass, plus
                     // scope, mode and confirmState.
-                    AppComponents.ActionButton(toggleLabel, buttonStyle, true, booleanValue2 ? TabIcons.playIcon() : MediaIcons.pauseIcon(), false, false, 0, null, new PauseToggleAction(coroutineScope, string, booleanValue2, mode4, confirmState), composerImpl, 432, 240);
+                    VeltaViaComponents.ActionButton(toggleLabel, buttonStyle, true, booleanValue2 ? TabIcons.playIcon() : MediaIcons.pauseIcon(), false, false, 0, null, new PauseToggleAction(coroutineScope, string, booleanValue2, mode4, confirmState), composerImpl, 432, 240);
 
                     // Delete uses the same ghost style, and its CoroutineLauncher gets the same
                     // id, scope, mode and confirmState as the pause action.
-                    AppComponents.ActionButton(AppUtils.translate("Borrar"), buttonStyle, true, StateFactory.deleteIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, string, mode4, confirmState, 2), composerImpl, 432, 240);
+                    VeltaViaComponents.ActionButton(AppUtils.translate("Borrar"), buttonStyle, true, StateFactory.deleteIcon(), false, false, 0, null, new CoroutineLauncher(coroutineScope, string, mode4, confirmState, 2), composerImpl, 432, 240);
 
                     ComposeGroups.endGroups(composerImpl, false, true, false, false);
                 }

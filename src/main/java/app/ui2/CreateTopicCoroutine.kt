@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
-import device.AgentSync
+import app.sync.AgentSync
 import managed.ManagedTokens
 
 /**
@@ -27,19 +27,19 @@ class CreateTopicCoroutine(private val viewModel: ChatViewModel, private val mes
             // If there is no current order or it is archived, force starting a new topic
             if (currentOrder == null || currentOrder.archived == true) {
                 // An order is selected but can't be replied to: create a new one
-                if (viewModel.orderId != null) {
+                if (viewModel.getOrderId() != null) {
                      // This branch runs when viewModel.orderId is set but currentOrder gave null
                      // or an archived order, so the stale id is replaced by the new order's id.
                      val result = AppRepository.createOrder(agentId, message, attachments, true)
-                     viewModel.orderId = result.orderId
+                     viewModel.setOrderId(result.orderId)
                 } else if (candidateOrders.isNotEmpty()) {
                     // No order selected: reply to a candidate, marked as a new topic
                     val result = AppRepository.replyToOrder(g3.s_2.N0(candidateOrders) as Order, message, TopicType.NewTopic, attachments)
-                    viewModel.orderId = result.orderId
+                    viewModel.setOrderId(result.orderId)
                 } else {
                     // No order found, create new
                     val result = AppRepository.createOrder(agentId, message, attachments, true)
-                    viewModel.orderId = result.orderId
+                    viewModel.setOrderId(result.orderId)
                 }
             } else {
                 // Only an order with a non-empty group gets a token
@@ -48,8 +48,8 @@ class CreateTopicCoroutine(private val viewModel: ChatViewModel, private val mes
                 }
                 val result = AppRepository.replyToOrder(currentOrder, message, topicType, attachments, token)
                 // Switch to the returned order if its id differs, else reload the current one
-                if (result.orderId != viewModel.orderId) {
-                    viewModel.orderId = result.orderId
+                if (result.orderId != viewModel.getOrderId()) {
+                    viewModel.setOrderId(result.orderId)
                 } else {
                     viewModel.loadOrder()
                 }

@@ -130,7 +130,7 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                     // (0, −112), index 2 gives 0 and (112, 0), index 3 gives π/2 and (0, 112), and
                     // index 4 gives π and (−112, 0). Index 0 is drawn at 86 with no offset, and
                     // the rest are drawn at 58.
-                    AppComponents.AgentAvatar(agent.id, index == 0 ? 86 : 58, false, androidx.compose.foundation.layout.c_2.p(modifier, index == 0 ? (float) 0 : (float) (Math.cos(radians) * 112), index == 0 ? (float) 0 : (float) (Math.sin(radians) * 112)), null, null, composerImpl, 384, 48);
+                    VeltaViaComponents.AgentAvatar(agent.id, index == 0 ? 86 : 58, false, androidx.compose.foundation.layout.c_2.p(modifier, index == 0 ? (float) 0 : (float) (Math.cos(radians) * 112), index == 0 ? (float) 0 : (float) (Math.sin(radians) * 112)), null, null, composerImpl, 384, 48);
                     index = nextIndex;
                 }
                 // Closes the group opened before the loop, so the empty-list check can open its
@@ -246,7 +246,7 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                     // The Context read from the composer here is handed to OpenLinkAction, and
                     // that action is passed to the button.
                     Context context = (Context) composerImpl.n(x0.Z_2.b);
-                    AppComponents.ActionButton(x0.T_2.a2("Mandarme el enlace"), ButtonStyle.Ghost, true, M1.I.e0(), false, false, 0, null, new OpenLinkAction(context, 0), composerImpl, 432, 240);
+                    VeltaViaComponents.ActionButton(x0.T_2.a2("Mandarme el enlace"), ButtonStyle.Ghost, true, M1.I.e0(), false, false, 0, null, new OpenLinkAction(context, 0), composerImpl, 432, 240);
                 }
                 l.h1_2.w(composerImpl, false, false, true, false);
                 composerImpl.u(false);

@@ -8,7 +8,7 @@ import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 
 internal class DiscardTopicTask(
-    private val onDone: ChatState,
+    private val onDone: ChatViewModel,
     private val order: Order
 ) {
     suspend fun run() {

@@ -35,7 +35,7 @@ public final class IndicatorContent extends s3.i_2 implements r3.e_2 {
                 b0.q_2 modifier = this.$modifier;
                 long j = this.$durationMs;
                 float f = this.$contentPadding;
-                Components.GlowRing(j, f, modifier, composer, updateChangedFlags);
+                VeltaViaComponents.GlowRing(j, f, modifier, composer, updateChangedFlags);
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class IndicatorContent extends s3.i_2 implements r3.e_2 {
                 b0.q_2 modifier2 = this.$modifier;
                 long j2 = this.$durationMs;
                 float f2 = this.$contentPadding;
-                Components.SpinningRing(j2, f2, modifier2, composer, updateChangedFlags2);
+                VeltaViaComponents.SpinningRing(j2, f2, modifier2, composer, updateChangedFlags2);
                 return;
             }
         }

@@ -1,10 +1,10 @@
 /*
- * l replays one Components.IconLabelButton call with the stored icon, label, height, two colors,
+ * l replays one VeltaViaComponents.IconLabelButton call with the stored icon, label, height, two colors,
  * modifier and click callback. It uses the composer passed as its first argument.
  */
 package app.ui2;
 
-/** Restart lambda that recomposes {@link Components#IconLabelButton}. */
+/** Restart lambda that recomposes {@link VeltaViaComponents#IconLabelButton}. */
 public final class LabeledIconContent extends s3.i_2 implements r3.e_2 {
 
     public final l0.f_2 $this_LabeledIconButton;
@@ -41,7 +41,7 @@ public final class LabeledIconContent extends s3.i_2 implements r3.e_2 {
         int updateChangedFlags = P.s_2.n(this.$$changed | 1);
         b0.q_2 modifier = this.$modifier;
         r3.a_2 actionCallback = this.$onClick;
-        Components.IconLabelButton(this.$this_LabeledIconButton, this.$label, this.$height, this.$foreground, this.$background, modifier, actionCallback, (P.m_2) obj, updateChangedFlags, this.$$default);
+        VeltaViaComponents.IconLabelButton(this.$this_LabeledIconButton, this.$label, this.$height, this.$foreground, this.$background, modifier, actionCallback, (P.m_2) obj, updateChangedFlags, this.$$default);
         return f3.w_2.a;
     }
 }

@@ -225,7 +225,7 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                             l.h1_2.t(0, agentRowContent, new P.M0_2(composerImpl), composerImpl, 2058660585);
                             // The avatar is keyed by agent.id at size 26, while the label uses
                             // displayName of the same id at 13.5F.
-                            Components.Avatar(agent.id, 26, false, null, null, null, composerImpl, 432, 56);
+                            VeltaViaComponents.AgentAvatar(agent.id, 26, false, null, null, null, composerImpl, 432, 56);
                             M.e2_2.b(AppRepository.displayName(tagId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, AppTheme.createTextStyleDefaults(AppTheme.INSTANCE, 13.5F, I0.D_2.o,
                                     selected ? AppTheme.colorTextSelected : AppTheme.colorTextSecondary, 0L, 8), composerImpl,
@@ -251,7 +251,7 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                     AskComposables.PlaceholderTextField(value, onMessageChange, x0.T_2.a2("Qu\u00e9 le mandas"), 3, false,
                             x0.T_2.b2(modifier, "laterMessage"), composerImpl, 199728, 16);
                     x0.T_2.a0(0, composerImpl, x0.T_2.a2("Cu\u00e1ndo"));
-                    b0.q_2 card = Components.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 12, 1);
+                    b0.q_2 card = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 12, 1);
                     Context context = (Context) captured4;
                     P.h0_2 sendAt = this.L$5;
                     // Tapping anywhere on the full-width card runs PickSendTimeAction with id 1,
@@ -333,7 +333,7 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                     }
                     l.h1_2.t(0, presetRowContent, new P.M0_2(composerImpl), composerImpl, 2058660585);
                     String inOneHourLabel = x0.T_2.a2("En 1 h");
-                    ButtonVariant ghost = ButtonVariant.Ghost;
+                    ButtonStyle ghost = ButtonStyle.Ghost;
                     composerImpl.b0(2026336631);
                     Object rememberedOneHour = composerImpl.Q();
                     // Each preset handler is built from L$5 with its own code (25, 26, 27) only
@@ -346,19 +346,19 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                     composerImpl.u(false);
                     // All three presets use the Ghost variant and identical trailing arguments, so
                     // they differ only in label and handler.
-                    Components.ActionButton(inOneHourLabel, ghost, true, null, false, false, 0, null, onOneHour, composerImpl, 100663728, 248);
+                    VeltaViaComponents.ActionButton(inOneHourLabel, ghost, true, null, false, false, 0, null, onOneHour, composerImpl, 100663728, 248);
                     String tonightLabel = x0.T_2.a2("Esta noche");
                     composerImpl.b0(2026336752);
                     Object rememberedTonight = composerImpl.Q();
                     r3.a_2 onTonight = (r3.a_2) (rememberedTonight == empty ? l.h1_2.f(sendAt, 26, composerImpl) : rememberedTonight);
                     composerImpl.u(false);
-                    Components.ActionButton(tonightLabel, ghost, true, null, false, false, 0, null, onTonight, composerImpl, 100663728, 248);
+                    VeltaViaComponents.ActionButton(tonightLabel, ghost, true, null, false, false, 0, null, onTonight, composerImpl, 100663728, 248);
                     String tomorrowLabel = x0.T_2.a2("Ma\u00f1ana 9:00");
                     composerImpl.b0(2026336847);
                     Object rememberedTomorrow = composerImpl.Q();
                     r3.a_2 onTomorrow = (r3.a_2) (rememberedTomorrow == empty ? l.h1_2.f(sendAt, 27, composerImpl) : rememberedTomorrow);
                     composerImpl.u(false);
-                    Components.ActionButton(tomorrowLabel, ghost, true, null, false, false, 0, null, onTomorrow, composerImpl, 100663728, 248);
+                    VeltaViaComponents.ActionButton(tomorrowLabel, ghost, true, null, false, false, 0, null, onTomorrow, composerImpl, 100663728, 248);
                     l.h1_2.w(composerImpl, false, true, false, false);
                     // The reply switch and its hint appear only when an Order was passed; L$6 is
                     // cast to a state holder only inside this branch.

@@ -103,7 +103,7 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                SharedComponents.IconCaption(0, 12, 0L, composer, null, IconSet.defaultIcon(), str);
+                VeltaViaComponents.IconCaption(0, 12, 0L, composer, null, IconSet.defaultIcon(), str);
                 return;
             case 3: {
                 CoroutineUtils.checkParameter(lazyItemScope, "$this$item");
@@ -198,7 +198,7 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                 AppTheme appTheme = AppTheme.INSTANCE;
                 TextStyle bodyTextStyle = appTheme.bodyTextStyle();
                 TextStyle copy = TextStyle.copy(0, 16777214, appTheme.colorPrimary, 0L, 0L, 0L, null, bodyTextStyle, null, null, null, null, null);
-                Modifier modifier = SharedComponents.cardStyleWithDefaults(
+                Modifier modifier = VeltaViaComponents.cardStyleWithDefaults(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 12, 0.0f, 4);
                 TextComponent.show(
                 		str,
@@ -236,7 +236,7 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                 AppTheme appTheme = AppTheme.INSTANCE;
                 TextStyle bodyTextStyle = appTheme.bodyTextStyle();
                 TextStyle copy = TextStyle.copy(0, 16777214, appTheme.colorPrimary, 0L, 0L, 0L, null, bodyTextStyle, null, null, null, null, null);
-                Modifier modifier = SharedComponents.cardStyleWithDefaults(
+                Modifier modifier = VeltaViaComponents.cardStyleWithDefaults(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 12, 0.0f, 4);
                 TextComponent.show(
                 		str,

@@ -1,9 +1,9 @@
 /*
- * Base for chat list rows. Each row carries the string key the list uses to identify it.
+ * Base for chat list rows (ChatItem). Each row carries the string key the list uses to identify it.
  */
 package app.ui2;
 
-public abstract class ListEntry {
+public abstract class ListEntry implements ChatItem {
     public final String key;
 
     public ListEntry(String key) {

@@ -329,7 +329,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                         // Each button gets a fresh ChoiceAction holding the chosen option together
                         // with the answer, phase and enabled holders; the enabled value passed in
                         // is the one read during this composition.
-                        Components.actionButton((String) option.label, light, false, null, false, (Boolean) enabled.getValue(), 0,
+                        VeltaViaComponents.ActionButton((String) option.label, light, false, null, false, (Boolean) enabled.getValue(), 0,
                                 UiKit.tagged(androidx.compose.foundation.layout.d_2.d(root, 1.0F), "flowAt" + index),
                                 new ChoiceAction(order, option, answer, phaseState, scope, enabled, 3), composer, 48, 92);
                         index++;
@@ -371,7 +371,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                             // Save builds a new MemoryReviewSave on each composition, holding the
                             // title, order, pending items and callbacks, gated by the current
                             // enabled value.
-                            Components.actionButton(UiKit.localized("Guardar"), light, false, null, false, (Boolean) enabledState.getValue(), 0,
+                            VeltaViaComponents.ActionButton(UiKit.localized("Guardar"), light, false, null, false, (Boolean) enabledState.getValue(), 0,
                                     UiKit.tagged(androidx.compose.foundation.layout.d_2.d(root, 1.0F), "flowSave"),
                                     new MemoryReviewSave(titleState, order, pendingItems, onSave, onComplete, draftState, scope, enabledState),
                                     composer, 12582960, 92);
@@ -491,7 +491,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                                 composer.startReplaceableGroup(365240043);
                                 // The facts sit inside a panel column built by the same node
                                 // steps, with a title, one row per fact and a closing hint.
-                                UiModifier panelModifier = Components.panel(androidx.compose.foundation.layout.d_2.d(root, 1.0F), null, 14, spacing, 1);
+                                UiModifier panelModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(root, 1.0F), null, 14, spacing, 1);
                                 LayoutPolicy factsPolicy = ComposeHelpers.columnPolicy(2, composer, -483455358, columnAlignment, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int factsKeyHash = composer.compoundKeyHash;
@@ -634,22 +634,22 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                         composer.end(false);
                         // The keep button's loaded flag is true only after loading; unlike the
                         // three buttons below, it passes false where they pass the enabled value.
-                        Components.actionButton(keepLabel, light, false, null, loadedDone, false, 0, keepModifier, onKeep, composer, 113246256, 108);
+                        VeltaViaComponents.ActionButton(keepLabel, light, false, null, loadedDone, false, 0, keepModifier, onKeep, composer, 113246256, 108);
                         // This button also requires noNewFacts == 0, so it is off when
                         // learnedFacts is empty even after loading.
-                        Components.actionButton(UiKit.localized("Guardar solo lo aprendido"), ghost, false, null,
+                        VeltaViaComponents.ActionButton(UiKit.localized("Guardar solo lo aprendido"), ghost, false, null,
                                 (List) loadedFacts.getValue() != null && noNewFacts == 0, (Boolean) enabledState.getValue(), 2,
                                 UiKit.tagged(androidx.compose.foundation.layout.d_2.d(root, 1.0F), "flowDrop"),
                                 new OrderSendAction(order, pendingItems, onSave, onComplete, draftState, scope, enabledState, 0), composer, 14155824, 12);
                         // Same action class as the button above with mode 1 instead of 0; both
                         // receive pendingItems.
-                        Components.actionButton(UiKit.localized("Dejarlo en secci\u00f3n pendientes"), ghost, false, null,
+                        VeltaViaComponents.ActionButton(UiKit.localized("Dejarlo en secci\u00f3n pendientes"), ghost, false, null,
                                 (List) loadedFacts.getValue() != null, (Boolean) enabledState.getValue(), 2,
                                 UiKit.tagged(androidx.compose.foundation.layout.d_2.d(root, 1.0F), "flowPend"),
                                 new OrderSendAction(order, pendingItems, onSave, onComplete, draftState, scope, enabledState, 1), composer, 14155824, 12);
                         // The discard action uses mode 2 and receives memoryFacts in place of
                         // pendingItems.
-                        Components.actionButton(UiKit.localized("Descartar todo"), ButtonStyle.Danger, false, null, (List) loadedFacts.getValue() != null,
+                        VeltaViaComponents.ActionButton(UiKit.localized("Descartar todo"), ButtonStyle.Danger, false, null, (List) loadedFacts.getValue() != null,
                                 (Boolean) enabledState.getValue(), 2,
                                 UiKit.tagged(androidx.compose.foundation.layout.d_2.d(root, 1.0F), "flowForget"),
                                 new OrderSendAction(order, memoryFacts, onSave, onComplete, draftState, scope, enabledState, 2), composer, 14155824, 12);
@@ -663,7 +663,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                         UiKit.localized("\u00bfTe recuerdo los pendientes que surgieron de esta conversaci\u00f3n?"));
                 // The list panel uses a 6 gap between items; the same value is passed again as
                 // padding on the treat link.
-                UiModifier listModifier = Components.panel(androidx.compose.foundation.layout.d_2.e(root), null, 14, spacing, 1);
+                UiModifier listModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.e(root), null, 14, spacing, 1);
                 float itemSpacing = 6;
                 LayoutPolicy listPolicy = ComposeHelpers.columnPolicy(itemSpacing, composer, -483455358, columnAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -804,7 +804,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                 }
                 Callback0 onYes = (Callback0) rememberedYes;
                 composer.endReplaceableGroup();
-                Components.actionButton(yesLabel, light, false, null, false, false, 0, yesModifier, onYes, composer, 100663344, 124);
+                VeltaViaComponents.ActionButton(yesLabel, light, false, null, false, false, 0, yesModifier, onYes, composer, 100663344, 124);
                 String noLabel = UiKit.localized("No");
                 UiModifier noModifier = UiKit.tagged(RowScopes.weight(rowScope, 1.0F), "flowNo");
                 composer.startReplaceableGroup(-1432016824);
@@ -817,7 +817,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                 }
                 Callback0 onNo = (Callback0) rememberedNo;
                 composer.endReplaceableGroup();
-                Components.actionButton(noLabel, ghost, false, null, false, false, 0, noModifier, onNo, composer, 100663344, 124);
+                VeltaViaComponents.ActionButton(noLabel, ghost, false, null, false, false, 0, noModifier, onNo, composer, 100663344, 124);
                 // Closes the button row's inner group, node and outer groups, then the phase-0
                 // branch group.
                 composer.endReplaceableGroup();

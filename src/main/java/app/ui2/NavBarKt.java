@@ -43,7 +43,7 @@ public abstract class NavBarKt {
     }
 
     /**
-     * Emits a single box whose only child is LogoKt.logo(58, null, ...), aligned by b0.b_2.m; it
+     * Emits a single box whose only child is VeltaViaComponents.BrandHeader(58, null, ...), aligned by b0.b_2.m; it
      * reads no app state.
      */
     public static final void header(P.m_2 composer, int i) {
@@ -89,7 +89,7 @@ public abstract class NavBarKt {
             // Children are emitted between this t(...) call and the matching w(...) call below;
             // the logo must stay between them to end up inside the box.
             l.h1_2.t(0, skippableUpdate, new P.M0_2(composer2), composer2, 2058660585);
-            LogoKt.logo(58, null, composer2, 6, 2);
+            VeltaViaComponents.BrandHeader(58, null, composer2, 6, 2);
             l.h1_2.w(composer2, false, true, false, false);
         }
         // y() can return null, in which case no lambda is stored; ComposeSlotLambda only receives

@@ -36,22 +36,22 @@ public final class OnceLaunchAction extends s3.i_2 implements r3.a_2 {
         P.h0_2 mutableState = this.launched;
         switch (i) {
             case 0:
-                E.e_2 shape = AskComposables.cardShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = AskComposables.cardShape;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     // The flag is set before launching, so an invocation made before the coroutine
                     // starts already sees true and returns.
                     mutableState.setValue(Boolean.TRUE);
                     // The same scope serves as the launch scope and is also passed into the
                     // coroutine, together with the guard flag.
-                    TabIcons.launch$default(this.scope, null, null, new SwitchChromeSessionCoroutine(this.service, this.state, this.store, this.scope, this.items, this.title, mutableState, null), 3);
+                    TabIcons.launch$default(this.scope, null, null, (r3.e_2) (receiver, continuation) -> new SwitchChromeSessionCoroutine(this.service, this.state, (androidx.compose.runtime.snapshots.SnapshotStateList) this.store, this.scope, this.items, this.title, mutableState).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 }
                 return;
             default:
-                E.e_2 shape2 = AskComposables.cardShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape2 = AskComposables.cardShape;
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    TabIcons.launch$default(this.scope, null, null, new SwitchChromeSessionCoroutine(this.service, this.state, this.store, this.scope, this.items, this.title, mutableState, null), 3);
+                    TabIcons.launch$default(this.scope, null, null, (r3.e_2) (receiver, continuation) -> new SwitchChromeSessionCoroutine(this.service, this.state, (androidx.compose.runtime.snapshots.SnapshotStateList) this.store, this.scope, this.items, this.title, mutableState).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class OrderItemsBuilder extends s3.i_2 implements r3.g_2 {
     public final List chips;
     public final String agentName;
     /**
-     * Holds the id string of the open file; file rows compare it with their own file id.
+     * Holds the upload token of the file being opened; file rows compare it with their own token.
      */
     public final P.h0_2 openFileState;
     public final Context context;
@@ -94,7 +94,7 @@ public final class OrderItemsBuilder extends s3.i_2 implements r3.g_2 {
             composerImpl.b0(1649046907);
             // Stays null unless a MessageEntry has an icon path.
             String iconPath = null;
-            if (entry instanceof DateEntry) {
+            if (entry instanceof IdLong) {
                 composerImpl.b0(1649046960);
                 b0.n_2 modifier = b0.n_2.b;
                 b0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 8, 1);
@@ -131,90 +131,89 @@ public final class OrderItemsBuilder extends s3.i_2 implements r3.g_2 {
                 composerImpl.b0(2058660585);
                 // Android picks a locale-specific pattern for the skeleton of weekday, day and
                 // month name, then formats the entry's time with it.
-                String dateText = DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEEdMMMM"), ((DateEntry) entry).time).toString();
-                D0.B_2 textStyle = ChatStyles.style(ChatStyles.fontFamily, 11.5f, I0.D_2.o, ChatStyles.secondaryColor, 0L, 8);
+                String dateText = DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEEdMMMM"), ((IdLong) entry).timestamp).toString();
+                D0.B_2 textStyle = AppTheme.textStyle$default(AppTheme.INSTANCE, 11.5f, I0.D_2.o, AppTheme.colorTextSecondary, 0L, 8);
                 b0.q_2 textModifier = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.a_2.e(modifier, h0.u_2.c(h0.u_2.c, 0.05f), E.f_2.a), 12, 5);
                 M.e2_2.b(dateText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
                 l.h1_2.w(composerImpl, false, true, false, false);
                 composerImpl.u(false);
-            } else if (entry instanceof MessageEntry) {
+            } else if (entry instanceof ChatItem.TextoUsuario) {
                 composerImpl.b0(1649047478);
-                MessageEntry message = (MessageEntry) entry;
+                ChatItem.TextoUsuario message = (ChatItem.TextoUsuario) entry;
                 String text = message.text;
-                String avatarPath = message.avatarPath;
+                String avatarPath = message.fromAgent;
                 // Paths are resolved only when present; a null avatar path yields a null resolved
                 // avatar.
                 String resolvedAvatar = avatarPath != null ? AppRepository.resolvePath(avatarPath) : null;
-                String rawIconPath = message.iconPath;
+                String rawIconPath = message.toAgent;
                 if (rawIconPath != null) {
                     iconPath = AppRepository.resolvePath(rawIconPath);
                 }
                 // In the group test below, a null order is never a group chat. An order with a
-                // null groupId and an empty participants list is not one either, while a single
-                // participant makes it one.
+                // null or empty group is not one either, while a single member makes it one.
                 Order order = this.order;
                 Collection participants;
-                // an order counts as a group chat when it has a group id or any participants
-                boolean isGroup = order != null && (order.groupId != null || ((participants = order.participants) != null && !participants.isEmpty()));
-                boolean streaming = message.streaming;
-                List attachments = message.attachments;
-                AskComposables.MessageItem(text, message.role, resolvedAvatar, message.meta, message.status, iconPath, streaming, isGroup, attachments, composerImpl, 134217792, 0);
+                // an order counts as a group chat when its group has any members
+                boolean isGroup = order != null && ((participants = order.group) != null && !participants.isEmpty());
+                boolean streaming = message.isReply;
+                List attachments = message.thumbIds;
+                AskComposables.MessageItem(text, message.names, resolvedAvatar, message.fromAsk, message.at, iconPath, streaming, isGroup, attachments, composerImpl, 134217792, 0);
                 composerImpl.u(false);
-            } else if (entry instanceof StatusEntry) {
+            } else if (entry instanceof ChatItem.Mensaje) {
                 composerImpl.b0(1649047769);
-                AskComposables.StatusItem((StatusEntry) entry, composerImpl, 8);
+                AskComposables.StatusItem((ChatItem.Mensaje) entry, composerImpl, 8);
                 composerImpl.u(false);
-            } else if (entry instanceof LabelEntry) {
+            } else if (entry instanceof ChatItem.TextoAgente) {
                 composerImpl.b0(1649047837);
-                LabelEntry labelEntry = (LabelEntry) entry;
-                AskComposables.LabelItem(labelEntry.label, labelEntry.value, composerImpl, 0, 0);
+                ChatItem.TextoAgente labelEntry = (ChatItem.TextoAgente) entry;
+                AskComposables.LabelItem(labelEntry.text, labelEntry.toAgent, composerImpl, 0, 0);
                 composerImpl.u(false);
-            } else if (entry instanceof NoteEntry) {
+            } else if (entry instanceof TaggedItem) {
                 composerImpl.b0(1649047913);
-                TurnComposables.NoteItem(0, composerImpl, ((NoteEntry) entry).note);
+                BrowserPanels.replyStatus(0, composerImpl, ((TaggedItem) entry).label);
                 composerImpl.u(false);
-            } else if (entry instanceof BrowserEntry) {
+            } else if (entry instanceof TurnBrowserDestination) {
                 composerImpl.b0(1649047972);
-                TurnBrowser browser = ((BrowserEntry) entry).browser;
+                TurnBrowser browser = ((TurnBrowserDestination) entry).browser;
                 // Both callbacks share the same coroutine scope, group state, selection, view
-                // model, agent name and chips. ChatAction is built with variant 0 here and variant
+                // model, agent name and chips. OnceLaunchAction is built with variant 0 here and variant
                 // 1 for toggle rows.
-                TurnComposables.BrowserItem(browser, new ChatAction(this.coroutineScope, this.toggleState, this.viewModel, this.groupState, this.selection, this.chips, this.agentName, 0), new Y.b_2(this.groupState, this.selection, this.viewModel, this.agentName, this.chips, this.coroutineScope), composerImpl, 0);
+                BrowserPanels.browserStatus(browser, new OnceLaunchAction(this.coroutineScope, this.toggleState, this.viewModel, this.groupState, this.selection, this.chips, this.agentName, 0), new Y.b_2(this.groupState, this.selection, this.viewModel, this.agentName, this.chips, this.coroutineScope), composerImpl, 0);
                 composerImpl.u(false);
-            } else if (entry instanceof ToggleEntry) {
+            } else if (entry instanceof ChatItem.ConnectionException) {
                 composerImpl.b0(1649048151);
-                E.e_2 shape = AskComposables.shape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = AskComposables.cardShape;
                 // Read on every composition of this row; it decides the toggled value passed to
                 // ToggleItem.
                 boolean toggled = ((Boolean) this.toggleState.getValue()).booleanValue();
-                TurnComposables.ToggleItem(toggled, new ChatAction(this.coroutineScope, this.toggleState, this.viewModel, this.groupState, this.selection, this.chips, this.agentName, 1), composerImpl, 0);
+                BrowserPanels.chromeHelpCard(toggled, new OnceLaunchAction(this.coroutineScope, this.toggleState, this.viewModel, this.groupState, this.selection, this.chips, this.agentName, 1), composerImpl, 0);
                 composerImpl.u(false);
-            } else if (entry instanceof ResultEntry) {
+            } else if (entry instanceof ChatItem.ToolsCard) {
                 composerImpl.b0(1649048236);
-                AskComposables.ResultItem(((ResultEntry) entry).result, composerImpl, 8);
+                AskComposables.ResultItem(((ChatItem.ToolsCard) entry).tools, composerImpl, 8);
                 composerImpl.u(false);
             } else if (entry instanceof FileEntry) {
                 composerImpl.b0(1649048297);
                 FileEntry fileEntry = (FileEntry) entry;
                 FileRef fileRef = fileEntry.file;
-                E.e_2 shape = AskComposables.shape;
-                // True when the stored open-file id matches this file's id under d2.k_2.d. Any
+                androidx.compose.foundation.shape.RoundedCornerShape shape = AskComposables.cardShape;
+                // True when the stored open-file token matches this file's token under d2.k_2.d. Any
                 // other file row shows as not open.
-                boolean isOpen = d2.k_2.d((String) this.openFileState.getValue(), fileEntry.file.id);
+                boolean isOpen = d2.k_2.d((String) this.openFileState.getValue(), fileEntry.file.uploadToken);
                 // The callback receives the entry itself rather than fileRef, along with the
                 // context, view model and openFileState it may update.
                 S0.f_2 onOpen = new S0.f_2(this.coroutineScope, entry, this.context, this.viewModel, this.openFileState, 2);
                 AskComposables.FileItem(fileRef, isOpen, onOpen, composerImpl, 0);
                 composerImpl.u(false);
-            } else if (entry instanceof InfoEntry) {
+            } else if (entry instanceof ChatItem.ErrorMsg) {
                 composerImpl.b0(1649048715);
-                String infoText = ((InfoEntry) entry).text;
+                String infoText = ((ChatItem.ErrorMsg) entry).text;
                 l0.f_2 icon = e.d_2.n();
-                CommonComposables.IconLabel(0, 8, ChatStyles.accentColor, composerImpl, null, icon, infoText);
+                CommonComposables.IconLabel(icon, infoText, AppTheme.accent, null, composerImpl, 0, 8);
                 composerImpl.u(false);
-            } else if (entry instanceof CardEntry) {
+            } else if (entry instanceof AskItemDestination) {
                 composerImpl.b0(1649048815);
-                AskComposables.CardItem(((CardEntry) entry).card, composerImpl, 0);
+                AskComposables.CardItem(((AskItemDestination) entry).item, composerImpl, 0);
                 composerImpl.u(false);
             } else {
                 // Entry types not listed above still open and close a key group but draw nothing,

@@ -54,11 +54,11 @@ public final class OrderListBuilder extends s3.i_2 implements r3.c_2 {
         // Chips appear when there are two or more, or when there is no active conversation and at
         // least one chip. One chip with an active id hides them; one chip without an active id
         // shows them; no chips hide them.
-        if (chipCount > 1 || viewModel.getActiveId() == null && !chips.isEmpty()) {
+        if (chipCount > 1 || viewModel.getOrderId() == null && !chips.isEmpty()) {
             t.r0_2 chipsContent = new t.r0_2(chips, 4, viewModel);
             app.action.A_2.e(listScope, "chips", new X.c_2(chipsContent, true, -10059321), 2);
         }
-        String activeId = viewModel.getActiveId();
+        String activeId = viewModel.getOrderId();
         String agentName = this.agentName;
         // The intro row, keyed by agent name, appears only before a conversation is active.
         if (activeId == null) {
@@ -66,10 +66,10 @@ public final class OrderListBuilder extends s3.i_2 implements r3.c_2 {
             app.action.A_2.e(listScope, "intro", new X.c_2(intro, true, 1634568766), 2);
         }
         // The loading row appears only while an active conversation has not finished loading.
-        if (!((Boolean) viewModel.loaded.getValue()) && viewModel.getActiveId() != null) {
+        if (!((Boolean) viewModel.getHasNoOrder().getValue()) && viewModel.getOrderId() != null) {
             app.action.A_2.e(listScope, "loading", ConversationIcons.loadingItem, 2);
         }
-        String error = (String) viewModel.error.getValue();
+        String error = (String) viewModel.getErrorMessage().getValue();
         // A non-null error string adds an error row; null adds nothing.
         if (error != null) {
             TextItemContent errorContent = new TextItemContent(error, 1);

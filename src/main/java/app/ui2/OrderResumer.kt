@@ -4,7 +4,7 @@
  */
 package app.ui2
 
-import app.ui3.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 

@@ -55,7 +55,7 @@ public final class ProviderSwitchItem extends s3.i_2 implements r3.f_2 {
                         return;
                     }
                 }
-                b0.q_2 modifier = UiComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(b0.n_2.b, 1.0F), null, 12, 0.0F, 4);
+                b0.q_2 modifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(b0.n_2.b, 1.0F), null, 12, 0.0F, 4);
                 x.f_2 arrangement = x.k_2.g(4);
                 P.q_2 composerImpl = (P.q_2) composer;
                 composerImpl.b0(-483455358);

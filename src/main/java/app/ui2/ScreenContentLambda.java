@@ -1,5 +1,5 @@
 /*
- * A two-argument callback that re-runs `ScreenComponents.Content` with the captured `state` and
+ * A two-argument callback that re-runs `VeltaViaComponents.StatusLabel` with the captured `state` and
  * the composer it receives. The second argument is unboxed and ignored. `changed` is passed with
  * bit 0 set through `P.s_2.n`. Every variant branch does the same call.
  */
@@ -7,10 +7,10 @@ package app.ui2;
 
 public final class ScreenContentLambda extends s3.i_2 implements r3.e_2 {
    public final int variant;
-   public final ScreenState state;
+   public final WorkState state;
    public final int changed;
 
-   public ScreenContentLambda(ScreenState state, int changed, int variant) {
+   public ScreenContentLambda(WorkState state, int changed, int variant) {
       super(2);
       this.variant = variant;
       this.state = state;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends s3.i_2 implements r3.e_2 {
    public final Object l(Object o, Object o1) {
       f3.w_2 unit = f3.w_2.a;
       int changed = this.changed;
-      ScreenState state = this.state;
+      WorkState state = this.state;
       int variant = this.variant;
       switch (variant) {
       case 0: {
@@ -30,10 +30,10 @@ public final class ScreenContentLambda extends s3.i_2 implements r3.e_2 {
          switch (variant) {
          case 0:
             // Setting bit 0 before `n`: for example, a saved `changed` of 6 becomes 7.
-            ScreenComponents.Content(state, composer, P.s_2.n(changed | 1));
+            VeltaViaComponents.StatusLabel(state, composer, P.s_2.n(changed | 1));
             break;
          default:
-            ScreenComponents.Content(state, composer, P.s_2.n(changed | 1));
+            VeltaViaComponents.StatusLabel(state, composer, P.s_2.n(changed | 1));
             break;
          }
          return unit;
@@ -43,10 +43,10 @@ public final class ScreenContentLambda extends s3.i_2 implements r3.e_2 {
          ((Number) o1).intValue();
          switch (variant) {
          case 0:
-            ScreenComponents.Content(state, composer, P.s_2.n(changed | 1));
+            VeltaViaComponents.StatusLabel(state, composer, P.s_2.n(changed | 1));
             break;
          default:
-            ScreenComponents.Content(state, composer, P.s_2.n(changed | 1));
+            VeltaViaComponents.StatusLabel(state, composer, P.s_2.n(changed | 1));
             break;
          }
          return unit;

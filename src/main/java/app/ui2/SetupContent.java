@@ -90,7 +90,7 @@ public final class SetupContent extends Lambda implements Function2 {
                 if ((Boolean) checked.getValue()) {
                     // Full width via fraction 1.0f, then padded, then made clickable with a
                     // SetupClickAction in mode 0 that carries context and timeMillis.
-                    b0.q_2 rowModifier = androidx.compose.foundation.a_2.k(UiComponents.padded(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 14, 12, 1), false, new SetupClickAction(0, context, timeMillis), 7);
+                    b0.q_2 rowModifier = androidx.compose.foundation.a_2.k(VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 14, 12, 1), false, new SetupClickAction(0, context, timeMillis), 7);
                     b0.h_2 verticalAlignment = b0.b_2.s;
                     composerImpl.b0(693286680);
                     u0.I measurePolicy = x.h0_2.a(x.k_2.a, verticalAlignment, composerImpl);
@@ -188,7 +188,7 @@ public final class SetupContent extends Lambda implements Function2 {
                 // The card is shown only while checked is true. It fills the width and uses
                 // SetupClickAction mode 2 with the same context and timeMillis.
                 if ((Boolean) checked.getValue()) {
-                    UiComponents.OptionCard(AppUtils.localize("Una computadora en la nube"), CardTone.Light, true, U1.f_2.a0(), false, false, 0,
+                    VeltaViaComponents.ActionButton(AppUtils.localize("Una computadora en la nube"), ButtonStyle.Light, true, U1.f_2.a0(), false, false, 0,
                             androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), new SetupClickAction(2, context, timeMillis), composerImpl, 12583344,
                             112);
                 }

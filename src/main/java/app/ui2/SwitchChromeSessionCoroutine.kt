@@ -9,10 +9,11 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.veltavia.app.AppRepository
+import com.veltavia.app.Order
 import kotlinx.coroutines.CoroutineScope
 import util.AppUtils
 
-class SwitchChromeSessionCoroutine(private val viewModel: ChatViewModel, private val inputState: MutableState<String>, private val attachmentList: SnapshotStateList<String>, private val scope: CoroutineScope, private val attachments: List<String>, private val agentId: String, private val switchingState: MutableState<Boolean>) {
+class SwitchChromeSessionCoroutine(private val viewModel: ChatViewModel, private val inputState: MutableState<String>, private val attachmentList: SnapshotStateList<String>, private val scope: CoroutineScope, private val candidates: List<Order>, private val agentId: String, private val switchingState: MutableState<Boolean>) {
     suspend operator fun invoke() {
         try {
             if (viewModel.updateBrowserMode()) {
@@ -20,7 +21,7 @@ class SwitchChromeSessionCoroutine(private val viewModel: ChatViewModel, private
                 AskComposables.cardShape
                 // sendMessage receives inputState, so the text has to be in it before the call.
                 inputState.value = message
-                AskComposables.sendMessage(attachmentList, scope, inputState, viewModel, attachments, agentId, TopicType.Normal)
+                send(attachmentList, scope, inputState, viewModel, candidates, agentId, TopicType.Normal)
             } else {
                 AppRepository.setSelectedAgentId(AppUtils.localize("No se pudo cambiar. Inténtalo de nuevo."))
             }

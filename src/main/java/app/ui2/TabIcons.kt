@@ -1,17 +1,22 @@
 /*
  * Screens of the root layout that the phases show: the sign-in form for each step of AuthState, the
  * error screen with a retry, the confirmation shown once a computer is authorized, and one onboarding
- * page. contentProvider asks for a permission (MainActivity sets it). R8 merged this holder with
- * library statics (launch), which it keeps through Z1.x9.
+ * page; the program badge on an agent's avatar. contentProvider asks for a permission (MainActivity sets
+ * it). R8 merged this holder with library statics (launch, coerceAtLeast, an icon cache), which it keeps through
+ * Z1.x9.
  */
 package app.ui2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -21,8 +26,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.veltavia.app.AppRepository
 import com.veltavia.app.AuthState
 import com.veltavia.app.MainActivity
@@ -189,5 +199,33 @@ object TabIcons : Z1.x9() {
                 }
             }
         }
+    }
+
+    // VeltaViaComponents' pieces.
+
+    /**
+     * The badge on an agent's avatar naming the AI program it works with (when the office has more than one): the
+     * program's initial on a disc edged in the colour of the agent's state; a tap runs onClick.
+     */
+    @JvmStatic
+    @Composable
+    fun statusRing(program: String, status: WorkState, size: Float, modifier: Modifier = Modifier, onClick: (() -> Any?)? = null) {
+        val name = AgentRegistry.displayName(program)
+        val edge = VeltaViaComponents.statusColor(status)?.a ?: AppTheme.border
+        val tap = if (onClick != null) Modifier.clickable { onClick() } else Modifier
+        Box(
+            modifier.size(size.dp).clip(CircleShape).background(Color(AppTheme.surface.toULong()), CircleShape)
+                .border(1.5.dp, Color(edge.toULong()), CircleShape).then(tap).semantics { contentDescription = name },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(name.take(1), color = Color(AppTheme.onBackground.toULong()), fontSize = (size * 0.5f).sp)
+        }
+    }
+
+    /** An empty place where an icon shows once there is one. */
+    @JvmStatic
+    @Composable
+    fun IconPlaceholder(modifier: Modifier = Modifier) {
+        Box(modifier)
     }
 }

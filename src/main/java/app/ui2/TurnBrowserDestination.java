@@ -9,8 +9,8 @@ public final class TurnBrowserDestination extends ListEntry {
   public final TurnBrowser browser;
 
   public TurnBrowserDestination(String id, TurnBrowser browser) {
-    d2.k_2.m(id, "id");
     super(id);
+    d2.k_2.m(id, "id");
     this.browser = browser;
   }
 }

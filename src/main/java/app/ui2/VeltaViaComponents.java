@@ -38,7 +38,7 @@ public abstract class VeltaViaComponents {
      * b0.n_2.b, and status and onClick become null. The avatar stacks, in order: a photo or a
      * gradient with a letter, a ring chosen from the shown WorkState, a link badge for ids matched
      * by the "sh-" check, a rank badge at size 56 or more, and TabIcons.statusRing when
-     * SettingsSync.resolveAgent returns a value.
+     * AgentRegistry.resolveAgent returns a value.
      */
     public static final void AgentAvatar(String agentId, float size, boolean showStatus, b0.q_2 modifier, WorkState status,
             r3.a_2 onClick, P.m_2 composer, int changed, int defaults) {
@@ -133,13 +133,13 @@ public abstract class VeltaViaComponents {
                 shownStatus = WorkState.Idle;
             }
             // The value 40 plays two roles. It is the minimum size at which
-            // SettingsSync.resolveAgent is consulted at all, and further down it is the upper cap
+            // AgentRegistry.resolveAgent is consulted at all, and further down it is the upper cap
             // on the status-ring badge size. Below 40, `resolved` stays null and no statusRing is
             // drawn.
             float resolveMinSize = 40;
             String resolved;
             if (Float.compare(size, resolveMinSize) >= 0) {
-                resolved = SettingsSync.resolveAgent(agentId);
+                resolved = AgentRegistry.INSTANCE.resolveAgent(agentId);
             } else {
                 resolved = null;
             }
@@ -251,10 +251,10 @@ public abstract class VeltaViaComponents {
             if (bitmap != null) {
                 composerImpl.b0(-1971578247);
                 h0.e_2 image = new h0.e_2(bitmap);
-                String description = AppRepository.displayName(agentId);
+                String description = AppRepository.getAgentDisplayName(agentId);
                 T2.d_2 crop = u0.k_2.a;
                 // The content description read for the image is
-                // AppRepository.displayName(agentId), so the photo carries the same label used for
+                // AppRepository.getAgentDisplayName(agentId), so the photo carries the same label used for
                 // the fallback letter.
                 androidx.compose.foundation.a_2.c(image, description, androidx.compose.foundation.layout.d_2.b, crop, composerImpl, 24968);
                 composerImpl.u(false);
@@ -287,7 +287,7 @@ public abstract class VeltaViaComponents {
                         // Uppercasing uses Locale.ROOT, so the letter does not change with the
                         // device language. For example, a Turkish locale does not turn "i" into a
                         // dotted capital.
-                        initial = A3.q_2.g2(AppRepository.displayName(agentId), 1).toUpperCase(Locale.ROOT);
+                        initial = A3.q_2.g2(AppRepository.getAgentDisplayName(agentId), 1).toUpperCase(Locale.ROOT);
                         d2.k_2.l(initial, "toUpperCase(...)");
                     }
                 }
@@ -425,7 +425,8 @@ public abstract class VeltaViaComponents {
                     // Refresh the rank at most every five minutes
                     if (nowMs - (lastFetch != null ? lastFetch.longValue() : 0L) > 300000L) {
                         requestCache.put(agentId, System.currentTimeMillis());
-                        TabIcons.launch(AppRepository.scope, null, null, new AgentRankFetcher(agentId, null), 3);
+                        TabIcons.launch(AppRepository.scope, null, null, (r3.e_2) (scope, continuation) ->
+                                new AgentRankFetcher(agentId).run((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     rank = (String) AppRepository.facePhotos.get(agentId);
                 }
@@ -1659,7 +1660,8 @@ public abstract class VeltaViaComponents {
             composerImpl.b0(2063470271);
             Object ticker = composerImpl.Q();
             if (ticker == empty) {
-                ticker = new ClockTickerTask(now, null);
+                ticker = (r3.e_2) (scope, continuation) ->
+                        new ClockTickerTask(now).run((kotlin.coroutines.Continuation) continuation);
                 composerImpl.n0(ticker);
             }
             r3.e_2 tick = (r3.e_2) ticker;
@@ -1762,7 +1764,7 @@ public abstract class VeltaViaComponents {
         }
         P.y0_2 endRestartGroup = composerImpl.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadingDotsContent(modifier, changed, defaults, 1);
+            endRestartGroup.d = new ActionButtonContent3(modifier, changed, defaults, 1);
         }
     }
 
@@ -1886,7 +1888,7 @@ public abstract class VeltaViaComponents {
         }
         P.y0_2 endRestartGroup = composerImpl.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BrandHeaderContent(size, actualSubtitle, changed, defaults);
+            endRestartGroup.d = new BadgeContent(size, actualSubtitle, changed, defaults);
         }
     }
 

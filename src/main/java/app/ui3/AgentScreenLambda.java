@@ -19,7 +19,7 @@ import app.ui2.JsonHelpersKt;
 import app.ui2.LaunchActionsAction;
 import app.ui2.ButtonStyle;
 import app.ui2.ActionHandler;
-import app.ui2.CommonComponents;
+import app.ui2.VeltaViaComponents;
 import app.ui2.AskComposables;
 import app.ui2.AppTheme;
 import app.ui2.ChatViewModelCompanion;
@@ -312,7 +312,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     // afterward.
                     r3.a_2 onClick = (r3.a_2) (remembered == empty ? h1_2.h(shownCount, 4, impl) : remembered);
                     impl.u(false);
-                    CommonComponents.AppButton(text, ghost, true, null, false, false, 0, null, onClick, impl, 100663728, 248);
+                    VeltaViaComponents.ActionButton(text, ghost, true, null, false, false, 0, null, onClick, impl, 100663728, 248);
                     return;
                 }
             case 9:
@@ -406,7 +406,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     // The emoji icon is drawn only for a non-null icon. The surrounding b0 and
                     // u(false) pair runs whether or not the icon is drawn.
                     if (icon != null) {
-                        CommonComponents.EmojiIcon(icon, 24, false, null, null, null, impl, 432, 56);
+                        VeltaViaComponents.AgentAvatar(icon, 24, false, null, null, null, impl, 432, 56);
                     }
                     impl.u(false);
                     D0.B_2 nameStyle = AppTheme.textStyle(AppTheme.INSTANCE, 14.5F, I0.D_2.p, AppTheme.textPrimary, 0L, 8);
@@ -502,7 +502,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                             return;
                         }
                     }
-                    b0.q_2 card = CommonComponents.cardBackground(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 12, 0.0F, 4);
+                    b0.q_2 card = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 12, 0.0F, 4);
                     x.f_2 arrangement = x.k_2.g(4);
                     // primary is the status that JsonHelpersKt reads by key. secondary is an
                     // optional note that may be null.
@@ -656,7 +656,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                         // LaunchActionsAction receives scope, computerState and 0. The sixth
                         // button argument is computed from computerState's current value on each
                         // pass.
-                        CommonComponents.AppButton(x0.T_2.a2("Volver a autom\u00e1tico"), ghost, true, null, false,
+                        VeltaViaComponents.ActionButton(x0.T_2.a2("Volver a autom\u00e1tico"), ghost, true, null, false,
                                 d2.k_2.d((String) computerState.getValue(), ""), 0, null, new LaunchActionsAction(scope, computerState, 0), impl, 432, 216);
                         h1_2.w(impl, false, true, false, false);
                     }
@@ -849,7 +849,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                         float rowPadding = 12;
                         // Each option row gets a card background from its full-width base, using
                         // spacing and rowPadding. The row's arrangement also uses rowPadding.
-                        b0.q_2 rowModifier = CommonComponents.cardBackground(rowBase, null, spacing, rowPadding, 1);
+                        b0.q_2 rowModifier = VeltaViaComponents.cardStyleWithDefaults(rowBase, null, spacing, rowPadding, 1);
                         u0.I rowPolicy = h1_2.q(rowPadding, impl, 693286680, rowAlignment, impl);
                         impl.b0(-1323940314);
                         int rowHash = impl.P_3;
@@ -904,7 +904,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     impl.u(false);
                     String setupHint = x0.T_2.a2("Se configura desde la compu: entra a veltavia.com en tu computadora (o abre la app de escritorio) y toca \u00abExponer al mundo\u00bb en el perfil del agente.");
                     l0.f_2 hintIcon = e.d_2.k();
-                    CommonComponents.InfoNote(0, 8, AppTheme.notice, impl, null, hintIcon, setupHint);
+                    VeltaViaComponents.IconCaption(0, 8, AppTheme.notice, impl, null, hintIcon, setupHint);
                     String okText = x0.T_2.a2("Entendido");
                     ButtonStyle light = ButtonStyle.Light;
                     b0.q_2 okModifier = x0.T_2.b2(androidx.compose.foundation.layout.d_2.d(base, 1.0F), "exposeOk");
@@ -918,7 +918,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     impl.u(false);
                     // The Light button is tagged "exposeOk" through okModifier and uses onOk as
                     // its action.
-                    CommonComponents.AppButton(okText, light, false, null, false, false, 0, okModifier, onOk, impl, 12582960, 124);
+                    VeltaViaComponents.ActionButton(okText, light, false, null, false, false, 0, okModifier, onOk, impl, 12582960, 124);
                     h1_2.w(impl, false, true, false, false);
                     return;
                 }

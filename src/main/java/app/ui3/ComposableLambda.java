@@ -11,7 +11,7 @@ package app.ui3;
 import app.account.TextComponent;
 
 import app.ui2.AskComposables;
-import app.ui2.CommonComponents;
+import app.ui2.VeltaViaComponents;
 import app.ui2.ChatViewModel;
 import app.ui2.LoopsKt;
 import app.ui2.TabIcons;
@@ -217,7 +217,7 @@ public final class ComposableLambda extends lambdas.Lambda implements functions.
             default:
                 // Reached for any switchId outside 0 to 16, with target cast to a VectorIcon and
                 // argument to a String.
-                CommonComponents.EmptyState((vector.VectorIcon) target, (String) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                VeltaViaComponents.EmptyState((vector.VectorIcon) target, (String) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
         }
     }

@@ -21,7 +21,7 @@ import app.ui2.ScreenLambdas;
 import app.ui2.TabIcons;
 import app.ui2.DeviceScreens;
 import app.ui2.OnboardingPagerContent;
-import app.ui2.UiComponents;
+import app.ui2.VeltaViaComponents;
 
 import com.veltavia.app.MainActivity;
 
@@ -345,7 +345,7 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                     // close button get different actions over the same stateHolder.
                     r3.a_2 action2 = (r3.a_2) (handler2 == empty ? l.h1_2.f(stateHolder, 11, composer2) : handler2);
                     composer2.u(false);
-                    UiComponents.IconLabelButton(icon2, label, 0.0F, 0L, 0L, padding, action2, composer2, 1572864, 28);
+                    VeltaViaComponents.IconLabelButton(icon2, label, 0.0F, 0L, 0L, padding, action2, composer2, 1572864, 28);
                     l.h1_2.w(composer2, false, true, false, false);
                     return;
                 }
@@ -362,7 +362,7 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                     // x.w_2.a(), which contains the Office content and the animated navigation,
                     // followed by the bottom bar.
                     b0.q_2 fill = androidx.compose.foundation.layout.d_2.b;
-                    b0.q_2 root = UiComponents.applyBorder(fill);
+                    b0.q_2 root = VeltaViaComponents.applyBorder(fill);
                     NavHistory navHistory = (NavHistory) receiver;
                     Map map = (Map) argument;
                     P.q_2 composer2 = (P.q_2) composer;

@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -13,6 +14,9 @@ import androidx.compose.ui.unit.Dp
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+
+@Suppress("UNUSED_PARAMETER")
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this
 
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this

@@ -1,7 +1,8 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation statics: e is background(color, shape), g
 // border(width, color, shape), j clickable(interactionSource, indication, enabled, role, onClick) and k
 // clickable(enabled, onClick) with their default masks, c Image(bitmap, contentDescription, modifier, contentScale), f
-// background(color), o rememberScrollState, q verticalScroll, m horizontalScroll.
+// background(color), o rememberScrollState, q verticalScroll, m horizontalScroll, b Image(painter,
+// contentDescription, modifier, …), d background(brush) and a Canvas(modifier, onDraw).
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -67,9 +68,20 @@ public final class a_2 {
         return (b0.q_2) ScrollKt.horizontalScroll(modifier, state);
     }
 
-    /** Image(painter, contentDescription, modifier, ...): nothing is drawn, so it is an empty box. */
-    public static void b(painter.Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
-            float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        x.p_2.a(modifier, composer, 0);
+    /** Image(painter, contentDescription, modifier, …) */
+    @SuppressWarnings("rawtypes")
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, composer, 0, 0);
+    }
+
+    public static b0.q_2 d(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return (b0.q_2) ModifiersKt.background(modifier, brush, androidx.compose.ui.graphics.ColorKt.getRectangleShape(), 1f);
+    }
+
+    /** Canvas: nothing is drawn, so onDraw never runs and the canvas is the empty node its modifier sizes. */
+    @SuppressWarnings("rawtypes")
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer, 0);
     }
 }

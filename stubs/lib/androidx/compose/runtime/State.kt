@@ -147,7 +147,8 @@ open class SnapshotMutableIntStateImpl(value: Int) : P.f0_2 {
     override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
-private class MutableLongStateImpl(value: Long) : P.g0_2 {
+/** What mutableLongStateOf makes; the Java types it `P.g0_2` (MutableLongState) and `P.X0_2` (this class). */
+open class SnapshotMutableLongStateImpl(value: Long) : P.g0_2 {
     private val s = PrimitiveState(value)
     override var longValue: Long
         get() = s.get()
@@ -166,7 +167,7 @@ private class MutableFloatStateImpl(value: Float) : P.T0_2 {
 }
 
 fun mutableIntStateOf(value: Int): MutableIntState = P.V0_2(value)
-fun mutableLongStateOf(value: Long): MutableLongState = MutableLongStateImpl(value)
+fun mutableLongStateOf(value: Long): MutableLongState = P.X0_2(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatStateImpl(value)
 
 /** derivedStateOf: computed on each read, so the reads inside subscribe the reader. */

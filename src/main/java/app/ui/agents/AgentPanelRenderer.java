@@ -45,7 +45,7 @@ import app.ui2.ButtonStyle;
 import app.ui2.ClipboardCopier;
 import app.ui2.ComposeLambdas;
 import app.ui2.ConnectionEffect;
-import components.Controls;
+import app.ui2.VeltaViaComponents;
 import app.ui2.CopyStateEffect;
 import components.DualStateAction;
 import components.FormatLambdas;
@@ -861,7 +861,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         // chooses between the two branches.
                         ActionCallback onSelect = (ActionCallback) (slot == empty ? GroupHelpers.rememberStateAction(selecting, 6, impl) : slot);
                         impl.endGroup(false);
-                        Controls.iconButton(selectIcon, selectLabel, size, 0L, 0L, tagged, onSelect, impl, 1769856, 24);
+                        VeltaViaComponents.IconLabelButton(selectIcon, selectLabel, size, 0L, 0L, tagged, onSelect, impl, 1769856, 24);
                         impl.endGroup(false);
                     }
                 }
@@ -946,7 +946,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                     Object closeSlot = impl.nextSlot();
                     ActionCallback onCloseClick = (ActionCallback) (closeChanged || closeSlot == empty ? GroupHelpers.rememberCallback(onDismiss, 22, impl) : closeSlot);
                     impl.endGroup(false);
-                    Controls.iconButton(closeIcon, closeLabel, closeSize, 0L, 0L, closeModifier, onCloseClick, impl, 384, 24);
+                    VeltaViaComponents.IconLabelButton(closeIcon, closeLabel, closeSize, 0L, 0L, closeModifier, onCloseClick, impl, 384, 24);
                     GroupHelpers.endGroups(impl, false, true, false, false);
                     return;
                 }
@@ -1074,7 +1074,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         }
                         ActionCallback onClear = (ActionCallback) slot;
                         impl.endGroup(false);
-                        Controls.button(clearLabel, ghost, false, null, false, false, 0, clearModifier, onClear, impl, 12582960, 124);
+                        VeltaViaComponents.ActionButton(clearLabel, ghost, false, null, false, false, 0, clearModifier, onClear, impl, 12582960, 124);
                     }
                     impl.endGroup(false);
                     // The third argument is a list of pairs. The first element is the label, and
@@ -1098,7 +1098,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         impl.endGroup(false);
                         // Option buttons are full width in the Light style. There is no per-option
                         // key, so their slots follow list order.
-                        Controls.button(label, light, false, null, false, false, 0, optionModifier, onOption, impl, 12582960, 124);
+                        VeltaViaComponents.ActionButton(label, light, false, null, false, false, 0, optionModifier, onOption, impl, 12582960, 124);
                     }
                     return;
                 }
@@ -1220,7 +1220,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                             null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, codeStyle, impl, 0, 0, 65020);
                     // The label changes while the copied state is true. ClipboardCopier gets the
                     // context, the code and that state.
-                    Controls.button(((Boolean) copied.getValue()).booleanValue() ? AppUtils.tr("Copiada (se borra en 2 min)")
+                    VeltaViaComponents.ActionButton(((Boolean) copied.getValue()).booleanValue() ? AppUtils.tr("Copiada (se borra en 2 min)")
                             : AppUtils.tr("Copiar"), light, true, null, false, false, 0, null, new ClipboardCopier(context, code, copied, 2),
                             impl, 432, 248);
                     GroupHelpers.endGroups(impl, false, true, false, false);
@@ -1280,7 +1280,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                                 : AppUtils.tr("Todav\u00eda no hay datos del plan. Aparecen cuando un agente responde.");
                         TextStyleSpec emptyBase = AppTheme.INSTANCE.bodyStyle();
                         TextStyleSpec emptyStyle = TextStyleSpec.copy(0, 16777214, AppTheme.mutedTextColor, 0L, 0L, 0L, null, emptyBase, null, null, null, null, null);
-                        TextComponent.text(emptyText, Controls.spaced(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 0.0F, 7), 0L, 0L,
+                        TextComponent.text(emptyText, VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 0.0F, 7), 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, impl, 0, 0, 65532);
                     }
                     impl.endGroup(false);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui2.ApiClient
 import app.ui2.ApiException
 import app.ui2.AppState
@@ -21,6 +22,11 @@ import app.ui2.NavSection
 import app.ui2.OrderRef
 import app.ui2.SessionExpiryHandler
 import app.ui2.SimpleState
+<<<<<<< ours
+import app.ui2.TopicType
+=======
+import app.ui2.WorkState
+>>>>>>> theirs
 import app.ui2.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -362,4 +368,78 @@ object AppRepository {
         ApiClient.sendRequest("POST", "later", mapOf("agentId" to agentId, "message" to message, "sendAt" to sendAt, "orderId" to orderId))
         loadLater()
     }
+
+<<<<<<< ours
+    // Chat (conversation with an agent): the order calls the chat makes, and the order it shows.
+
+    /** The agent name a chat bubble shows for an agent id (the sender or addressee). */
+    @JvmStatic
+    fun resolvePath(agentId: String): String? = getAgentDisplayName(agentId)
+
+    /** Puts a freshly loaded order in place of the polled copy, or adds it. */
+    @JvmStatic
+    fun replaceOrder(order: Order) {
+        val list = orderList.value
+        orderList.value = if (list.any { it.id == order.id }) list.map { if (it.id == order.id) order else it } else list + order
+    }
+
+    /** Starts a conversation with the agent; attachments are upload tokens. encrypt: the message goes end-to-end encrypted when E2E is on. */
+    suspend fun createOrder(agentId: String, message: String, attachments: List<String>, encrypt: Boolean): Order {
+        val text = if (encrypt) ApiClient.encryptForOffice(message, false) else message
+        return orderOf(ApiClient.sendRequest("POST", "orders", mapOf("agentId" to agentId, "message" to text, "attachments" to attachments.map { mapOf("token" to it) })))
+    }
+
+    /** Sends a message into the conversation; NewTopic starts a new topic in it, token addresses a group member. */
+    suspend fun replyToOrder(order: Order, message: String, topicType: TopicType, attachments: List<String>, token: String? = null): Order {
+        val body = mutableMapOf<String, Any?>("message" to ApiClient.encryptForOffice(message, false), "attachments" to attachments.map { mapOf("token" to it) })
+        if (topicType == TopicType.NewTopic) body["topic"] = "new"
+        if (token != null) body["to"] = token
+        return orderOf(ApiClient.sendRequest("POST", "orders/${order.id}/reply", body))
+    }
+
+    /** The group member a message is for: the order id of the member whose agent is that name, or null. */
+    @JvmStatic
+    fun lookupToken(group: List<GroupMember>, name: String): String? =
+        group.firstOrNull { m -> agentList.value.any { it.id == m.agentId && it.name.equals(name, ignoreCase = true) } }?.orderId
+
+    /** An action on the order ("close-topic" with its params), then the orders again. */
+    suspend fun postOrderAction(order: Order, action: String, params: Map<String, Any?>) {
+        ApiClient.sendRequest("POST", "orders/${order.id}/action", mapOf("action" to action) + params)
+        runCatching { pollAll() }
+    }
+
+    /** Answers the order's permission request with a choice (once, always, deny). */
+    suspend fun applyDecision(order: Order, choice: String) {
+        ApiClient.sendRequest("POST", "orders/${order.id}/decision", mapOf("choice" to choice))
+        runCatching { pollAll() }
+    }
+
+    private fun orderOf(reply: JsonObject): Order =
+        json.decodeFromJsonElement(Order.`$serializer`.INSTANCE as KSerializer<Order>, reply["order"] as JsonObject).also { replaceOrder(it) }
+=======
+    // VeltaViaComponents' agent lookups.
+    @JvmStatic
+    fun findAgent(id: String?): Agent? = agentList.value.firstOrNull { it.id == id }
+
+    /** What the agent's open orders hold for the user, the most pressing first. */
+    @JvmStatic
+    fun getAgentStatus(id: String): WorkState {
+        val open = orderList.value.filter { it.getAgentId() == id && it.archived != true && it.dropped != true }
+        return when {
+            open.any { it.permission != null } -> WorkState.Permission
+            open.any { it.needsAttention() } -> WorkState.Waiting
+            open.any { it.isBusy() } -> WorkState.Working
+            open.any { it.remindAt != null } -> WorkState.Reminder
+            else -> WorkState.Idle
+        }
+    }
+
+    /** When each agent's rank was last asked for, by agent id. */
+    @JvmField
+    val requestCache = LinkedHashMap<String, Long>()
+
+    /** Each agent's rank (intern, junior, semi, senior or lead), by agent id. */
+    @JvmField
+    val facePhotos: MutableMap<String, String> = SnapshotStateMap()
+>>>>>>> theirs
 }

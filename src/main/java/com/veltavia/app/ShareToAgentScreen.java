@@ -40,7 +40,7 @@ import app.ui2.EnsureAgentsCoroutine;
 import app.ui2.ImageAttachment;
 import app.ui2.NavigationAction;
 import ui.SendAction;
-import ui.SharedComponents;
+import app.ui2.VeltaViaComponents;
 import app.ui2.TabIcons;
 import app.ui2.ValueSetter;
 
@@ -166,7 +166,7 @@ public abstract class ShareToAgentScreen {
         n_2 modifierCompanion = n_2.b;
         // The root modifier is built from the screen background applied to d_2.b, then wrapped
         // three times before the 16-unit padding is added on the next line.
-        Modifier rootModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.w(SharedComponents.screenBackground(androidx.compose.foundation.layout.d_2.b))));
+        Modifier rootModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.w(VeltaViaComponents.applyBorder(androidx.compose.foundation.layout.d_2.b))));
         float largeSpacing = 16;
         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.r(rootModifier, largeSpacing);
         float columnSpacing = 14;
@@ -390,7 +390,7 @@ public abstract class ShareToAgentScreen {
                 h1_2.t(0, cardContent, new M0_2(composer2), composer2, 2058660585);
                 // The avatar is 48 units and keyed by agent.id, so cards for agents with the same
                 // id look alike.
-                SharedComponents.AgentAvatar(agent.id, 48, false, null, null, null, composer2, 432, 56);
+                VeltaViaComponents.AgentAvatar(agent.id, 48, false, null, null, null, composer2, 432, 56);
                 // The architect shows a fixed localized label instead of agent.name. Other agents
                 // show their own name on one line.
                 e2_2.b(agent.isArchitect() ? AppUtils.localize("Arquitecta") : agent.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -405,7 +405,7 @@ public abstract class ShareToAgentScreen {
             if (!p_2.A1(sharedText)) {
                 TextStyle bodyStyle = AppTheme.INSTANCE.bodySmall();
                 TextStyle sharedTextStyle = TextStyle.a(0, 16777214, AppTheme.textSecondary, 0L, 0L, 0L, null, bodyStyle, null, null, null, null, null);
-                e2_2.b(sharedText, SharedComponents.withPadding(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), null, columnSpacing, 0.0F, 5), 0L, 0L, null,
+                e2_2.b(sharedText, VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), null, columnSpacing, 0.0F, 5), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 8, 0, null, sharedTextStyle, composer2, changed & 0xe, 3072, 57340);
             }
             composer2.u(false);
@@ -492,7 +492,7 @@ public abstract class ShareToAgentScreen {
             // the send button.
             if (readFailed) {
                 String readError = AppUtils.localize("No se pudo leer el archivo");
-                SharedComponents.MessageText(0, 10, AppTheme.error, composer2, null, null, readError);
+                VeltaViaComponents.IconCaption(0, 10, AppTheme.error, composer2, null, null, readError);
             }
             composer2.u(false);
             String note = (String) noteState.getValue();
@@ -524,14 +524,14 @@ public abstract class ShareToAgentScreen {
             // shared text and a note of "hola", the button is enabled.
             boolean sending = shareToAgentContent$lambda$4(sendingState);
             // Sending needs an attachment, shared text or a note.
-            SharedComponents.PrimaryButton(sendText, buttonStyle, false, null, !attachments.isEmpty() || !p_2.A1(sharedText) || !p_2.A1((String) noteState.getValue()), sending, 0,
+            VeltaViaComponents.ActionButton(sendText, buttonStyle, false, null, !attachments.isEmpty() || !p_2.A1(sharedText) || !p_2.A1((String) noteState.getValue()), sending, 0,
                     androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
                     new SendAction(coroutineScope, sendingState, errorState, sharedText, attachments, onClose, noteState, selectedAgentState), composer2, 12582960, 76);
             composer2.u(false);
         } else {
             // With no session the message asks the user to sign in. With a session but a locked
             // vault it asks for the password instead.
-            SharedComponents.MessageText(0, 14, 0L, composer2, null, null,
+            VeltaViaComponents.IconCaption(0, 14, 0L, composer2, null, null,
                     !loggedIn ? AppUtils.localize("Entra a Lumora en la app para compartir con tus agentes.")
                     : AppUtils.localize("Abre Lumora y escribe tu contrase\u00f1a para ver tus conversaciones cifradas."));
             String openText = AppUtils.localize("Abrir Lumora");
@@ -546,7 +546,7 @@ public abstract class ShareToAgentScreen {
             }
             r3.a_2 onOpen = (r3.a_2) openSlot;
             composer2.u(false);
-            SharedComponents.PrimaryButton(openText, buttonStyle, false, null, false, false, 0, null, onOpen, composer2, 48, 252);
+            VeltaViaComponents.ActionButton(openText, buttonStyle, false, null, false, false, 0, null, onOpen, composer2, 48, 252);
             composer2.u(false);
             composer2.u(false);
             composer2.u(false);

@@ -30,6 +30,9 @@ fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 
+/** What fillMaxSize adds; the Java reads the whole-size one as `d_2.b`. Nothing is measured, so it holds nothing. */
+class FillElement : ModifierNodeElement()
+
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this
 @Suppress("UNUSED_PARAMETER")

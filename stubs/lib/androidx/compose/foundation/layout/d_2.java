@@ -1,12 +1,13 @@
 // Stand-in name for androidx.compose.foundation.layout.SizeKt: b is fillMaxSize(), c fillMaxSize(modifier), d
 // fillMaxWidth(fraction), e fillMaxWidth(modifier), f height(dp), o width(dp), l size(dp), m size(width, height)
-// (recorded: the screen dump leaves out a node of size zero), h heightIn(min, max) with its defaults mask.
+// (recorded: the screen dump leaves out a node of size zero), h heightIn(min, max) and b(modifier, minWidth,
+// minHeight) defaultMinSize with their defaults masks.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
 public final class d_2 {
-    public static final b0.q_2 b = (b0.q_2) LayoutModifiersKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final FillElement b = new FillElement();
 
     private d_2() {
     }
@@ -45,6 +46,10 @@ public final class d_2 {
     }
 
     public static b0.q_2 h(Modifier modifier, float min, float max, int mask) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 b(Modifier modifier, float minWidth, float minHeight, int mask) {
         return (b0.q_2) modifier;
     }
 }

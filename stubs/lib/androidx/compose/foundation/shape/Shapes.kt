@@ -4,7 +4,8 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(private val description: String) : h0.K {
+/** Also `E.e_2`, the name the Java gives it. */
+class RoundedCornerShape(private val description: String) : E.e_2 {
     override fun toString() = "RoundedCornerShape($description)"
 }
 

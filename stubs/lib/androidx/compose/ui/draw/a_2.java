@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.draw's AlphaKt, ClipKt and DrawModifierKt: a is alpha, b clip, d
-// drawBehind (nothing is drawn, so they change nothing).
+// Stand-in name for androidx.compose.ui.draw's AlphaKt, ClipKt, DrawModifierKt, RotateKt, ScaleKt and ShadowKt: a is
+// alpha, b clip, d drawBehind, h rotate(degrees), i scale(scale) and j shadow(elevation, shape, clip, ambientColor,
+// spotColor) with its defaults mask (nothing is drawn, so they change nothing and onDraw never runs).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -18,6 +19,18 @@ public final class a_2 {
     }
 
     public static b0.q_2 d(Modifier modifier, Object onDraw) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 h(Modifier modifier, float degrees) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 i(Modifier modifier, float scale) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 j(Modifier modifier, float elevation, Object shape, boolean clip, long ambientColor, long spotColor, int mask) {
         return (b0.q_2) modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color, Shape, RectangleShape, ImageBitmap and
+// Stand-in for androidx.compose.ui.graphics.Color, Shape, RectangleShape, ImageBitmap, Brush and
 // graphicsLayer: values only. Colours are packed like the real sRGB Color (ARGB in the high 32 bits of a Long),
 // so the Java's long colours and Kotlin's Color are the same values.
 package androidx.compose.ui.graphics
@@ -47,6 +47,13 @@ val RectangleShape: Shape = object : h0.K {
 }
 
 interface ImageBitmap
+
+/** A paint of colours (a gradient); nothing is drawn, so it only keeps them. The Java makes it with `f0.b_2.d`. */
+class Brush private constructor(val colors: List<Color>) {
+    companion object {
+        fun verticalGradient(colors: List<Color>): Brush = Brush(colors)
+    }
+}
 
 interface GraphicsLayerScope {
     var alpha: Float

@@ -29,10 +29,10 @@ private class Materializer(private val modifier: Modifier) : (Any?, Composer, In
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.onSizeChanged(onSizeChanged: (Long) -> Unit): Modifier = this
 
-/** How an image fills its bounds; the Java reads the Companion as `u0.k_2`. */
+/** How an image fills its bounds; the Java reads the Companion as `u0.k_2` and types its values `T2.d_2`. */
 interface ContentScale {
     companion object {
-        val Crop: ContentScale = object : ContentScale {}
-        val Fit: ContentScale = object : ContentScale {}
+        val Crop: ContentScale = object : T2.d_2 {}
+        val Fit: ContentScale = object : T2.d_2 {}
     }
 }

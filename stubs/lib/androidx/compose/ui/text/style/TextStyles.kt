@@ -19,6 +19,10 @@ value class TextAlign(val value: Int) {
     }
 }
 
+/** TextAlign(value), boxed for the Java (which builds it as `O0.g_2`). */
+@JvmName("textAlignOf")
+fun textAlignOf(value: Int): TextAlign? = TextAlign(value)
+
 class TextDecoration(val mask: Int) {
     companion object {
         val None = TextDecoration(0)

@@ -1,0 +1,18 @@
+// Stand-in name for androidx.compose.material3.ColorScheme, built from its 36 colours as packed longs.
+package M;
+
+public final class h0_2 extends androidx.compose.material3.ColorScheme {
+    public h0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary,
+            long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
+            long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error,
+            long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim,
+            long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
+            long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
+        super(new long[] {primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+                secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,
+                onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface,
+                error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
+                surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim});
+    }
+}

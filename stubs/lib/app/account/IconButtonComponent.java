@@ -1,0 +1,15 @@
+// Stand-in name for material3's Icon as BrowserPanels calls it, the arguments in R8's order: changed, defaults,
+// tint, composer, modifier, image, content description.
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class IconButtonComponent {
+    private IconButtonComponent() {
+    }
+
+    public static void Icon(int changed, int defaults, long tint, Composer composer, Modifier modifier, graphics.IconImage image, String contentDescription) {
+        androidx.compose.material3.IconKt.Icon(image, contentDescription, modifier, tint, composer, 0, 0);
+    }
+}

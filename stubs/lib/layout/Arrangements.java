@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.foundation.layout.Arrangement's defaults: column is Top, row Start.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
+
+    private Arrangements() {
+    }
+}
