@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.uncheckedCast
-import app.ui2.ApiClient
 import app.ui2.ScheduleBundle
 import app.ui2.getList
 import com.veltavia.app.Order

@@ -22,11 +22,8 @@ import app.ui2.NavSection
 import app.ui2.OrderRef
 import app.ui2.SessionExpiryHandler
 import app.ui2.SimpleState
-<<<<<<< ours
 import app.ui2.TopicType
-=======
 import app.ui2.WorkState
->>>>>>> theirs
 import app.ui2.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -369,7 +366,6 @@ object AppRepository {
         loadLater()
     }
 
-<<<<<<< ours
     // Chat (conversation with an agent): the order calls the chat makes, and the order it shows.
 
     /** The agent name a chat bubble shows for an agent id (the sender or addressee). */
@@ -416,7 +412,7 @@ object AppRepository {
 
     private fun orderOf(reply: JsonObject): Order =
         json.decodeFromJsonElement(Order.`$serializer`.INSTANCE as KSerializer<Order>, reply["order"] as JsonObject).also { replaceOrder(it) }
-=======
+
     // VeltaViaComponents' agent lookups.
     @JvmStatic
     fun findAgent(id: String?): Agent? = agentList.value.firstOrNull { it.id == id }
@@ -441,5 +437,4 @@ object AppRepository {
     /** Each agent's rank (intern, junior, semi, senior or lead), by agent id. */
     @JvmField
     val facePhotos: MutableMap<String, String> = SnapshotStateMap()
->>>>>>> theirs
 }
