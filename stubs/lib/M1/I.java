@@ -36,4 +36,14 @@ public class I {
     public static P.g0_2 o0(long value) {
         return (P.g0_2) androidx.compose.runtime.StateKt.mutableLongStateOf(value);
     }
+
+    private static l0.f_2 e0Icon;
+
+    /** A material icon (which one R8 hides; only its name shows here). */
+    public static l0.f_2 e0() {
+        if (e0Icon == null) {
+            e0Icon = new l0.f_2("Icons.e0");
+        }
+        return e0Icon;
+    }
 }

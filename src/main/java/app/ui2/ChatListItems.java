@@ -546,7 +546,7 @@ public final class ChatListItems extends Lambda implements Function3 {
                     // Same LabelBadge call shape as cases 18 and 20: a localized label, a theme
                     // color, a count and the same modifier built with 12. Only the label, the
                     // color and the count source differ.
-                    VeltaViaComponents.LabelBadge(strLocalize5, j2, size, modifiersPaddingFromStartEnd, composer, 3072, 0);
+                    VeltaViaComponents.LabelBadge(strLocalize5, j2, size, (b0.q_2) modifiersPaddingFromStartEnd, composer, 3072, 0);
                     break;
                 } else {
                     ((Composer2) composer).skipToGroupEnd();
@@ -678,7 +678,7 @@ public final class ChatListItems extends Lambda implements Function3 {
                     // taken at composition time and shown in the warning color.
                     int size2 = AppRepository.getFinishedOrders().size();
                     Modifier modifiersPaddingFromStartEnd = androidx.compose.foundation.layout.c_2.v(Modifiers.companion, 0.0f, 12, 0.0f, 0.0f, 13);
-                    VeltaViaComponents.LabelBadge(strLocalize5, j3, size2, modifiersPaddingFromStartEnd, composer, 3072, 0);
+                    VeltaViaComponents.LabelBadge(strLocalize5, j3, size2, (b0.q_2) modifiersPaddingFromStartEnd, composer, 3072, 0);
                     break;
                 } else {
                     ((Composer2) composer).skipToGroupEnd();
@@ -704,7 +704,7 @@ public final class ChatListItems extends Lambda implements Function3 {
                     // in the orange theme color.
                     int size3 = AppRepository.getActiveOrders().size();
                     Modifier modifiersPaddingFromStartEnd = androidx.compose.foundation.layout.c_2.v(Modifiers.companion, 0.0f, 12, 0.0f, 0.0f, 13);
-                    VeltaViaComponents.LabelBadge(strLocalize5, j4, size3, modifiersPaddingFromStartEnd, composer, 3072, 0);
+                    VeltaViaComponents.LabelBadge(strLocalize5, j4, size3, (b0.q_2) modifiersPaddingFromStartEnd, composer, 3072, 0);
                     break;
                 } else {
                     ((Composer2) composer).skipToGroupEnd();

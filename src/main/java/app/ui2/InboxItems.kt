@@ -32,7 +32,6 @@ import app.ui2.ScheduleBundle
 import app.ui2.getList
 import com.veltavia.app.Order
 import com.veltavia.app.AppRepository
-import com.veltavia.app.Order
 
 object InboxItems {
     /** The "Procesos e historial" data: the agents' repeating processes, the closed conversations and the loops. */

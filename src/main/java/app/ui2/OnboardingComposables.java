@@ -14,7 +14,7 @@ public abstract class OnboardingComposables {
     public static final X.c_2 pagerLambda;
 
     static {
-        ChatListItems chatListItems = ChatListItems.INSTANCE;
+        ChatListItems chatListItems = ChatListItems.noAgentsMessage;
         agentListLambda = new X.c_2(chatListItems, false, 1119575129);
         DeviceScreens deviceScreens = DeviceScreens.AGENT_RING;
         chatLambda = new X.c_2(deviceScreens, false, 2012326146);

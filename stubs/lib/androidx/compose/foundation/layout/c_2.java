@@ -39,4 +39,9 @@ public final class c_2 {
     public static void d(Modifier modifier, androidx.compose.runtime.Composer composer) {
         LayoutsKt.Spacer(modifier, composer, 0);
     }
+
+    /** offset(x, y): nothing is placed here, so the modifier stays as it is. */
+    public static b0.q_2 p(Modifier modifier, float x, float y) {
+        return (b0.q_2) modifier;
+    }
 }
