@@ -97,4 +97,41 @@ object AgentSync {
         val vibrator = AppContextHolder.ctx?.getSystemService(Vibrator::class.java) ?: return
         runCatching { vibrator.vibrate(VibrationEffect.createOneShot(ms, amp)) }
     }
+
+    // Composables that only ComposeSlotLambda (their restart lambda) names; no screen composes them.
+
+    @JvmStatic
+    @Composable
+    fun agentCard() {
+    }
+
+    @JvmStatic
+    @Composable
+    fun agentRow() {
+    }
+
+    @JvmStatic
+    @Composable
+    fun agentBadge() {
+    }
+
+    /** The office's loops (ChatActionType.LOOPS): each card opens its loop on the tab's history. */
+    @JvmStatic
+    @Composable
+    fun renderSyncRetry() {
+        val history = app.ui2.NavBarKt.blackTintLambda.current as app.ui2.NavHistory
+        val loops = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(emptyList<kotlinx.serialization.json.JsonObject>()) }
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            loops.value = runCatching {
+                app.ui2.JsonHelper.getArray(app.ui2.ApiClient.sendRequest("GET", "loops"), "loops").filterIsInstance<kotlinx.serialization.json.JsonObject>()
+            }.getOrDefault(emptyList())
+        }
+        androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+            Text(util.localize("Procesos"))
+            for (loop in loops.value) {
+                val id = app.ui2.JsonHelper.getString(loop, "id") ?: continue
+                app.ui2.LoopCard(loop) { history.push(app.ui2.LoopState(id)) }
+            }
+        }
+    }
 }

@@ -228,4 +228,11 @@ object TabIcons : Z1.x9() {
     fun IconPlaceholder(modifier: Modifier = Modifier) {
         Box(modifier)
     }
+
+    // Composables that only ComposeSlotLambda (their restart lambda) names; no screen composes them.
+
+    @JvmStatic
+    @Composable
+    fun preview() {
+    }
 }
