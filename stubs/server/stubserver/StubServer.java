@@ -340,6 +340,19 @@ public final class StubServer {
                 return ok("ok", true);
             }
         }
+        if (p.size() == 4 && p.get(0).equals("agents") && p.get(2).equals("skills") && p.get(3).equals("endorse") && m.equals("POST")) {
+            Map<String, Object> a = off.agents.get(p.get(1));
+            String skill = str(b, "skill");
+            if (a == null) throw fail(404, "Ese agente ya no está.");
+            if (skill == null || skill.isBlank()) throw fail(400, "Falta la habilidad");
+            List<Object> skills = (List<Object>) a.computeIfAbsent("skills", k -> new ArrayList<>());
+            Map<String, Object> sk = null;
+            for (Object o : skills) if (skill.equals(((Map<String, Object>) o).get("label"))) sk = (Map<String, Object>) o;
+            if (sk == null) skills.add(sk = map("label", skill, "endorsed", false, "uses", 0));
+            sk.put("endorsed", Boolean.TRUE.equals(b.get("endorsed")));
+            addLog("agent " + p.get(1) + " skill " + skill + " endorsed=" + sk.get("endorsed"));
+            return ok("skill", sk, "skills", skills);
+        }
         if (p.size() == 2 && p.get(0).equals("files") && m.equals("GET")) {
             Map<String, Object> f = off.files.get(p.get(1));
             if (f == null) throw fail(404, "Ese archivo ya no está en tu computadora.");

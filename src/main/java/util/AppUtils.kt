@@ -259,4 +259,11 @@ object AppUtils {
     @Composable
     fun sectionSummary() {
     }
+
+    // ActionContinuation: opens a link in the browser.
+    @JvmStatic
+    fun openUrl(context: android.content.Context, url: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }

@@ -277,4 +277,9 @@ object AskComposables {
 
     @Suppress("UNCHECKED_CAST")
     private fun Z.u_2.strings() = this as SnapshotStateList<String>
+
+    // ActionContinuation
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

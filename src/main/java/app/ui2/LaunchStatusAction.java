@@ -6,7 +6,7 @@
  */
 package app.ui2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import functions.ActionCallback;
 import lambda.Lambda;
@@ -16,11 +16,11 @@ public final class LaunchStatusAction extends Lambda implements ActionCallback {
     public final MutableState store;
     public final CoroutineScope scope;
     public final String id;
-    public final kotlinx.serialization.json.c_2 payload;
+    public final kotlinx.serialization.json.JsonObject payload;
     public final String title;
     public final boolean enabled;
 
-    public LaunchStatusAction(CoroutineScope scope, String id, kotlinx.serialization.json.c_2 payload, String title, boolean enabled, MutableState store) {
+    public LaunchStatusAction(CoroutineScope scope, String id, kotlinx.serialization.json.JsonObject payload, String title, boolean enabled, MutableState store) {
         super(0);
         this.scope = scope;
         this.id = id;
@@ -34,7 +34,7 @@ public final class LaunchStatusAction extends Lambda implements ActionCallback {
     public final Object invoke() {
         MutableState store = this.store;
         String id = this.id;
-        kotlinx.serialization.json.c_2 payload = this.payload;
+        kotlinx.serialization.json.JsonObject payload = this.payload;
         String title = this.title;
         boolean enabled = this.enabled;
         EndorseSkill block = new EndorseSkill(id, payload, title, enabled, store, null);

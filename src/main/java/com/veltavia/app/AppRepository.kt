@@ -437,4 +437,11 @@ object AppRepository {
     /** Each agent's rank (intern, junior, semi, senior or lead), by agent id. */
     @JvmField
     val facePhotos: MutableMap<String, String> = SnapshotStateMap()
+
+    // ActionContinuation: what a chat leaves behind (its open order id), kept by key.
+    val savedChats = HashMap<String, Any?>()
+
+    fun save(key: String, state: Any?) {
+        savedChats[key] = state
+    }
 }
