@@ -28,4 +28,15 @@ public final class b_2 {
     public static long P(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    // Settings tab and Red (S)
+    private static l0.f_2 j0Icon;
+
+    /** A material icon (the website row's). */
+    public static l0.f_2 j0() {
+        if (j0Icon == null) {
+            j0Icon = new l0.e_2("Icons.j0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return j0Icon;
+    }
 }

@@ -46,4 +46,8 @@ public class I {
         }
         return e0Icon;
     }
+
+    // Settings tab and Red (S)
+    /** A cached icon (Outlined.AccountCircle). */
+    public static l0.f_2 e;
 }

@@ -65,4 +65,27 @@ public final class f_2 {
         }
         return l0Icon;
     }
+
+    // Settings tab and Red (S)
+    /** Cached material icons (Outlined.AddCircleOutline, Outlined.Pin). */
+    public static l0.f_2 e;
+    public static l0.f_2 l_3;
+    private static l0.f_2 zIcon;
+    private static l0.f_2 g0Icon;
+
+    /** A material icon (Icons.Filled.AccountCircle-like; R8 hides which). */
+    public static l0.f_2 Z() {
+        if (zIcon == null) {
+            zIcon = new l0.e_2("Icons.Z", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return zIcon;
+    }
+
+    /** A material icon (the lock of the encryption row). */
+    public static l0.f_2 g0() {
+        if (g0Icon == null) {
+            g0Icon = new l0.e_2("Icons.g0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return g0Icon;
+    }
 }

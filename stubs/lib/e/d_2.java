@@ -23,4 +23,17 @@ public final class d_2 {
         }
         return k;
     }
+
+    // Settings tab and Red (S)
+    /** A cached icon (AutoMirrored.Outlined.HelpOutline). */
+    public static l0.f_2 d;
+    private static l0.f_2 lIcon;
+
+    /** A material icon (the logout and password rows'). */
+    public static l0.f_2 l() {
+        if (lIcon == null) {
+            lIcon = new l0.e_2("Icons.l", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return lIcon;
+    }
 }

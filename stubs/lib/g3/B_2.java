@@ -13,4 +13,15 @@ public class B_2 {
     public static Object F(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    // Settings tab and Red (S)
+    /** mapOf(vararg pairs), in the pairs' order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map G(f3.h_2[] pairs) {
+        Map map = new LinkedHashMap(d2.k_2.x(pairs.length));
+        for (f3.h_2 pair : pairs) {
+            map.put(pair.i, pair.j);
+        }
+        return map;
+    }
 }

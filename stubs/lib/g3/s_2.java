@@ -63,4 +63,11 @@ public class s_2 {
         result.add(element);
         return result;
     }
+
+    // Settings tab and Red (S)
+    /** sorted */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List Z0(Iterable items) {
+        return CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
 }

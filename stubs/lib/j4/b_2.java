@@ -72,4 +72,7 @@ public class b_2 {
 
     /** The cache of Icons.Filled.Lock, as the office card builds it once. */
     public static vector.ImageVector lockIcon;
+    // Settings tab and Red (S)
+    /** A cached icon (Outlined.PrivacyTip). */
+    public static l0.f_2 j;
 }

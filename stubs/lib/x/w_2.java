@@ -1,15 +1,12 @@
-// Stand-in name for the R8 outline of ColumnScope's Modifier.weight(1f): a is that modifier (weight changes
-// nothing here, nothing being measured).
+// Stand-in name for androidx.compose.foundation.layout.ColumnScope (the receiver of a Column's content); R8 also
+// put the outline of ColumnScope's Modifier.weight(1f) here as a (weight changes nothing, nothing being measured).
 package x;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
-public final class w_2 {
-    private w_2() {
-    }
-
-    public static b0.q_2 a() {
-        return (b0.q_2) ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+public interface w_2 extends ColumnScope {
+    static b0.q_2 a() {
+        return (b0.q_2) x_2.a.weight(Modifier.Companion, 1.0F, true);
     }
 }

@@ -41,5 +41,22 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
 
         @JvmStatic
         fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.o0_2<Any?> = mutableStateOf(value, policy) as P.o0_2<Any?>
+
+        // Settings tab and Red (S): material icons (which ones R8 hides; only their names show here).
+        private val icons = HashMap<String, l0.f_2>()
+
+        private fun icon(name: String): l0.f_2 = icons.getOrPut(name) { l0.e_2("Icons.$name", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+
+        @JvmStatic
+        fun c0(): l0.f_2 = icon("c0")
+
+        @JvmStatic
+        fun d0(): l0.f_2 = icon("d0")
+
+        @JvmStatic
+        fun e0(): l0.f_2 = icon("e0")
+
+        @JvmStatic
+        fun h0(): l0.f_2 = icon("h0")
     }
 }

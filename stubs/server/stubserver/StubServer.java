@@ -21,6 +21,10 @@ public final class StubServer {
     private static final class User {
         String email, password, totp, code, wrapped, check;
         Office office;
+        /** Red: the CAW held (gift ones among them), the plan's use in percent, the two shares and the ledger. */
+        int caw, gift, used = 20;
+        Map<String, Object> share = new LinkedHashMap<>(Map.of("on", false)), privShare = new LinkedHashMap<>(Map.of("on", false));
+        final List<Object> ledger = new ArrayList<>();
     }
 
     private static final class Office {
@@ -61,6 +65,8 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>(), resetTokens = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pairs = new LinkedHashMap<>();
+    /** Red links between two people: id, from, to, status (pending or active). */
+    private final List<Map<String, Object>> links = new ArrayList<>();
     /** Agents, computers and loops posted without an email: given to every office, now and later. */
     private final Office shared = new Office();
     private String lastPairId;
@@ -137,6 +143,11 @@ public final class StubServer {
         Map<String, Object> b = new HashMap<>(Map.of("id", id, "agentId", agentId, "name", name, "text", text));
         if (orderId != null) b.put("orderId", orderId);
         put(b, "files");
+    }
+
+    /** Red: the user's CAW (gift ones among them) and the plan's use in percent. */
+    public synchronized void setRed(String email, int caw, int gift, int used) {
+        put(Map.of("email", email, "caw", caw, "gift", gift, "used", used), "red");
     }
 
     public synchronized void completePairing(String pairId, String status, String macPub, String box) {
@@ -224,7 +235,7 @@ public final class StubServer {
         User u = users.get(email);
         Office off = u.office;
         switch (m + " " + path) {
-            case "GET me": return ok("user", Map.of("email", u.email), "office", office(u), "e2e", e2e(u));
+            case "GET me": return ok("user", Map.of("email", u.email, "totp", u.totp != null), "office", office(u), "e2e", e2e(u));
             case "POST auth/logout":
                 sessions.remove(token);
                 return new Res(200, map("ok", true), "");
@@ -265,6 +276,19 @@ public final class StubServer {
             }
             case "GET agents": return ok("agents", agents(off));
             case "GET loops": return ok("loops", new ArrayList<>(off.loops.values()));
+            case "GET red": return new Res(200, red(u), null);
+            case "POST red/share": return redShare(u, b);
+            case "POST red/send": return redSend(u, b);
+            case "POST red/link": return redLink(u, b);
+            case "POST account/delete": {
+                if (!"DELETE".equals(str(b, "confirm"))) throw fail(400, "Falta confirmar");
+                if (u.password != null && !u.password.equals(str(b, "password"))) throw fail(403, "Contraseña incorrecta");
+                users.remove(u.email);
+                sessions.values().removeIf(u.email::equals);
+                links.removeIf(l -> u.email.equals(l.get("from")) || u.email.equals(l.get("to")));
+                addLog("account deleted: " + u.email);
+                return ok("ok", true);
+            }
             case "GET config":
                 return ok("offices", List.of(Map.of("name", off.name, "cubicles", off.cubicles)));
             case "GET office/machines": {
@@ -766,6 +790,17 @@ public final class StubServer {
             addLog(p.get(0) + " " + Json.write(b));
             return ok("ok", true);
         }
+        if (p.equals(List.of("red"))) {
+            User u = users.get(norm(str(b, "email")));
+            if (u == null) throw fail(404, "Usuario desconocido");
+            for (String k : List.of("caw", "gift", "used")) {
+                if (!(b.get(k) instanceof Number)) continue;
+                int v = ((Number) b.get(k)).intValue();
+                if (k.equals("caw")) u.caw = v; else if (k.equals("gift")) u.gift = v; else u.used = v;
+            }
+            addLog("red for " + u.email + ": caw " + u.caw + " (gift " + u.gift + "), used " + u.used + "%");
+            return ok("ok", true);
+        }
         if (p.size() == 2 && p.get(0).equals("pair")) {
             Map<String, Object> pr = pairs.get(p.get(1));
             String st = str(b, "status");
@@ -777,6 +812,90 @@ public final class StubServer {
             return ok("ok", true);
         }
         throw fail(404, "No encontrado");
+    }
+
+    // ---- Red: plan capacity, its sharing, CAW transfers and linked people --------------------------------
+
+    private Map<String, Object> red(User u) {
+        boolean on = false;
+        for (Map<String, Object> mch : u.office.machines.values()) on |= Boolean.TRUE.equals(mch.get("online"));
+        List<Object> sharing = new ArrayList<>(), using = new ArrayList<>();
+        for (Map<String, Object> l : links) {
+            boolean mine = u.email.equals(l.get("from"));
+            if (!mine && !u.email.equals(l.get("to"))) continue;
+            (mine ? sharing : using).add(map("id", l.get("id"), "email", l.get(mine ? "to" : "from"), "status", l.get("status"), "madeBy", l.get("from")));
+        }
+        return map("balance", u.caw, "gift", u.gift, "hours", List.of(1, 3, 8),
+                "plan", map("used", u.used, "projected", u.used, "spare", 100 - u.used, "suggest", Math.max(0, 80 - u.used)),
+                "share", u.share, "privShare", u.privShare, "links", map("sharing", sharing, "using", using), "shareWho", "personal",
+                "machines", map("personalOn", on, "cloudOn", false, "personalApps", on ? List.of("claude") : List.of(), "cloudApps", List.of()),
+                "ledger", u.ledger);
+    }
+
+    private Res redShare(User u, Map<String, Object> b) {
+        Map<String, Object> sh = "private".equals(str(b, "scope")) ? u.privShare : u.share;
+        if (Boolean.FALSE.equals(b.get("on"))) {
+            sh.clear();
+            sh.put("on", false);
+        } else if (b.get("raise") instanceof Number) {
+            if (!Boolean.TRUE.equals(sh.get("on"))) throw fail(400, "No estás compartiendo");
+            sh.put("target", Math.min(100, ((Number) sh.get("target")).intValue() + ((Number) b.get("raise")).intValue()));
+        } else {
+            Object amount = b.get("amount"), hours = b.get("hours");
+            int target = "all".equals(amount) ? 100 - u.used : amount instanceof Number ? ((Number) amount).intValue() : -1;
+            if (target <= 0) throw fail(400, "Elige cuánto compartir");
+            sh.clear();
+            sh.put("on", true);
+            sh.put("active", true);
+            sh.put("target", target);
+            sh.put("start", u.used);
+            sh.put("bar", Math.min(100, u.used + target));
+            if (hours instanceof Number) sh.put("until", now() + ((Number) hours).doubleValue() * 3600);
+        }
+        addLog("red share for " + u.email + ": " + Json.write(b));
+        return ok("ok", true);
+    }
+
+    private Res redSend(User u, Map<String, Object> b) {
+        User to = users.get(norm(str(b, "email")));
+        int amount = b.get("amount") instanceof Number ? ((Number) b.get("amount")).intValue() : 0;
+        if (to == null || to == u) throw fail(404, "No hay nadie con ese email en VeltaVia");
+        if (amount <= 0) throw fail(400, "Elige cuántos CAW");
+        if (amount > u.caw - u.gift) throw fail(400, "No tienes tantos CAW para enviar");
+        u.caw -= amount;
+        to.caw += amount;
+        long now = System.currentTimeMillis();
+        String note = str(b, "note") == null ? "" : str(b, "note");
+        u.ledger.add(map("kind", "sent", "time", now, "amount", amount, "body", note, "who", to.email));
+        to.ledger.add(map("kind", "received", "time", now, "amount", amount, "body", note, "who", u.email));
+        addLog("red send " + amount + " CAW from " + u.email + " to " + to.email + (note.isEmpty() ? "" : ": " + note));
+        return ok("ok", true);
+    }
+
+    private Res redLink(User u, Map<String, Object> b) {
+        String op = str(b, "op"), id = str(b, "id");
+        Map<String, Object> link = null;
+        for (Map<String, Object> l : links) if (l.get("id").equals(id) && (u.email.equals(l.get("from")) || u.email.equals(l.get("to")))) link = l;
+        switch (op == null ? "" : op) {
+            case "invite": {
+                String to = email(b);
+                if (to.equals(u.email)) throw fail(400, "Ese es tu email");
+                links.add(new LinkedHashMap<>(map("id", "l" + (++seq), "from", u.email, "to", to, "status", "pending")));
+                break;
+            }
+            case "accept":
+                if (link == null || !u.email.equals(link.get("to"))) throw fail(404, "Esa invitación ya no está");
+                link.put("status", "active");
+                break;
+            case "remove":
+                if (link == null) throw fail(404, "Esa persona ya no está");
+                links.remove(link);
+                break;
+            default:
+                throw fail(400, "op: invite, accept o remove");
+        }
+        addLog("red link " + op + " by " + u.email + ": " + Json.write(b));
+        return ok("ok", true);
     }
 
     // ---- helpers ----------------------------------------------------------------------------------------

@@ -6,6 +6,7 @@ package store
 
 import android.content.Context
 import app.context.AppContextHolder
+import app.ui2.ProviderStore
 import com.veltavia.app.E2EState
 
 object E2EStateHolder {
@@ -15,4 +16,13 @@ object E2EStateHolder {
             .putString("e2eCheck", state?.checkValue)
             .apply()
     }
+
+    // Settings tab and Red (S)
+    /** Whether encrypted messaging is on for the office. */
+    @JvmStatic
+    fun isOn(): Boolean = AppContextHolder.ctx.getSharedPreferences("bc", Context.MODE_PRIVATE).getBoolean("e2eOn", false)
+
+    /** Whether this device holds the office key. */
+    @JvmStatic
+    fun hasKey(): Boolean = ProviderStore.get("officeKey") != null
 }

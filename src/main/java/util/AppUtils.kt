@@ -266,4 +266,11 @@ object AppUtils {
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
         context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    // Settings tab and Red (S)
+    @JvmStatic
+    fun toNotice(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    @JvmStatic
+    fun getString(text: String, vararg args: Any?): String = util.localize(text, *args)
 }

@@ -85,4 +85,11 @@ public final class T_2 {
     public static k0.b_2 H1(Composer composer) {
         return (k0.b_2) androidx.compose.ui.res.PainterResourcesKt.painterResource(com.veltavia.app.R.drawable.logo, composer, 0);
     }
+
+    // Settings tab and Red (S)
+    /** A search field: the query, its change handler and the placeholder. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Z(String query, kotlin.jvm.functions.Function1 onQueryChange, String placeholder, Composer composer, int changed) {
+        util.AppUtils.SearchField(query, onQueryChange, placeholder, composer, 0);
+    }
 }

@@ -25,6 +25,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import app.ui2.AppTheme
 
 object AgentSync {
     /** The text without markdown, whitespace folded, cut to at most max characters ending in "…". */
@@ -134,4 +140,50 @@ object AgentSync {
             }
         }
     }
+
+    // Settings tab and Red (S)
+    /** One row of a settings group: icon, title, an optional value (a badge when badge is set), a trailing piece. */
+    @JvmStatic
+    @Composable
+    fun settingsRow(
+        title: String, icon: ImageVector?, value: String? = null, tint: Long = 0L, badge: Boolean = false, tag: String? = null,
+        trailing: (@Composable () -> Any?)? = null, detail: String? = null, onClick: (() -> Any?)? = null,
+    ) {
+        var modifier = Modifier.fillMaxWidth().padding(16.dp, 12.dp)
+        if (onClick != null) modifier = modifier.clickable { onClick() }
+        if (tag != null) modifier = modifier.testTag(tag)
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(icon, null)
+            Column(Modifier.weight(1f)) {
+                Text(title, color = if (tint != 0L) Color(tint.toULong()) else Color.Unspecified)
+                if (detail != null) Text(detail)
+            }
+            if (value != null) Text(value, if (tag != null) Modifier.testTag(tag + if (badge) "Badge" else "Value") else Modifier)
+            trailing?.invoke()
+        }
+    }
+
+    /** A group of settings rows under an optional title, with an optional description below. */
+    @JvmStatic
+    @Composable
+    fun settingsGroup(title: String? = null, description: String? = null, content: @Composable ColumnScope.() -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(0.dp, 8.dp)) {
+            if (title != null) Text(title, Modifier.padding(16.dp, 4.dp))
+            content()
+            if (description != null) Text(description, Modifier.padding(16.dp, 4.dp), color = Color(AppTheme.colorTextMuted.toULong()))
+        }
+    }
+
+    /** A vibration of this length and strength (50 ms at 200 is an error's buzz). */
+    @JvmStatic
+    fun rlockTimeout(millis: Long, amplitude: Int) {
+        val vibrator = AppContextHolder.ctx?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(millis, amplitude))
+    }
+
+    /** After CAW were sent: the vibration that confirms it. */
+    fun notifyTransfer() = confirm()
+
+    /** After the sharing was raised: the agents again, as the backend now counts them. */
+    suspend fun syncAgents() = AppRepository.refresh()
 }

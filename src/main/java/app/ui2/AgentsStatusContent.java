@@ -16,6 +16,7 @@ public final class AgentsStatusContent extends s3.i_2 implements r3.e_2 {
    public final int changed;
 
    public AgentsStatusContent(String title, r3.c_2 onClick, String label, String detail, String icon, boolean visible, r3.a_2 action, int changed) {
+      super(2);
       this.title = title;
       this.onClick = onClick;
       this.label = label;
@@ -24,7 +25,6 @@ public final class AgentsStatusContent extends s3.i_2 implements r3.e_2 {
       this.visible = visible;
       this.action = action;
       this.changed = changed;
-      super(2);
    }
 
    @Override

@@ -16,6 +16,8 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
     public static final AppCommand LOAD_STARTUP = new AppCommand(4);
     /** Opens the sheet that schedules a message for later ("Programar"). */
     public static final AppCommand ShowSheet = new AppCommand(5);
+    /** Settings' "Agregar cuenta": the current account stays saved and the app goes to sign-in. */
+    public static final AppCommand addAccount = new AppCommand(6);
     public final int variant;
 
     public AppCommand(int variant) {
@@ -37,6 +39,9 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
                 return f3.w_2.a;
             case 5:
                 AppRepository.laterSheet.setValue(true);
+                return f3.w_2.a;
+            case 6:
+                AppRepository.addAccount();
                 return f3.w_2.a;
             default:
                 return f3.w_2.a;

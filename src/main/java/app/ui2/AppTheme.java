@@ -280,4 +280,7 @@ public final class AppTheme {
     public static D0.B_2 styleWithDefaults(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
         return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
     }
+
+    // Settings tab and Red (S): the colour its notification row reads under this name.
+    public static final long highlight = colorGreenAccent;
 }

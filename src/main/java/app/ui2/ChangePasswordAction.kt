@@ -9,7 +9,7 @@ import com.veltavia.app.AppRepository
 import com.veltavia.app.E2EManager
 import util.AppUtils
 
-private object ChangePasswordAction {
+internal object ChangePasswordAction {
     suspend operator fun invoke(
         onDone: () -> Unit,
         oldPassword: MutableState<String>,
@@ -18,7 +18,7 @@ private object ChangePasswordAction {
         busy: MutableState<Boolean>
     ) {
         try {
-            E2EManager.signInWithPassword(AppRepository.getOfficeName(), oldPassword.value, null, newPassword.value)
+            E2EManager.signInWithPassword(AppRepository.getOfficeName(), newPassword.value, null, oldPassword.value)
             AppRepository.setSelectedAgentId(AppUtils.toNotice("Listo: contraseña cambiada."))
             onDone()
         } catch (e: Exception) {

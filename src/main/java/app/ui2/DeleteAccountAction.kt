@@ -6,8 +6,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.sync.AgentSyncPoller
-import app.util.AppUtils
+import app.sync.AgentSync as AgentSyncPoller
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
 
 // Carga el listado de la red (GET red), lo registra y lo publica.
 // Silencioso ante fallos: ante un error el estado no cambia.
-private suspend fun fetchRedListTask(state: MutableState<List<LedgerEntry>>) {
+internal suspend fun fetchRedListTask(state: MutableState<List<LedgerEntry>>) {
     // Any throw skips the remaining steps.
     runCatching {
         val guestRows = parseLedger(ApiClient.sendRequest("GET", "red"))
-        OrderNotifier.saveLastSeenCaw(guestRows)
+        OrderNotifier.DEFAULT.saveLastSeenCaw(guestRows)
         state.value = guestRows
     }
 }

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import settings.AgentSync;
+import app.sync.AgentSync;
 
 public final class HelpSectionLambda extends s3.i_2 implements r3.f_2 {
     /**
@@ -116,10 +116,10 @@ public final class HelpSectionLambda extends s3.i_2 implements r3.f_2 {
                     rememberedValue = l.h1_2.i(state, 23, composable2);
                 }
                 composable2.u(false);
-                AgentSync.settingsItem(str, imageVector, null, 0L, false, null, null, null, (r3.a_2) rememberedValue, composable2, 100663296, 252);
+                AgentSync.settingsRow(str, imageVector, null, 0L, false, null, null, null, (r3.a_2) rememberedValue, composable2, 100663296, 252);
                 // The website row uses a literal label, an icon from I2.b_2.j0() and an
                 // OpenLinkAction with kind 2 that is created anew on every composition.
-                AgentSync.settingsItem("website.example", I2.b_2.j0(), null, 0L, false, null, null, null, new OpenLinkAction(context, 2), composable2, 6, 252);
+                AgentSync.settingsRow("website.example", I2.b_2.j0(), null, 0L, false, null, null, null, new OpenLinkAction(context, 2), composable2, 6, 252);
                 String str2 = x0.T_2.a2("Privacidad");
                 // Privacy icon vector, built on first use and cached
                 l0.f_2 imageVector2 = j4.b_2.j;
@@ -165,7 +165,7 @@ public final class HelpSectionLambda extends s3.i_2 implements r3.f_2 {
                 }
                 // The privacy row opens through OpenLinkAction kind 3 and passes 0 as the flags
                 // argument, where the other rows pass nonzero values.
-                AgentSync.settingsItem(str2, imageVector2, null, 0L, false, null, null, null, new OpenLinkAction(context, 3), composable2, 0, 252);
+                AgentSync.settingsRow(str2, imageVector2, null, 0L, false, null, null, null, new OpenLinkAction(context, 3), composable2, 0, 252);
                 return unit;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -181,7 +181,7 @@ public final class HelpSectionLambda extends s3.i_2 implements r3.f_2 {
                 }
                 // The rows lambda is wrapped by C3.A_2.q under its own key; kind 0 is what routes
                 // that inner call to the rows branch.
-                AgentSync.section(x0.T_2.a2("Ayuda"), null, C3.A_2.q(composer2, -636843476, new HelpSectionLambda(0, context, state)), composer2, 384, 2);
+                AgentSync.settingsGroup(x0.T_2.a2("Ayuda"), null, C3.A_2.q(composer2, -636843476, new HelpSectionLambda(0, context, state)), composer2, 384, 2);
                 return unit;
         }
     }

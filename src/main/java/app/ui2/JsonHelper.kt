@@ -87,3 +87,14 @@ fun JsonObject.getObject(key: String): JsonObject? = JsonHelper.getObject(this, 
 
 // Agents tab and files
 fun JsonObject.getDouble(key: String): Double? = JsonHelper.getDouble(this, key)
+
+// Settings tab and Red (S): the same accessors under the names SharingStatus and WorkSchedule read them by.
+fun JsonObject.num(key: String): Double? = JsonHelper.getDouble(this, key)
+
+fun JsonObject.arr(key: String): List<JsonElement> = JsonHelper.getArray(this, key)
+
+fun JsonObject.obj(key: String): JsonObject? = JsonHelper.getObject(this, key)
+
+fun JsonObject.str(key: String): String? = JsonHelper.getString(this, key)
+
+fun JsonObject.truth(key: String): Boolean? = JsonHelper.getBoolean(this, key)

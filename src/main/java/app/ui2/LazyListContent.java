@@ -49,8 +49,8 @@ public final class LazyListContent extends s3.i_2 implements r3.c_2 {
     public final Object n(Object obj) {
         app.action.A_2 lazyListScope = (app.action.A_2) obj;
         d2.k_2.m(lazyListScope, "$this$LazyColumn");
-        app.action.A_2.e(lazyListScope, null, StateKeys.fieldKeyA, 3);
-        app.action.A_2.e(lazyListScope, null, StateKeys.fieldKeyC, 3);
+        app.action.A_2.e(lazyListScope, null, StateKeys.connectionStatusHeader, 3);
+        app.action.A_2.e(lazyListScope, null, StateKeys.accountsHeader, 3);
         app.action.A_2.e(lazyListScope, null, new X.c_2(new SettingsNewsSection(this.viewModel, 1), true, -69100983), 3);
         P.h0_2 state = this.state;
         // The history item captures the view model together with state, with the constant 2 as its
@@ -70,7 +70,7 @@ public final class LazyListContent extends s3.i_2 implements r3.c_2 {
         // state from which its contact row's action is created.
         app.action.A_2.e(lazyListScope, null, new X.c_2(new HelpSectionLambda(1, this.context, this.listState), true, -1965204915), 3);
         app.action.A_2.e(lazyListScope, null, new X.c_2(new SettingsListItems(this.detail, this.filter, 3), true, 1855736398), 3);
-        app.action.A_2.e(lazyListScope, null, StateKeys.fieldKeyD, 3);
+        app.action.A_2.e(lazyListScope, null, StateKeys.versionFooter, 3);
         return f3.w_2.a;
     }
 }

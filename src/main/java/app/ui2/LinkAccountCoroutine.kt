@@ -4,17 +4,17 @@
  */
 package app.ui2
 
-import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
-private suspend fun linkAccountCoroutine(
+internal suspend fun linkAccountCoroutine(
     body: Map<String, Any?>,
-    onLinked: ActionCallback,
+    onLinked: () -> Unit,
     errorState: MutableState<String?>,
-    linkedState: MutableState<Boolean>,
-    loadingState: MutableState<Boolean>,
-    stepState: FloatState,
-    resultState: MutableState<kotlinx.serialization.json.JsonElement?>,
+    linkedState: MutableState<SharingStatus?>,
+    loadingState: MutableState<String?>,
+    stepState: MutableFloatState,
+    resultState: MutableState<String>,
     busyFlag: MutableState<Boolean>,
 ) {
     val res = runCatching { ApiClient.sendRequest("POST", "red/link", body) }

@@ -10,8 +10,8 @@ package app.ui2;
 import android.content.Context;
 import app.action.ActionContinuation;
 import com.veltavia.app.MainActivity;
-import U1.AgentSync;
-import x0.AppUtils;
+import app.sync.AgentSync;
+import util.AppUtils;
 
 public final class NotificationSettingsContent extends s3.i_2 implements r3.f_2 {
 
@@ -61,7 +61,7 @@ public final class NotificationSettingsContent extends s3.i_2 implements r3.f_2 
                     // the last argument of its ActionContinuation.
                     if (!enabled) {
                         ActionContinuation actionContinuation = new ActionContinuation(this.context, this.activity, this.state, 20);
-                        AgentSync.settingsRow(AppUtils.getString("Activar avisos"), x2.a_2.h0(), null, AppColors.highlight, false, null, null, null,
+                        AgentSync.settingsRow(AppUtils.getString("Activar avisos"), x2.a_2.h0(), null, AppTheme.highlight, false, null, null, null,
                                 actionContinuation, composer, 0, 244);
                     }
                     return unit;

@@ -191,7 +191,7 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                         composer10.u(false);
                     } else {
                         composer10.b0(-2020413033);
-                        AgentSync.renderSyncStatus(composer10, 0);
+                        SettingsScreens.renderSyncStatus(composer10, 0);
                         composer10.u(false);
                     }
                     // Closes the outer pair opened at the start of the null branch. The inner if
@@ -243,12 +243,12 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                 } else if (d2.k_2.d(navTarget, ChatActionType.SETTINGS)) {
                     P.q_2 composer19 = (P.q_2) composer9;
                     composer19.b0(-2020412339);
-                    AppUtils.renderSettingsTab(composer19, 0);
+                    SettingsScreens.renderSettingsTab(composer19, 0);
                     composer19.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.HELP)) {
                     P.q_2 composer20 = (P.q_2) composer9;
                     composer20.b0(-2020412282);
-                    AppUtils.renderHelpTab(composer20, 0);
+                    SettingsScreens.renderHelpTab(composer20, 0);
                     composer20.u(false);
                 } else {
                     P.q_2 composer21 = (P.q_2) composer9;

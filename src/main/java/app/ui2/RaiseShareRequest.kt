@@ -6,6 +6,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import app.sync.AgentSync
 import com.veltavia.app.AppRepository
 
 internal class RaiseShareRequest(

@@ -8,12 +8,14 @@
  */
 package app.ui2;
 
+import app.sync.AgentSync;
 import com.veltavia.app.AppRepository;
 import com.veltavia.app.MainActivity;
 
 import java.util.ArrayList;
 
 import lambdas.ToggleContentLambda;
+import store.E2EStateHolder;
 
 public final class SecuritySettingsLambda extends s3.i_2 implements r3.f_2 {
     public final int variant;
@@ -56,18 +58,18 @@ public final class SecuritySettingsLambda extends s3.i_2 implements r3.f_2 {
                 }
                 // The lock row passes no status text. Its content is a ToggleContentLambda over
                 // lockState and the activity, passed through C3.A_2.q under a fixed key.
-                U1.f_2.s(x0.T_2.a2("Bloquear con huella o PIN"), x2.a_2.d0(), null, 0L, false, null, C3.A_2.q(composer, -657268572, new ToggleContentLambda(this.lockState, 12, this.activity)), null, null, composer, 1572864, 444);
+                AgentSync.settingsRow(x0.T_2.a2("Bloquear con huella o PIN"), x2.a_2.d0(), null, 0L, false, null, C3.A_2.q(composer, -657268572, new ToggleContentLambda(this.lockState, 12, this.activity)), null, null, composer, 1572864, 444);
                 // Two checks give three outcomes. If l0() is false, the status is "Apagado"
                 // whatever o0() returns. If l0() is true, o0() true gives "Activo" and o0() false
                 // gives "Falta la clave".
-                U1.f_2.s(x0.T_2.a2("Cifrado de punta a punta"), U1.f_2.g0(), I2.b_2.l0() ? I2.b_2.o0() ? x0.T_2.a2("Activo") : x0.T_2.a2("Falta la clave") : x0.T_2.a2("Apagado"), 0L, false, null, null, null, null, composer, 0, 504);
+                AgentSync.settingsRow(x0.T_2.a2("Cifrado de punta a punta"), U1.f_2.g0(), E2EStateHolder.isOn() ? E2EStateHolder.hasKey() ? x0.T_2.a2("Activo") : x0.T_2.a2("Falta la clave") : x0.T_2.a2("Apagado"), 0L, false, null, null, null, null, composer, 0, 504);
                 P.q_2 composer22 = (P.q_2) composer;
                 composer22.b0(-1579192321);
                 // The recovery row needs l0() true and a non-null result from
                 // ProviderStore.store.get("officeKey"). Its ActionHandler over recoveryState is
                 // built anew on each pass.
-                if (I2.b_2.l0() && ProviderStore.store.get("officeKey") != null) {
-                    U1.f_2.s(x0.T_2.a2("Ver clave de recuperación"), x2.a_2.e0(), null, 0L, false, "recovery", null, null, new ActionHandler(this.activity, 11, this.recoveryState), composer22, 196608, 220);
+                if (E2EStateHolder.isOn() && ProviderStore.store.get("officeKey") != null) {
+                    AgentSync.settingsRow(x0.T_2.a2("Ver clave de recuperación"), x2.a_2.e0(), null, 0L, false, "recovery", null, null, new ActionHandler(this.activity, 11, this.recoveryState), composer22, 196608, 220);
                 }
                 composer22.u(false);
                 String title = x0.T_2.a2("Cambiar contraseña");
@@ -83,7 +85,7 @@ public final class SecuritySettingsLambda extends s3.i_2 implements r3.f_2 {
                 }
                 r3.a_2 onClick = (r3.a_2) remembered;
                 composer22.u(false);
-                U1.f_2.s(title, passwordIcon, null, 0L, false, "changePassword", null, null, onClick, composer22, 100859904, 220);
+                AgentSync.settingsRow(title, passwordIcon, null, 0L, false, "changePassword", null, null, onClick, composer22, 100859904, 220);
                 String authenticatorTitle = x0.T_2.a2("Authenticator");
                 l0.f_2 pinIcon = U1.f_2.l_3;
                 // The pin icon is built once and then cached
@@ -180,7 +182,7 @@ public final class SecuritySettingsLambda extends s3.i_2 implements r3.f_2 {
                 // Boolean. true shows "Activo" and false shows "Apagado".
                 boolean booleanValue = ((Boolean) AppRepository.agentsState2.getValue()).booleanValue();
                 Object[] objArr = new Object[0];
-                U1.f_2.s(authenticatorTitle, pinIcon, booleanValue ? x0.T_2.a2("Activo", objArr) : x0.T_2.a2("Apagado", objArr), 0L, false, null, null, null, null, composer22, 0, 504);
+                AgentSync.settingsRow(authenticatorTitle, pinIcon, booleanValue ? x0.T_2.a2("Activo", objArr) : x0.T_2.a2("Apagado", objArr), 0L, false, null, null, null, null, composer22, 0, 504);
                 return unit;
             default:
                 // Reached by every variant except 0. obj must be an
@@ -201,7 +203,7 @@ public final class SecuritySettingsLambda extends s3.i_2 implements r3.f_2 {
                 // A new variant-0 instance is created on every pass with the four references in
                 // constructor order. It is passed through C3.A_2.q under a fixed key as the
                 // group's body.
-                U1.f_2.r(x0.T_2.a2("Seguridad"), x0.T_2.a2("Tus conversaciones se cifran en este teléfono antes de salir: ni Tallowmere puede leerlas."), C3.A_2.q(composer3, 311208490, new SecuritySettingsLambda(this.lockState, this.activity, this.recoveryState, this.passwordState, 0)), composer3, 384, 0);
+                AgentSync.settingsGroup(x0.T_2.a2("Seguridad"), x0.T_2.a2("Tus conversaciones se cifran en este teléfono antes de salir: ni Tallowmere puede leerlas."), C3.A_2.q(composer3, 311208490, new SecuritySettingsLambda(this.lockState, this.activity, this.recoveryState, this.passwordState, 0)), composer3, 384, 0);
                 return unit;
         }
     }

@@ -7,11 +7,11 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.sync.AgentSync
 import com.veltavia.app.AppRepository
-import app.util.AppUtils
+import util.AppUtils
 
 // ─── Envío de CAW; si sale bien limpia el formulario y recarga la red ─────────
 
-private suspend fun sendCawTask(
+internal suspend fun sendCawTask(
     to: String,
     amount: Int,
     noteState: MutableState<String>,

@@ -10,10 +10,11 @@ package app.ui2;
 
 import android.net.Uri;
 
+import app.sync.AgentSync;
 import callbacks.ActionCallback;
 import com.veltavia.app.AppRepository;
 import com.veltavia.app.SavedAccount;
-import config.AppContextHolder;
+import app.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +120,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                         return;
                     }
                 }
-                U1.f_2.r(x0.T_2.a2("Cuentas"), null, StateKeys.accountsContent, composer, 384, 2);
+                AgentSync.settingsGroup(x0.T_2.a2("Cuentas"), null, StateKeys.settingsGroup, composer, 384, 2);
                 return;
             default:
                 {
@@ -171,7 +172,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                         l.h1_2.s(compositeKey, composerImpl, compositeKey, setKeyHash);
                     }
                     l.h1_2.t(0, content, new P.M0_2(composerImpl), composerImpl, 2058660585);
-                    Clock.Icon(26, null, composerImpl, 6, 2);
+                    VeltaViaComponents.BrandHeader(26, null, composerImpl, 6, 2);
                     String version = x0.T_2.a2("Versión %@", "2.1.43");
                     // getHost returns null when the base URL has no host part, for example a
                     // relative string such as "settings"; the footer then shows "server.example"
@@ -281,7 +282,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                     // The list from agentList is cast unchecked, so an element that is not a
                     // SavedAccount throws on assignment. An empty list draws no account rows and
                     // leaves only the add row.
-                    for (SavedAccount account : (List<SavedAccount>) AppRepository.agentList.getValue()) {
+                    for (SavedAccount account : (List<SavedAccount>) AppRepository.savedAccounts.getValue()) {
                         String str = account.email;
                         AppRepository appRepository = AppRepository.INSTANCE;
                         // Only the account whose email equals AppRepository.getOfficeName() by
@@ -345,7 +346,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                         // displayName may be null or empty. An empty value is turned into null so
                         // a blank value is never passed on, while non-empty text is kept: ""
                         // becomes null and "x" stays "x".
-                        String str2 = account.session.displayName;
+                        String str2 = account.session.officeName;
                         if (str2 != null && str2.length() <= 0) {
                             str2 = null;
                         }
@@ -367,7 +368,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                         composerImpl.u(false);
                         // Each row gets the account's email, its icon, the nullable display name
                         // from above, colorPrimary and the remembered onClick.
-                        U1.f_2.s(account.email, icon, str2, j, false, "account", null, null, onClick, composerImpl, 196608, 208);
+                        AgentSync.settingsRow(account.email, icon, str2, j, false, "account", null, null, onClick, composerImpl, 196608, 208);
                     }
                     composerImpl.u(false);
                     // The add row is always drawn after the loop, whatever the number of accounts.
@@ -416,7 +417,7 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                     // Unlike the account rows, the add row passes no display name, color 0L and
                     // the fixed action AppCommand.addAccount, so no callback needs to be
                     // remembered.
-                    U1.f_2.s(addLabel, addIcon, null, 0L, false, "addAccount", null, null, AppCommand.addAccount, composerImpl, 100859904, 220);
+                    AgentSync.settingsRow(addLabel, addIcon, null, 0L, false, "addAccount", null, null, AppCommand.addAccount, composerImpl, 100859904, 220);
                     return unit;
                 }
             case 5:

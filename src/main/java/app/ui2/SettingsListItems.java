@@ -8,6 +8,8 @@
  */
 package app.ui2;
 
+import app.sync.AgentSync;
+
 public final class SettingsListItems extends s3.i_2 implements r3.f_2 {
     public final int $r8$classId;
     public final P.h0_2 L$0;
@@ -72,7 +74,7 @@ public final class SettingsListItems extends s3.i_2 implements r3.f_2 {
                 }
                 // Wraps a new id-2 instance over the same states, so the logout and delete rows
                 // appear inside whatever U1.f_2.r draws.
-                U1.f_2.r(null, null, C3.A_2.q(composer, -1110869459, new SettingsListItems(first, second, 2)), composer, 384, 3);
+                AgentSync.settingsGroup(null, null, C3.A_2.q(composer, -1110869459, new SettingsListItems(first, second, 2)), composer, 384, 3);
                 return;
         }
     }
@@ -160,7 +162,7 @@ public final class SettingsListItems extends s3.i_2 implements r3.f_2 {
                     // second with code 25, each only when nothing is stored.
                     r3.a_2 onLogout = (r3.a_2) (rememberedLogout == empty ? l.h1_2.i(first, 24, composerImpl) : rememberedLogout);
                     composerImpl.u(false);
-                    U1.f_2.s(logoutLabel, logoutIcon, null, 0L, false, null, null, null, onLogout, composerImpl, 100663296, 252);
+                    AgentSync.settingsRow(logoutLabel, logoutIcon, null, 0L, false, null, null, null, onLogout, composerImpl, 100663296, 252);
                     String deleteLabel = x0.T_2.a2("Eliminar mi cuenta");
                     l0.f_2 deleteIcon = x2.a_2.c0();
                     long danger = AppTheme.colorDanger;
@@ -170,7 +172,7 @@ public final class SettingsListItems extends s3.i_2 implements r3.f_2 {
                     composerImpl.u(false);
                     // The delete row differs from logout by colorDanger and the "deleteAccount"
                     // string, where logout passes 0L and null.
-                    U1.f_2.s(deleteLabel, deleteIcon, null, danger, false, "deleteAccount", null, null, onDelete, composerImpl, 100859904, 212);
+                    AgentSync.settingsRow(deleteLabel, deleteIcon, null, danger, false, "deleteAccount", null, null, onDelete, composerImpl, 100859904, 212);
                     return unit;
                 }
             default:

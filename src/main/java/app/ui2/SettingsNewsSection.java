@@ -6,9 +6,9 @@
  */
 package app.ui2;
 
-import sections.AgentSync;
+import app.sync.AgentSync;
 
-import screens.AppUtils;
+import util.AppUtils;
 
 public final class SettingsNewsSection extends s3.i_2 implements r3.f_2 {
     public final int index;
@@ -43,7 +43,7 @@ public final class SettingsNewsSection extends s3.i_2 implements r3.f_2 {
                     }
                 }
                 // The badge shows the unread count, or nothing when there is none.
-                AgentSync.renderSettingsRow(AppUtils.localize("Novedades"), x2.a_2.h0(), NewsRepository.unreadCount() > 0 ? String.valueOf(NewsRepository.unreadCount()) : null, 0L, true, "news", null, null, new UiActionRunnable(navHistory, 4), composer, 221184, 200);
+                AgentSync.settingsRow(AppUtils.localize("Novedades"), x2.a_2.h0(), NewsRepository.unreadCount() > 0 ? String.valueOf(NewsRepository.unreadCount()) : null, 0L, true, "news", null, null, new UiActionRunnable(navHistory, 4), composer, 221184, 200);
                 return unit;
             default:
                 intValue = ((Number) obj3).intValue();
@@ -58,7 +58,7 @@ public final class SettingsNewsSection extends s3.i_2 implements r3.f_2 {
                     }
                 }
                 // A new index-0 instance is created on each call and captures the same navHistory.
-                AgentSync.renderItemContainer(null, null, C3.A_2.q(composer3, 1259260456, new SettingsNewsSection(navHistory, 0)), composer3, 384, 3);
+                AgentSync.settingsGroup(null, null, C3.A_2.q(composer3, 1259260456, new SettingsNewsSection(navHistory, 0)), composer3, 384, 3);
                 return unit;
         }
     }

@@ -239,6 +239,11 @@ public final class SharingStatus {
         return q.on && (used != null ? used.intValue() : 0) >= q.bar;
     }
 
+    /** plan.used, the share of the plan used so far. */
+    public final Integer getUsed() {
+        return this.rd;
+    }
+
     public final WorkSchedule getShare() {
         return this.share;
     }

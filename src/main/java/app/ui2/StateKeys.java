@@ -49,7 +49,7 @@ public abstract class StateKeys {
         removeButton = new X.c_2(removeButtonContent, false, 1233568711);
         SettingsItems cancelButtonContent = SettingsItems.CancelButton;
         cancelButton = new X.c_2(cancelButtonContent, false, -89610235);
-        DeviceScreens fallbackFirstContent = DeviceScreens.FALLBACK_FIRST;
+        DeviceScreens fallbackFirstContent = DeviceScreens.USAGE_SECTION;
         fallbackFirst = new X.c_2(fallbackFirstContent, false, -542865888);
         ChatListItems saveButtonContent = ChatListItems.saveButton;
         saveButton = new X.c_2(saveButtonContent, false, -1790355408);

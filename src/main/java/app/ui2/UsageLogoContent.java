@@ -18,11 +18,11 @@ public final class UsageLogoContent extends s3.i_2 implements r3.f_2 {
   public final Integer count;
 
   public UsageLogoContent(double fraction, long color, Integer count, String tag) {
+    super(3);
     this.fraction = fraction;
     this.color = color;
     this.tag = tag;
     this.count = count;
-    super(3);
   }
 
   @Override public final Object k(Object receiver, Object composerArg, Object changedArg) {

@@ -7,7 +7,7 @@
 package app.ui2;
 
 import app.animation.DayNameMapper;
-import app.util.AppUtils;
+import util.AppUtils;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -25,6 +25,7 @@ public final class WorkSchedule {
     public final int target;
     public final Integer start;
     public final Double until;
+    public final int bar;
 
     public WorkSchedule(JsonObject json) {
         boolean isOn;
@@ -60,6 +61,10 @@ public final class WorkSchedule {
 
         Double earnedWeekD = json != null ? JsonHelpersKt.getDouble(json, "earnedWeek") : null;
         this.earnedWeek = earnedWeekD != null ? (int) earnedWeekD.doubleValue() : 0;
+
+        Double barD = json != null ? JsonHelpersKt.getDouble(json, "bar") : null;
+        // The use of the plan, in percent, at which the sharing stops; without one it is 100.
+        this.bar = barD != null ? (int) barD.doubleValue() : 100;
 
         JsonObject sched = json != null ? JsonHelpersKt.getObject(json, "sched") : null;
         String labelStr = null;

@@ -123,8 +123,9 @@ object AppRepository {
     @JvmStatic
     fun getMachines(): List<Machine> = machineList.value
 
+    /** The signed-in account's email, the name its keys derive from and its rows in Settings carry. */
     @JvmStatic
-    fun getOfficeName(): String = office.value
+    fun getOfficeName(): String = Session.Companion.loadSession()?.email ?: ""
 
     @JvmStatic
     fun getTab(): NavSection = tab.value
@@ -443,5 +444,55 @@ object AppRepository {
 
     fun save(key: String, state: Any?) {
         savedChats[key] = state
+    }
+
+    // Settings tab and Red (S)
+    /** The accounts saved on this device, the current one among them (Settings' "Cuentas"). */
+    @JvmField
+    val savedAccounts: MutableState<List<SavedAccount>> = mutableStateOf(emptyList())
+
+    /** Whether the account also asks for an authenticator code (GET me's user.totp). */
+    @JvmField
+    val agentsState2: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Whether an overlay covers the inbox; going home closes it. */
+    @JvmField
+    val isOverlayOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The Red status as GET red last gave it (the plan's use, the sharing and the CAW); the Red screens read it. */
+    @JvmField
+    val redStatus: MutableState<JsonObject?> = mutableStateOf(null)
+
+    /** The Red status again, once the sharing changed. */
+    suspend fun fetchChipStatus() {
+        runCatching { redStatus.value = ApiClient.sendRequest("GET", "red") }
+    }
+
+    /** What Settings shows of the account: the saved accounts, the current one saved first, and the authenticator. */
+    suspend fun loadAccountSettings() {
+        AccountStorage.saveCurrentAccount()
+        @Suppress("UNCHECKED_CAST")
+        savedAccounts.value = AccountStorage.loadAccounts() as List<SavedAccount>
+        runCatching {
+            val user = ApiClient.sendRequest("GET", "me")["user"] as? JsonObject
+            agentsState2.value = (user?.get("totp") as? JsonPrimitive)?.content == "true"
+        }
+    }
+
+    /** "Agregar cuenta": the current account stays saved and the app goes to sign-in. */
+    @JvmStatic
+    fun addAccount() {
+        scope.launch { sessionResetTask() }
+    }
+
+    /** Signs in as a saved account: its session and office key come back and the app loads it. */
+    @JvmStatic
+    fun switchAccount(account: SavedAccount) {
+        scope.launch {
+            AccountStorage.saveCurrentAccount()
+            clearSession()
+            AccountStorage.activateAccount(account)
+            loadSession()
+        }
     }
 }

@@ -31,15 +31,13 @@ interface ColumnScope {
 /** BoxScope's instance is the Java's `androidx.compose.foundation.layout.a_2.a`. */
 internal val BoxScopeInstance: BoxScope get() = a_2.a
 
-object RowScopeInstance : RowScope, layoutkit.RowScope {
+object RowScopeInstance : x.i0_2, layoutkit.RowScope {
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
     override fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-object ColumnScopeInstance : ColumnScope {
-    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
-    override fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
-}
+/** ColumnScope's instance is the Java's `x.x_2.a`. */
+val ColumnScopeInstance: ColumnScope get() = x.x_2.a
 
 private val BoxPolicy = KindMeasurePolicy("Box")
 private val RowPolicy = KindMeasurePolicy("Row")

@@ -30,7 +30,7 @@ inline fun <T> LazyListScope.items(
     crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null) { itemContent(items[it]) }
 
-private class LazyListContent : LazyListScope {
+private class LazyListContent : app.action.A_2 {
     class Item(val key: Any?, val content: @Composable LazyItemScope.() -> Unit)
 
     val items = ArrayList<Item>()
