@@ -92,4 +92,11 @@ public class x9 {
     public static long clampNonNegative(long value, long minimumValue) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, typeParameters, builder). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildSerialDescriptor(String name,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder);
+    }
 }

@@ -79,4 +79,8 @@ public class k_2 {
     public static java.util.Map y(f3.h_2 pair) {
         return java.util.Collections.singletonMap(pair.i, pair.j);
     }
+
+    public static void checkExpression(Object value, String expression) {
+        l(value, expression);
+    }
 }

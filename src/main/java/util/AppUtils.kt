@@ -273,4 +273,11 @@ object AppUtils {
 
     @JvmStatic
     fun getString(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    /** Puts the text on the clipboard. */
+    @JvmStatic
+    fun copyToClipboard(context: android.content.Context, text: String) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("VeltaVia", text))
+    }
 }

@@ -186,4 +186,10 @@ object AgentSync {
 
     /** After the sharing was raised: the agents again, as the backend now counts them. */
     suspend fun syncAgents() = AppRepository.refresh()
+
+    /** Loads the office's agents again. */
+    @JvmStatic
+    fun refreshAgents() {
+        AppRepository.scope.launch { runCatching { AppRepository.refresh(emptyList()) } }
+    }
 }

@@ -17,7 +17,7 @@ import com.veltavia.app.AppRepository;
 import com.veltavia.app.MainActivity;
 import com.veltavia.app.Order;
 import com.veltavia.app.PendingItem;
-import config.AppContextHolder;
+import app.context.AppContextHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 1:
-                ((ChatViewModel) first).setOrderId(((Order) second).orderId);
+                ((ChatViewModel) first).setOrderId(((Order) second).id);
                 return;
             case 2: {
                 AppUtils.copyToClipboard((Context) first, (String) second);
@@ -114,7 +114,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                 Function1 callback = (Function1) first;
                 Order order2 = (Order) second;
                 String agentId = order2.getAgentId();
-                String orderId = order2.orderId;
+                String orderId = order2.id;
                 // The key is built from the order's agent id and order id, with false as the third
                 // value.
                 callback.invoke(new ChatKey(agentId, orderId, false));
@@ -122,7 +122,7 @@ public final class ActionHandler extends Lambda implements Function0 {
             }
             case 9: {
                 Function1 callback = (Function1) first;
-                String agentId = JsonHelpersKt.getString((kotlinx.serialization.json.c_2) second, "id");
+                String agentId = JsonHelpersKt.getString((kotlinx.serialization.json.JsonObject) second, "id");
                 // When getString finds no id, the loop state gets an empty id instead of null.
                 if (agentId == null)
                     agentId = "";
@@ -130,7 +130,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                 return;
             }
             case 10:
-                ((P.h0_2) second).setValue((kotlinx.serialization.json.c_2) first);
+                ((P.h0_2) second).setValue((kotlinx.serialization.json.JsonObject) first);
                 return;
             default: {
                 StateUpdater updater = new StateUpdater((P.h0_2) second, 21);

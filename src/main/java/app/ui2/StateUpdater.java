@@ -9,12 +9,12 @@
 package app.ui2;
 
 import runtime.MutableState;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import checks.CoroutineUtils;
 import core.Unit;
 import functions.ActionCallback;
 import jvm.Lambda;
-import sync.AgentSync;
+import app.sync.AgentSync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -48,7 +48,7 @@ public final class StateUpdater extends Lambda implements ActionCallback {
                 // The state is set to FALSE before the context check, so it changes even when a
                 // missing context throws below.
                 mutableState.setValue(Boolean.FALSE);
-                Context context = AppContextHolder.context;
+                Context context = AppContextHolder.ctx;
                 if (context == null) {
                     CoroutineUtils.throwUninitialized("ctx");
                     throw null;

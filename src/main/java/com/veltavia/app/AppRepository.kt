@@ -495,4 +495,9 @@ object AppRepository {
             loadSession()
         }
     }
+
+    // Usage: a user's share of the plan (null: no limit).
+    suspend fun updateUsageLimit(user: String, limit: Int?) {
+        ApiClient.sendRequest("POST", "red/share", mapOf("scope" to user, "amount" to (limit ?: "all")))
+    }
 }

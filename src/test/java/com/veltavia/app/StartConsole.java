@@ -1,0 +1,94 @@
+package com.veltavia.app;
+
+import androidx.compose.ui.test.ScreenText;
+
+import org.junit.Test;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The program's start: the stand-in backend, then MainActivity under Robolectric pointed at it. Prints the
+ * screen as text and reads commands from standard input, printing the screen after each:
+ *   click TEXT|TAG            type TEXT|TAG = VALUE       back           screen
+ *   code EMAIL (the emailed sign-in code from the server's log)         log
+ *   reply ORDER TEXT          ask ORDER ID QUESTION       permission ORDER ID LABEL
+ *   agent ID NAME             machine ID NAME             orders         quit
+ * Run by the README's start command; not part of the test run.
+ */
+public class StartConsole extends AppTest {
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = start(null);
+        waitSettled();
+        System.out.println(ScreenText.dump(activity));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String[] w = line.split(" ", 2);
+            String rest = w.length > 1 ? w[1] : "";
+            String[] a = rest.split(" ", 3);
+            try {
+                switch (w[0]) {
+                    case "quit":
+                        return;
+                    case "click":
+                        ScreenText.click(activity, rest);
+                        break;
+                    case "type":
+                        int eq = rest.indexOf(" = ");
+                        ScreenText.type(activity, rest.substring(0, eq), rest.substring(eq + 3));
+                        break;
+                    case "back":
+                        ScreenText.back(activity);
+                        break;
+                    case "code":
+                        System.out.println("code: " + server.lastCode(rest));
+                        break;
+                    case "log":
+                        server.log().forEach(System.out::println);
+                        break;
+                    case "orders":
+                        server.orders().forEach(System.out::println);
+                        break;
+                    case "reply":
+                        server.agentReply(a[0], rest.substring(a[0].length() + 1), null);
+                        break;
+                    case "ask":
+                        server.agentAsk(a[0], a[1], a[2]);
+                        break;
+                    case "permission":
+                        server.agentPermission(a[0], a[1], a[2], null, null);
+                        break;
+                    case "agent":
+                        server.addAgent(a[0], rest.substring(a[0].length() + 1), "");
+                        break;
+                    case "machine":
+                        server.putMachine(a[0], rest.substring(a[0].length() + 1), true);
+                        break;
+                    case "screen":
+                        break;
+                    default:
+                        System.out.println("unknown command: " + w[0]);
+                        continue;
+                }
+            } catch (RuntimeException | AssertionError e) {
+                System.out.println("! " + e.getMessage());
+            }
+            waitSettled();
+            System.out.println(ScreenText.dump(activity));
+        }
+    }
+
+    /** Gives the app's calls to the backend a moment to come back. */
+    private static void waitSettled() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ScreenText.idle();
+            Thread.sleep(20);
+        }
+    }
+}
