@@ -775,7 +775,7 @@ public abstract class NavBarKt {
             // current at this recomposition, including null once the toast is cleared.
             M1.I.h(z2, null, enterTransition,
                     new r.e0_2(new r.o0_2(null, new r.l0_2(exitSpec, exitSlide), null, null, false, null, 61))
-                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new app.ui4.ContentLambda(str, 5, null)),
+                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new ContentLambda(str, 5)),
                     composer2, 200064, 18);
             l.h1_2.w(composer2, false, true, false, false);
         }
