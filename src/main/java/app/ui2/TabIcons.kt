@@ -22,6 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -51,6 +54,13 @@ object TabIcons : Z1.x9() {
     @JvmStatic
     @Composable
     fun renderLogin(authState: AuthState) {
+        // The onboarding pages come first until they have been seen once (pref bcOnboarded).
+        val context = LocalContext.current
+        val onboarding = remember { mutableStateOf(!context.getSharedPreferences("bc", 0).getBoolean("bcOnboarded", false)) }
+        if (onboarding.value) {
+            OnboardingPager(onboarding)
+            return
+        }
         val step = authState.offices.value
         val loading = authState.isLoading()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
@@ -118,6 +128,25 @@ object TabIcons : Z1.x9() {
             }
         }
     }
+
+    /** The onboarding's three pages, one at a time; the last one's button marks them seen. */
+    @Composable
+    private fun OnboardingPager(onboarding: androidx.compose.runtime.MutableState<Boolean>) {
+        val page = remember { mutableStateOf(0) }
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
+            (OnboardingComposables.pagerLambda as r3.g_2).j(PagerPage, page.value, currentComposer, 0)
+            if (page.value < 2) {
+                Button({ page.value = page.value + 1 }, Modifier.testTag("next")) { Text(AppUtils.localize("Siguiente")) }
+            } else {
+                Button({ StateUpdater(onboarding as runtime.MutableState<*>, 0).invoke() }, Modifier.testTag("start")) {
+                    Text(AppUtils.localize("Empezar"))
+                }
+            }
+        }
+    }
+
+    /** The pager scope the pages are drawn in. */
+    private object PagerPage : B.y_2
 
     /** The authenticator's code, once the backend asks for it. */
     @Composable

@@ -28,7 +28,8 @@ public abstract class AppTest {
         server = StubServer.start();
         StandInKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("bc", Context.MODE_PRIVATE).edit().putString("apiBaseUrl", server.baseUrl()).commit();
+        context.getSharedPreferences("bc", Context.MODE_PRIVATE).edit().putString("apiBaseUrl", server.baseUrl())
+                .putBoolean("bcOnboarded", true).commit();
     }
 
     @After

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.ui.test.ScreenText;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -16,11 +18,20 @@ import app.ui2.SimpleState;
 /** J1 cold start and J2 intents, from MainActivity's start against the stand-in backend. */
 public class StartupTest extends AppTest {
     @Test
-    public void j1ColdStartWithoutSessionReachesSignIn() {
+    public void j1ColdStartWithoutSessionReachesSignInAfterTheOnboarding() {
+        context.getSharedPreferences("bc", 0).edit().putBoolean("bcOnboarded", false).commit();
         MainActivity activity = start(null);
         waitUntil(() -> AppRepository.getConnectionState() == SimpleState.stateReady);
         assertTrue(AppRepository.isSyncEnabled);
-        waitForScreen(activity, "email");
+        // J10: the three onboarding pages come first, once.
+        waitForScreen(activity, "Tu oficina, en el bolsillo");
+        ScreenText.click(activity, "next");
+        waitForScreen(activity, "Te aviso cuando terminan");
+        ScreenText.click(activity, "next");
+        waitForScreen(activity, "Conecta tu computadora");
+        ScreenText.click(activity, "start");
+        waitForScreen(activity, "#email");
+        assertTrue(context.getSharedPreferences("bc", 0).getBoolean("bcOnboarded", false));
     }
 
     @Test
