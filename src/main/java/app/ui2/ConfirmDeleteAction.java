@@ -30,21 +30,21 @@ public final class ConfirmDeleteAction extends Lambda implements ActionCallback 
     public final Object $target;
 
     public ConfirmDeleteAction(CoroutineScope coroutineScope, ActionCallback actionCallback, String str, boolean z) {
+        super(0);
         this.$mode = 1;
         this.$items = coroutineScope;
         this.$target = actionCallback;
         this.$label = str;
         this.$notifyOnDone = z;
-        super(0);
     }
 
     public ConfirmDeleteAction(List list, boolean z, AuthState authState, String str) {
+        super(0);
         this.$mode = 0;
         this.$items = list;
         this.$notifyOnDone = z;
         this.$target = authState;
         this.$label = str;
-        super(0);
     }
 
     public final void run() {

@@ -88,3 +88,11 @@ class AuthStateTask(private val form: AuthState, completion: Any?) : FormTask() 
         form.offices.value = StatusFilter.Verified
     }
 }
+
+/** Saves the password that the form confirmed (every rule met, typed twice alike) and signs in with it. */
+class PasswordConfirmLogin(private val form: AuthState, private val password: String, completion: Any?) : FormTask() {
+    override suspend fun run(auth: AuthState) {
+        form.setPassword(password)
+        AuthStateTask(form, null).run(form)
+    }
+}

@@ -11,3 +11,13 @@ suspend fun PauseScheduleCoroutine(onDone: () -> Unit, scheduleId: String, sched
     }
     onDone()
 }
+
+
+/** The toggle above as the coroutine body that ConfirmDeleteAction launches. */
+class PauseScheduleCoroutine(
+    private val onDone: functions.ActionCallback, private val scheduleId: String, private val scheduleIsPaused: Boolean, completion: Any?,
+) : r3.e_2 {
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) {
+        PauseScheduleCoroutine({ onDone.invoke() }, scheduleId, scheduleIsPaused)
+    }
+}

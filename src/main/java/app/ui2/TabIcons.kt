@@ -94,14 +94,19 @@ object TabIcons : Z1.x9() {
                         authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("newPassword"),
                         label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true,
                     )
+                    OutlinedTextField(
+                        authState.confirmPassword.value as String, { authState.confirmPassword.value = it }, Modifier.testTag("confirmPassword"),
+                        label = { Text(AppUtils.localize("Repite la contraseña")) }, singleLine = true,
+                    )
                     val checks = AuthSupport.passwordChecks(authState.getPassword(), authState.getEmail())
                     for (check in checks) {
                         val pair = check as f3.h_2
                         Text((if (pair.j == true) "✓ " else "· ") + pair.i)
                     }
+                    val same = authState.getPassword() == authState.confirmPassword.value
                     Button(
-                        { ViewModelAction(authState, 7).invoke() }, Modifier.testTag("savePassword"),
-                        enabled = !loading && checks.all { (it as f3.h_2).j == true },
+                        { ConfirmDeleteAction(checks, same, authState, authState.getPassword()).invoke() }, Modifier.testTag("savePassword"),
+                        enabled = !loading,
                     ) {
                         Text(AppUtils.localize("Guardar contraseña"))
                     }

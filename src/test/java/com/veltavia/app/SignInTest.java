@@ -16,7 +16,7 @@ public class SignInTest extends AppTest {
     private static final String PASSWORD = "Oficina-de-Ana-2026";
 
     @Test
-    public void signInByCodeSetPasswordLogOutAndSignInWithPassword() {
+    public void signInByCodeSetPasswordLogOutAndSignInWithPassword() throws Exception {
         MainActivity activity = start(null);
         waitForScreen(activity, "#email");
 
@@ -35,8 +35,17 @@ public class SignInTest extends AppTest {
         ScreenText.type(activity, "code", code);
         ScreenText.click(activity, "verify");
         waitForScreen(activity, "#newPassword");
-        assertTrue(ScreenText.dump(activity).contains("#savePassword [disabled]"));
+        // J15: the password is saved only when it meets every rule and is typed twice alike.
+        ScreenText.type(activity, "newPassword", "short");
+        ScreenText.type(activity, "confirmPassword", "short");
+        ScreenText.click(activity, "savePassword");
         ScreenText.type(activity, "newPassword", PASSWORD);
+        ScreenText.click(activity, "savePassword");
+        Thread.sleep(500);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(AppRepository.getConnectionState() != SimpleState.stateLoading);
+        assertTrue(ScreenText.dump(activity).contains("#newPassword"));
+        ScreenText.type(activity, "confirmPassword", PASSWORD);
         ScreenText.click(activity, "savePassword");
         waitUntil(() -> AppRepository.getConnectionState() == SimpleState.stateLoading);
         assertEquals(EMAIL, Session.Companion.loadSession().email);
