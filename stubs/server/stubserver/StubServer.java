@@ -704,16 +704,7 @@ public final class StubServer {
                 e.put("lastSeen", now);
                 if (b.get("agents") instanceof List) e.put("agents", b.get("agents"));
             } else e = agent(id, (String) e.get("name"), b.get("role") == null ? "" : str(b, "role"));
-            String email = str(b, "email");
-            List<Office> targets = new ArrayList<>();
-            if (email != null) {
-                User u = users.get(norm(email));
-                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
-                targets.add(u.office);
-            } else {
-                targets.add(shared);
-                for (User u : users.values()) if (u.office != null) targets.add(u.office);
-            }
+            List<Office> targets = targets(str(b, "email"));
             for (Office o : targets) (machine ? o.machines : o.agents).put(id, (Map) Json.copy(e));
             addLog((machine ? "machine " : "agent ") + Json.write(e));
             return ok("ok", true);
@@ -722,15 +713,7 @@ public final class StubServer {
             String id = str(b, "id"), email = str(b, "email");
             if (id == null || id.isEmpty()) throw fail(400, "Falta id");
             b.remove("email");
-            List<Office> targets = new ArrayList<>();
-            if (email != null) {
-                User u = users.get(norm(email));
-                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
-                targets.add(u.office);
-            } else {
-                targets.add(shared);
-                for (User u : users.values()) if (u.office != null) targets.add(u.office);
-            }
+            List<Office> targets = targets(email);
             for (Office o : targets) {
                 Map<String, Object> loop = (Map<String, Object>) Json.copy(b);
                 Map<String, Object> old = o.loops.get(id);
@@ -763,16 +746,7 @@ public final class StubServer {
             f.put("size", text.getBytes(StandardCharsets.UTF_8).length);
             f.put("at", now);
             f.put("text", text);
-            List<Office> targets = new ArrayList<>();
-            String email = str(b, "email");
-            if (email != null) {
-                User u = users.get(norm(email));
-                if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
-                targets.add(u.office);
-            } else {
-                targets.add(shared);
-                for (User u : users.values()) if (u.office != null) targets.add(u.office);
-            }
+            List<Office> targets = targets(str(b, "email"));
             for (Office o : targets) o.files.put(id, (Map) Json.copy(f));
             addLog("file " + id + " " + name + " of " + f.get("agentId"));
             return ok("ok", true);
@@ -1020,6 +994,20 @@ public final class StubServer {
     }
 
     private static double now() { return System.currentTimeMillis() / 1000.0; }
+
+    /** The office of the user with this email, or, without one, the shared office and every user's. */
+    private List<Office> targets(String email) {
+        List<Office> targets = new ArrayList<>();
+        if (email != null) {
+            User u = users.get(norm(email));
+            if (u == null || u.office == null) throw fail(404, "Usuario sin oficina");
+            targets.add(u.office);
+        } else {
+            targets.add(shared);
+            for (User u : users.values()) if (u.office != null) targets.add(u.office);
+        }
+        return targets;
+    }
 
     private static String norm(String email) { return email == null ? "" : email.trim().toLowerCase(Locale.ROOT); }
 
