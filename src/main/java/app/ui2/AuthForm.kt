@@ -253,11 +253,6 @@ fun movementsList() {
 /** The CAW the user can send and those given as a gift, which can't be sent. */
 class CawBalance(@JvmField val sendable: Int, @JvmField val gift: Int)
 
-/** What the account's password verifies as: the key the backend keeps instead of the password. */
-class Verifier(val verifier: String)
-
-fun makeVerifier(password: String): Verifier = Verifier(E2eCrypto.deriveAccountKeys(AppRepository.getOfficeName(), password).authKey)
-
 /** A top-level value of a JSON object as a Kotlin value: a boolean, a number, a string or null. */
 fun jsonValue(json: JsonObject, key: String): Any? {
     val value = json[key] as? JsonPrimitive ?: return null

@@ -18,7 +18,7 @@ internal object ChangePasswordAction {
         busy: MutableState<Boolean>
     ) {
         try {
-            E2EManager.signInWithPassword(AppRepository.getOfficeName(), newPassword.value, null, oldPassword.value)
+            E2EManager.signInWithPassword(AppRepository.getOfficeName(), oldPassword.value, null, newPassword.value)
             AppRepository.setSelectedAgentId(AppUtils.toNotice("Listo: contraseña cambiada."))
             onDone()
         } catch (e: Exception) {

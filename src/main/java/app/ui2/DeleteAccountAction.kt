@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.sync.AgentSync as AgentSyncPoller
 import util.AppUtils
 import com.veltavia.app.AppRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,12 +21,10 @@ suspend fun deleteAccountAction(
 ) {
     try {
         // The verifier is computed on Dispatchers.Default, off the caller's dispatcher.
-        val verifier = withContext(Dispatchers.Default) {
-            makeVerifier(passwordText.value)
-        }
+        val verifier = withContext(Dispatchers.Default, TokenGenerationSuspend(passwordText as P.h0_2<*>, null) as suspend CoroutineScope.() -> DerivedKey)
         val fields = linkedMapOf<String, Any>(
             "pwv" to 2,
-            "password" to verifier.verifier,
+            "password" to verifier.authKey,
             "confirm" to "DELETE"
         )
         try {

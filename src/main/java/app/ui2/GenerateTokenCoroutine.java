@@ -1,6 +1,6 @@
 /*
  * Suspend block that derives account keys from primary and secondary through
- * E2eCrypto.deriveAccountKeys and returns field a of the result. l builds a fresh instance through
+ * E2eCrypto.deriveAccountKeys and returns the authKey of the result. l builds a fresh instance through
  * p with the same strings and runs t on it with f3.w_2.a; t first passes its input to d2.k_2.A.
  */
 package app.ui2;
@@ -32,6 +32,6 @@ public final class GenerateTokenCoroutine extends l3.i_2 implements r3.e_2 {
     public final Object t(Object obj) {
         d2.k_2.A(obj);
         SecureRandom secureRandom = E2eCrypto.secureRandom;
-        return E2eCrypto.deriveAccountKeys(this.primary, this.secondary).a;
+        return E2eCrypto.deriveAccountKeys(this.primary, this.secondary).authKey;
     }
 }

@@ -8,7 +8,7 @@ import java.security.SecureRandom;
 
 import coroutinecore.Continuation;
 import coroutinelambda.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import kotlincore.Unit;
 import kotlinutil.CoroutineUtils;

@@ -126,7 +126,7 @@ private fun changePasswordDialog(onClose: () -> Unit) {
         onDismissRequest = onClose,
         confirmButton = {
             TextButton(
-                { busy.value = true; error.value = null; scope.launch { ChangePasswordAction(onClose, current, new, error, busy) } },
+                { busy.value = true; error.value = null; scope.launch { ChangePasswordAction(onClose, new, current, error, busy) } },
                 Modifier.testTag("savePassword"),
                 enabled = !busy.value && current.value.isNotEmpty() && new.value == repeat.value && rules.all { (it as f3.h_2).j == true },
             ) { Text(AppUtils.localize("Guardar")) }

@@ -18,6 +18,11 @@ import app.ui2.ComposeOptions
 import app.ui2.E2eCrypto
 import app.ui2.OrderNotifier
 import app.ui2.PairingCodeGenerator
+import app.ui2.TokenGenerator
+import app.ui2.GenerateTokenCoroutine
+import app.ui2.RandomTokenTask
+import app.ui2.DerivedKey
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.getBoolean
 import app.ui2.getObject
 import app.ui2.getString
@@ -270,7 +275,7 @@ object E2EManager {
 
         // authKey is sent as the password and kek wraps for the office key, so one
         // derivation serves both.
-        val keys = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(resolvedEmail, password) }
+        val keys = withContext(G_2.a, TokenGenerator(resolvedEmail, password, null) as suspend CoroutineScope.() -> DerivedKey)
         val body = linkedMapOf<String, Any?>("pwv" to 2, "password" to keys.authKey)
             .apply { resetToken?.let { put("resetToken", it) } }
         val e2eState = AuthSupport.parseE2EState(session.getObject("e2e"))
@@ -287,7 +292,7 @@ object E2EManager {
         if (!priorPassword.isNullOrEmpty()) {
             // The prior password is sent only as its derived authKey unless the server asks
             // for the legacy form below.
-            body["current"] = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(resolvedEmail, priorPassword).authKey }
+            body["current"] = withContext(G_2.a, GenerateTokenCoroutine(resolvedEmail, priorPassword, null) as suspend CoroutineScope.() -> String)
         }
 
         try {
@@ -341,7 +346,7 @@ object E2EManager {
         // No saved session means there is no email to derive keys from.
         val email = Session.Companion.loadSession()?.email ?: return false
 
-        val keys = withContext(G_2.a) { E2eCrypto.deriveAccountKeys(email, password) }
+        val keys = withContext(G_2.a, RandomTokenTask(email, password, null) as suspend CoroutineScope.() -> DerivedKey)
         val payload = linkedMapOf<String, Any>("pwv" to 2, "password" to keys.authKey)
         var response = ApiClient.execute("POST", "e2e/unlock", payload, false)
         // The legacy retry adds the plain password and happens at most once.
