@@ -6,4 +6,9 @@ public class CoroutineUtils extends d2.k_2 {
     public static void throwUninitialized(String propertyName) {
         B(propertyName);
     }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        A(result);
+    }
 }

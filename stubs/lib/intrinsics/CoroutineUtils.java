@@ -2,4 +2,8 @@
 package intrinsics;
 
 public class CoroutineUtils extends d2.k_2 {
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        A(result);
+    }
 }

@@ -37,6 +37,8 @@ public final class StubServer {
         final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
         /** What the app set for each agent besides what it lists: prompt, workdir, machine, provider. */
         final Map<String, Map<String, Object>> agentSettings = new LinkedHashMap<>();
+        /** Each agent's photo as the image bytes posted for it. */
+        final Map<String, byte[]> photos = new LinkedHashMap<>();
         /** The inbox's pending items, messages scheduled for later and the agents' repeating processes, by id. */
         final Map<String, Map<String, Object>> pending = new LinkedHashMap<>(), later = new LinkedHashMap<>(), schedules = new LinkedHashMap<>();
     }
@@ -137,6 +139,25 @@ public final class StubServer {
     public synchronized void putMachine(String id, String name, boolean online) { put(Map.of("id", id, "name", name, "online", online), "machines"); }
 
     public synchronized void addAgent(String id, String name, String role) { put(Map.of("id", id, "name", name, "role", role == null ? "" : role), "agents"); }
+
+    /** An agent as the agent's side lists it for every office, with its cubicle and rank when given. */
+    public synchronized void putAgent(String id, String name, String cubicle, String rank) {
+        Map<String, Object> b = new HashMap<>(Map.of("id", id));
+        if (name != null) b.put("name", name);
+        if (cubicle != null) b.put("cubicle", cubicle);
+        if (rank != null) b.put("rank", rank);
+        put(b, "agents");
+    }
+
+    /** The agent's photo (image bytes) for every office. */
+    public synchronized void putPhoto(String agentId, byte[] image) { put(Map.of("id", agentId, "png", Base64.getEncoder().encodeToString(image)), "photo"); }
+
+    /** What the app set for the agent in this user's office (prompt, workdir, machine, provider), or null. */
+    public synchronized Map<String, Object> agentSettings(String email, String agentId) {
+        User u = users.get(norm(email));
+        Map<String, Object> a = u == null || u.office == null ? null : u.office.agentSettings.get(agentId);
+        return a == null ? null : new LinkedHashMap<>(a);
+    }
 
     /** A file an agent made (kind "out") or got (kind "in") on the computer, for every office; text is its content. */
     public synchronized void putFile(String id, String agentId, String name, String text, String orderId) {
@@ -357,6 +378,11 @@ public final class StubServer {
         }
         if (p.size() == 3 && p.get(0).equals("agents") && off.agents.containsKey(p.get(1))) {
             if (m.equals("GET") && p.get(2).equals("files")) return ok("files", files(off, p.get(1)), "online", online(off));
+            if (m.equals("GET") && p.get(2).equals("photo")) {
+                byte[] photo = off.photos.get(p.get(1));
+                if (photo == null) throw fail(404, "Sin foto");
+                return new Res(200, photo, null);
+            }
             if (m.equals("POST") && p.get(2).equals("settings")) {
                 Map<String, Object> a = off.agentSettings.computeIfAbsent(p.get(1), k -> new LinkedHashMap<>());
                 for (String k : List.of("workdir", "machine", "provider")) if (b.containsKey(k)) a.put(k, b.get(k));
@@ -533,6 +559,7 @@ public final class StubServer {
             o.machines.putAll((Map) Json.copy(shared.machines));
             o.loops.putAll((Map) Json.copy(shared.loops));
             o.files.putAll((Map) Json.copy(shared.files));
+            o.photos.putAll(shared.photos);
             u.office = o;
             addLog("office " + o.slug + " created for " + u.email);
         }
@@ -692,6 +719,18 @@ public final class StubServer {
                 }
             }
         }
+        if (p.size() == 1 && p.get(0).equals("photo")) {
+            String id = str(b, "id"), png = str(b, "png");
+            if (id == null || png == null) throw fail(400, "Falta id o png");
+            byte[] bytes = Base64.getDecoder().decode(png);
+            String version = "p" + (++seq);
+            for (Office o : targets(str(b, "email"))) {
+                o.photos.put(id, bytes);
+                if (o.agents.containsKey(id)) o.agents.get(id).put("photo", version);
+            }
+            addLog("photo of " + id + ": " + bytes.length + " bytes");
+            return ok("ok", true);
+        }
         if (p.size() == 1 && (p.get(0).equals("machines") || p.get(0).equals("agents"))) {
             String id = str(b, "id");
             if (id == null || id.isEmpty()) throw fail(400, "Falta id");
@@ -705,7 +744,19 @@ public final class StubServer {
                 if (b.get("agents") instanceof List) e.put("agents", b.get("agents"));
             } else e = agent(id, (String) e.get("name"), b.get("role") == null ? "" : str(b, "role"));
             List<Office> targets = targets(str(b, "email"));
-            for (Office o : targets) (machine ? o.machines : o.agents).put(id, (Map) Json.copy(e));
+            for (Office o : targets) {
+                if (machine) {
+                    o.machines.put(id, (Map) Json.copy(e));
+                    continue;
+                }
+                // An agent posted again keeps what was not posted this time (its name, cubicle, rank and photo).
+                Map<String, Object> a = (Map) Json.copy(e), old = o.agents.get(id);
+                if (old != null && b.get("name") == null) a.put("name", old.get("name"));
+                for (String k : List.of("office", "cubicle", "rank", "photo"))
+                    if (b.get(k) != null) a.put(k, b.get(k));
+                    else if (old != null && old.get(k) != null) a.put(k, old.get(k));
+                o.agents.put(id, a);
+            }
             addLog((machine ? "machine " : "agent ") + Json.write(e));
             return ok("ok", true);
         }

@@ -17,6 +17,9 @@ data class Agent(
     /** The office and cubicle the agent sits in (the Agents tab groups by them). */
     val office: String? = null,
     val cubicle: String? = null,
+    /** The agent's rank (intern, junior, semi, senior or lead) and the version of its photo, when it has one. */
+    val rank: String? = null,
+    val photo: String? = null,
 ) {
     val isArchitect: Boolean get() = id == "architect"
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui2.ApiClient
 import app.ui2.ApiException
 import app.ui2.AppState
+import app.ui2.BitmapDecoder
+import app.ui2.BitmapDownscaler
 import app.ui2.CallTarget
 import app.ui2.EmptyState
 import app.ui2.NavSection
@@ -29,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
@@ -92,9 +95,15 @@ object AppRepository {
     @JvmField
     val connection: MutableState<Connection?> = mutableStateOf(null)
 
-    /** The agents' photos by agent id. */
+    /** The agents' photos by agent id: fetchAvatars and loadFaces fill them from the backend. */
     @JvmField
-    val agentPhotos: MutableMap<String, Bitmap> = mutableMapOf()
+    val agentPhotos: MutableMap<String, Bitmap> = SnapshotStateMap()
+
+    /** Which photo (the agent's "photo" version) agentPhotos holds for each agent. */
+    private val photoVersions = HashMap<String, String>()
+
+    /** The agents whose photos refresh(ids) asked for and loadFaces has not loaded yet. */
+    private val staleFaces = LinkedHashSet<String>()
 
     private val tab = mutableStateOf(NavSection.Inbox)
     private val agentList = mutableStateOf(emptyList<Agent>())
@@ -229,10 +238,46 @@ object AppRepository {
         alerts.value = decodeList(state, "alerts", Reminder.`$serializer`.INSTANCE as KSerializer<Reminder>)
         (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
         (state["connection"] as? JsonObject)?.let { connection.value = Connection((it["c"] as? JsonPrimitive)?.content == "true") }
+        fetchAvatars()
     }
 
+    /** Loads the agents again; the given ids (all of them when empty) get their rank and photo anew. */
     suspend fun refresh(ids: List<String>) {
         agentList.value = decodeList(ApiClient.sendRequest("GET", "agents"), "agents", Agent.serializer())
+        for (agent in agentList.value) {
+            if (ids.isNotEmpty() && agent.id !in ids) continue
+            agent.rank?.let { facePhotos[agent.id] = it }
+            staleFaces.add(agent.id)
+        }
+        loadFaces()
+    }
+
+    /** The photo of each agent whose photo is new since the last load, decoded off the main thread. */
+    suspend fun fetchAvatars() {
+        for (agent in agentList.value) {
+            val version = agent.photo ?: continue
+            if (photoVersions[agent.id] == version) continue
+            val response = runCatching { ApiClient.buildRequest("GET", "agents/${agent.id}/photo") }.getOrNull() ?: continue
+            if (response.statusCode != 200) continue
+            val bitmap = withContext(Dispatchers.IO, BitmapDecoder(response, null) as suspend CoroutineScope.() -> Bitmap?) ?: continue
+            agentPhotos[agent.id] = bitmap
+            photoVersions[agent.id] = version
+        }
+    }
+
+    /** The photos refresh(ids) asked for, scaled down and kept on the device for the widget and notifications too. */
+    suspend fun loadFaces() {
+        for (id in staleFaces.toList()) {
+            staleFaces.remove(id)
+            val version = findAgent(id)?.photo ?: continue
+            val response = runCatching { ApiClient.buildRequest("GET", "agents/$id/photo") }.getOrNull() ?: continue
+            if (response.statusCode != 200) continue
+            val bytes = response.body
+            val bitmap = withContext(Dispatchers.IO, BitmapDownscaler(bytes, null) as suspend CoroutineScope.() -> Bitmap?) ?: continue
+            agentPhotos[id] = bitmap
+            photoVersions[id] = version
+            SnapshotStore.saveImage(id, bitmap)
+        }
     }
 
     suspend fun refresh() = refresh(emptyList())

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
  *   code EMAIL (the emailed sign-in code from the server's log)         log
  *   reply ORDER TEXT          ask ORDER ID QUESTION       permission ORDER ID LABEL
  *   agent ID NAME             machine ID NAME             orders         quit
+ *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -66,6 +67,15 @@ public class StartConsole extends AppTest {
                         break;
                     case "agent":
                         server.addAgent(a[0], rest.substring(a[0].length() + 1), "");
+                        break;
+                    case "cubicle":
+                        server.putAgent(a[0], null, rest.substring(a[0].length() + 1), null);
+                        break;
+                    case "rank":
+                        server.putAgent(a[0], null, null, a[1]);
+                        break;
+                    case "photo":
+                        server.putPhoto(a[0], AgentsTest.photo(Integer.parseInt(a[1].substring(1), 16), 96));
                         break;
                     case "machine":
                         server.putMachine(a[0], rest.substring(a[0].length() + 1), true);
