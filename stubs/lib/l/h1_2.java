@@ -2,7 +2,8 @@
 // of a Boolean field; s, t, v, w and j are the outlined steps of inlined Compose Layout code (key-hash update,
 // materializer call, group ends, group starts with rememberedValue), k the step from one remembered value to the
 // next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation, h a remembered state
-// toggle, e the remembered setter of a MutableState (its value becomes the argument).
+// toggle, e the remembered setter of a MutableState (its value becomes the argument), o a remembered click that runs
+// a callback.
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -69,14 +70,38 @@ public class h1_2 {
         return dismiss;
     }
 
-    /** remember { state.value = null }: the app's close action for a shown item (kinds 10 and 11), stored in the slot. */
+    /**
+     * remember { state.value = null }: the app's close action for a shown item (kinds 10 and 11), stored in the slot;
+     * kinds 25 to 27 remember the app's send-time presets (PickSendTimeAction by that id, looked up by name).
+     */
     public static Object f(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        if (kind >= 25 && kind <= 27) {
+            Object preset;
+            try {
+                preset = Class.forName("app.ui2.PickSendTimeAction").getConstructor(int.class, android.content.Context.class, P.h0_2.class)
+                        .newInstance(kind, null, state);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            composer.updateRememberedValue(preset);
+            return preset;
+        }
         r3.a_2 close = () -> {
             state.setValue(null);
             return f3.w_2.a;
         };
         composer.updateRememberedValue(close);
         return close;
+    }
+
+    /** remember(callback) { { callback() } }: the click of a sheet's Cancelar (kind 12) or action (kind 13), stored in the slot. */
+    public static r3.a_2 o(r3.a_2 callback, int kind, Composer composer) {
+        r3.a_2 click = () -> {
+            callback.c();
+            return f3.w_2.a;
+        };
+        composer.updateRememberedValue(click);
+        return click;
     }
 
     /** end(isNode), startReplaceableGroup(key), then rememberedValue(). */

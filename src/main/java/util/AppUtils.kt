@@ -34,6 +34,20 @@ import androidx.compose.runtime.internal.uncheckedCast
 import app.ui2.ScheduleBundle
 import app.ui2.getList
 import com.veltavia.app.Order
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import app.ui2.AppTheme
+import app.ui2.ComposeLayoutLambda
+import app.ui2.OrderContent
+import app.ui2.VeltaViaComponents
+import app.ui2.WorkState
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -177,12 +191,48 @@ object AppUtils {
     fun withTestTag(modifier: Modifier, tag: String): b0.q_2 = withTag(modifier, tag)
 
 
-    /** Under the card: what the agent is doing, or the start of its reply or question. */
+    /**
+     * Under the card: the order's work state with what the agent is doing, or the start of its reply or question.
+     * The Java callers hand in the composer; OrderContent composes it again (modifier is the default where bit 2 of
+     * defaults is set).
+     */
     @JvmStatic
-    @Composable
-    fun OrderDetails(order: Order, modifier: Modifier = Modifier) {
-        val line = if (order.isBusy()) order.doing ?: localize("Trabajando…") else order.getPermission()?.label ?: order.getText()
-        if (line.isNotBlank()) Text(line.lineSequence().first().take(140), modifier.padding(start = 12.dp, bottom = 8.dp), maxLines = 2)
+    fun OrderDetails(order: Order, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1907438113)
+        val shown = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+        compose(group, 0) {
+            val line = if (order.isBusy()) order.doing ?: localize("Trabajando…") else order.getPermission()?.label ?: order.getText()
+            val state = when {
+                order.getPermission() != null -> WorkState.Permission
+                order.isBusy() -> WorkState.Working
+                order.needsAttention() || order.status == "waiting" -> WorkState.Waiting
+                else -> WorkState.Idle
+            }
+            if (line.isNotBlank()) Column(shown.padding(start = 12.dp, bottom = 8.dp)) {
+                WorkStateLabel(line.lineSequence().first().take(140), 0f, order.isBusy(), state, currentComposer, 0, 0)
+            }
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> OrderContent(order, modifier as b0.q_2?, changed, defaults, 0).l(next, 0) }
+    }
+
+    /**
+     * A work state's label: its pill, then the text (in the accent colour while active, after a turning ring); a
+     * progress above 0 (up to 1) draws a bar of that share under them. ComposeLayoutLambda composes it again.
+     */
+    @JvmStatic
+    fun WorkStateLabel(text: String, progress: Float, active: Boolean, workState: WorkState, composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1279914650)
+        compose(group, 0) {
+            Column {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    VeltaViaComponents.StatusLabel(workState, currentComposer as P.m_2, 0)
+                    if (active) CircularProgressIndicator(Modifier.padding(start = 8.dp).size(12.dp), Color(AppTheme.accent.toULong()), 2.dp)
+                    Text(text, Modifier.padding(start = 8.dp), maxLines = 2, style = AppTheme.textStyle(13f, FontWeight.Normal, if (active) AppTheme.accent else AppTheme.colorTextMuted))
+                }
+                if (progress > 0f) Box(Modifier.padding(top = 4.dp).fillMaxWidth(progress.coerceAtMost(1f)).height(3.dp).background(Color(AppTheme.accent.toULong())))
+            }
+        }
+        group.endRestartGroup()?.updateScope { next, _ -> ComposeLayoutLambda(text, progress, active, workState, changed, defaults).l(next, 0) }
     }
 
     /** A menu under a card, shown while expanded. */

@@ -83,7 +83,7 @@ fun InboxScreen() {
             }
             val later = AppRepository.later.value
             item("laterHeader") { piece(TaskSections(4, later)) }
-            if (later.isEmpty()) item("noLater") { piece(ChatListItems.noScheduledMessage) }
+            if (later.isEmpty()) item("noLater") { piece(NoScheduledMessageHolder.content) }
             for (l in later) item("l-" + l.id) { LaterCard(l) }
             val alerts = AppRepository.alerts.value
             if (alerts.isNotEmpty()) {

@@ -35,10 +35,10 @@ public final class OrderContent extends s3.i_2 implements r3.e_2 {
         // changedFlags always gets bit 1 set before P.s_2.n; for example, 6 becomes 7.
         switch (variant) {
             case 0:
-                j4.b_2.C(order, modifier, composer, P.s_2.n(changedFlags | 1), defaultFlags);
+                util.AppUtils.OrderDetails(order, modifier, composer, P.s_2.n(changedFlags | 1), defaultFlags);
                 return;
             default:
-                j4.b_2.C(order, modifier, composer, P.s_2.n(changedFlags | 1), defaultFlags);
+                util.AppUtils.OrderDetails(order, modifier, composer, P.s_2.n(changedFlags | 1), defaultFlags);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class PendingItemLambda extends s3.i_2 implements r3.a_2 {
                 PendingItem pendingItem = (PendingItem) item;
                 Long boxedTimestamp = (Long) timestamp;
                 callback.c();
-                TabIcons.launch$default(AppRepository.scope, null, null, new PendingItemUpdater(pendingItem, boxedTimestamp, null), 3);
+                TabIcons.launch$default(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new PendingItemUpdater(pendingItem, boxedTimestamp).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             default: {

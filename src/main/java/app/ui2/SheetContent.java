@@ -130,10 +130,10 @@ public final class SheetContent extends s3.i_2 implements r3.f_2 {
             l.h1_2.t(0, rowSkippable, new P.M0_2(composerImpl), composerImpl, 2058660585);
 
             String cancelText = x0.T_2.a2("Cancelar");
-            TextStyles styles = TextStyles.INSTANCE;
+            AppTheme styles = AppTheme.INSTANCE;
             // The same 15.5 size is used for the action text, so both side texts match; only the
             // cancel text uses cancelColor.
-            D0.B_2 cancelStyle = TextStyles.style(styles, 15.5F, null, TextStyles.cancelColor, 0L, 10);
+            D0.B_2 cancelStyle = AppTheme.createTextStyleDefaults(styles, 15.5F, null, AppTheme.colorTextSecondary, 0L, 10);
             composerImpl.b0(437412408);
             r3.a_2 onCancel = this.$onCancel;
             // The wrapper from l.h1_2.o is rebuilt when h(onCancel) reports a change or when the
@@ -149,7 +149,7 @@ public final class SheetContent extends s3.i_2 implements r3.f_2 {
 
             // At 17 the title is larger than both side texts at 15.5, and it gets the I0.D_2.o
             // weight while the action gets I0.D_2.p.
-            D0.B_2 titleStyle = TextStyles.style(styles, 17.0F, I0.D_2.o, TextStyles.titleColor, 0L, 8);
+            D0.B_2 titleStyle = AppTheme.createTextStyleDefaults(styles, 17.0F, I0.D_2.o, AppTheme.colorTextPrimary, 0L, 8);
             if (!(1.0F > 0.0)) {
                 String message = F.a0_2.f("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -169,7 +169,7 @@ public final class SheetContent extends s3.i_2 implements r3.f_2 {
                 boolean enabled = this.$enabled;
                 // The color is actionColor when enabled is true and disabledColor when it is
                 // false; for example, enabled false still draws the label, but in disabledColor.
-                D0.B_2 actionStyle = TextStyles.style(styles, 15.5F, actionWeight, enabled ? TextStyles.actionColor : TextStyles.disabledColor, 0L, 8);
+                D0.B_2 actionStyle = AppTheme.createTextStyleDefaults(styles, 15.5F, actionWeight, enabled ? AppTheme.accent : AppTheme.colorTextMuted, 0L, 8);
                 composerImpl.b0(437412800);
                 r3.a_2 onAction = this.$onAction;
                 boolean actionChanged = composerImpl.h(onAction);

@@ -380,6 +380,11 @@ object AppRepository {
             ?: findOrderById(orderId.orEmpty())
     }
 
+    /** Loads the order as it stands in one of its topics (the chat's topic choice), in place of the polled copy. */
+    suspend fun fetchTopicOrder(order: Order, topic: String): Order =
+        json.decodeFromJsonElement(Order.`$serializer`.INSTANCE as KSerializer<Order>, ApiClient.sendRequest("GET", "orders/${order.id}?topic=" + java.net.URLEncoder.encode(topic, "UTF-8")))
+            .also { replaceOrder(it) }
+
     suspend fun loadPending() {
         pending.value = decodeList(ApiClient.sendRequest("GET", "pending"), "pending", PendingItem.`$serializer`.INSTANCE as KSerializer<PendingItem>)
     }
@@ -400,6 +405,12 @@ object AppRepository {
     suspend fun sendReminder(id: String?, at: Long) {
         ApiClient.sendRequest("POST", "pending/$id/send", mapOf("at" to at))
         loadPending()
+    }
+
+    /** Takes up a pending item: its agent gets it at a time (epoch ms; none is now), then the office is polled again. */
+    suspend fun resumePending(item: PendingItem?, at: Long?) {
+        sendReminder(item?.id, at ?: System.currentTimeMillis())
+        pollAll()
     }
 
     suspend fun loadLater() {

@@ -1,6 +1,6 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation.layout's PaddingKt and
 // WindowInsetsPaddingKt: v padding(start, top, end, bottom) and t padding(horizontal, vertical) with default
-// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, w statusBarsPadding; d is
+// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, m imePadding, w statusBarsPadding; d is
 // SpacerKt's Spacer(modifier), merged here. Nothing is
 // measured here, so they return the modifier unchanged.
 package androidx.compose.foundation.layout;
@@ -28,6 +28,10 @@ public final class c_2 {
     }
 
     public static b0.q_2 n(Modifier modifier) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 m(Modifier modifier) {
         return (b0.q_2) modifier;
     }
 
