@@ -418,7 +418,7 @@ public final class StubServer {
         if (p.size() == 3 && p.get(0).equals("loops") && p.get(2).equals("start") && m.equals("POST")) {
             Map<String, Object> loop = off.loops.get(p.get(1));
             if (loop == null) throw fail(404, "Este loop ya no existe.");
-            Map<String, Object> run = map("id", "r" + (++seq), "status", "running", "steps", new ArrayList<>(), "startedAt", now() * 1000);
+            Map<String, Object> run = map("id", "r" + (++seq), "status", "running", "steps", new ArrayList<>(), "startedAt", now());
             ((List<Object>) loop.computeIfAbsent("runs", k -> new ArrayList<>())).add(0, run);
             addLog("loop " + p.get(1) + " started: run " + run.get("id"));
             return ok("ok", true, "runId", run.get("id"));
@@ -806,7 +806,7 @@ public final class StubServer {
             String email = str(b, "email"), id = str(b, "id");
             if (id == null || id.isEmpty()) throw fail(400, "Falta id");
             b.remove("email");
-            if (p.get(0).equals("pending")) b.putIfAbsent("at", now() * 1000);
+            if (p.get(0).equals("pending")) b.putIfAbsent("at", now());
             for (User u : users.values()) {
                 if (u.office == null || email != null && !u.email.equals(norm(email))) continue;
                 Office o = u.office;
@@ -875,7 +875,7 @@ public final class StubServer {
             sh.put("target", target);
             sh.put("start", u.used);
             sh.put("bar", Math.min(100, u.used + target));
-            if (hours instanceof Number) sh.put("until", now() + ((Number) hours).doubleValue() * 3600);
+            if (hours instanceof Number) sh.put("until", now() + ((Number) hours).doubleValue() * 3_600_000);
         }
         addLog("red share for " + u.email + ": " + Json.write(b));
         return ok("ok", true);
@@ -1044,7 +1044,7 @@ public final class StubServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
-    private static double now() { return System.currentTimeMillis() / 1000.0; }
+    private static double now() { return System.currentTimeMillis(); }
 
     /** The office of the user with this email, or, without one, the shared office and every user's. */
     private List<Office> targets(String email) {

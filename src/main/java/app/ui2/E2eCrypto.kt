@@ -89,14 +89,14 @@ object E2eCrypto {
     fun encryptMessage(text: String, key: ByteArray): String =
         MESSAGE_PREFIX + toBase64Url(aesGcmEncrypt(key, text.toByteArray(Charsets.UTF_8)))
 
-    /** Text that isn't encrypted comes back as is; one that can't be opened (no key, wrong key) gives a placeholder, never null. */
+    /** Text that isn't encrypted, or can't be opened (no key, wrong key), comes back as is, never null. */
     @JvmStatic
     fun decryptMessage(text: String, key: ByteArray?): String {
         if (!isEncrypted(text)) return text
         return try {
             String(aesGcmDecrypt(key!!, base64UrlDecode(text.substring(MESSAGE_PREFIX.length))!!), Charsets.UTF_8)
         } catch (_: Throwable) {
-            "🔒 (mensaje cifrado)"
+            text
         }
     }
 

@@ -450,10 +450,10 @@ object AppRepository {
         return orderOf(ApiClient.sendRequest("POST", "orders/${order.id}/reply", body))
     }
 
-    /** The group member a message is for: the order id of the member whose agent is that name, or null. */
+    /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */
     @JvmStatic
-    fun lookupToken(group: List<GroupMember>, name: String): String? =
-        group.firstOrNull { m -> agentList.value.any { it.id == m.agentId && it.name.equals(name, ignoreCase = true) } }?.orderId
+    fun lookupToken(group: List<GroupMember>, message: String): String? =
+        group.firstOrNull { m -> agentList.value.any { it.id == m.agentId && message.trimStart().startsWith(it.name, ignoreCase = true) } }?.orderId
 
     /** An action on the order ("close-topic" with its params), then the orders again. */
     suspend fun postOrderAction(order: Order, action: String, params: Map<String, Any?>) {
