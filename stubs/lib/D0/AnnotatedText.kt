@@ -53,7 +53,8 @@ class c_2 {
     private class Link(val url: String)
 }
 
-/** SpanStyle with the values the app sets (colours and sizes packed in longs, as the app passes them). */
+/** SpanStyle with the values the app sets (colours and sizes packed in longs, as the app passes them); the Java reads
+ * c (weight), d (style), e (synthesis) and f (family), and builds it with all fifteen arguments and a mask of defaults. */
 data class w_2(
     val color: Long = 0x10L,
     val fontSize: Long = 0L,
@@ -62,4 +63,20 @@ data class w_2(
     val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
     val background: Long = 0x10L,
     val textDecoration: O0.h_2? = null,
-)
+    val fontSynthesis: I0.A_2? = null,
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: I0.z_2?, fontSynthesis: I0.A_2?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+        textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: O0.h_2?, shadow: Any?, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) 0x10L else color, if (mask and 2 != 0) 0L else fontSize, fontWeight, fontStyle, fontFamily,
+        if (mask and 2048 != 0) 0x10L else background, textDecoration, fontSynthesis,
+    )
+
+    @JvmField val c: I0.D_2? = fontWeight?.let { it as? I0.D_2 ?: I0.D_2(it.weight) }
+    @JvmField val d: I0.z_2? = fontStyle
+    @JvmField val e: I0.A_2? = fontSynthesis
+    @JvmField val f: I0.s_2? = fontFamily as I0.s_2?
+}

@@ -1,11 +1,9 @@
-// Stand-in name for androidx.compose.ui.text.font.FontFamily's companion: k is Monospace.
+// Stand-in name for androidx.compose.ui.text.font.FontFamily, which every family here extends; k is its companion's
+// Monospace.
 package I0;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-public final class s_2 {
+public abstract class s_2 extends FontFamily {
     public static final FontFamily k = FontFamily.Companion.getMonospace();
-
-    private s_2() {
-    }
 }

@@ -3,9 +3,8 @@ package I0;
 
 import java.util.List;
 
-import androidx.compose.ui.text.font.FontFamily;
 
-public class v_2 extends FontFamily {
+public class v_2 extends s_2 {
     public final List fonts;
 
     public v_2(List fonts) {

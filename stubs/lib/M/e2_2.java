@@ -28,4 +28,16 @@ public final class e2_2 {
         TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(AnnotatedString, …, inlineContent, onTextLayout, style): the annotated string's text, as b shows it. */
+    @SuppressWarnings({"rawtypes"})
+    public static void c(D0.e_2 text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        // b has no inlineContent: its bits 16 and 17 (onTextLayout, style) move down one.
+        int bDefaults = (defaults & 0x7fff) | ((defaults >> 1) & 0x18000);
+        b(text.getText(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, bDefaults);
+    }
 }

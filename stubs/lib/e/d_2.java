@@ -36,4 +36,14 @@ public final class d_2 {
         }
         return lIcon;
     }
+
+    private static l0.f_2 jIcon;
+
+    /** A material icon (the web chat option's). */
+    public static l0.f_2 j() {
+        if (jIcon == null) {
+            jIcon = new l0.e_2("Icons.j", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return jIcon;
+    }
 }

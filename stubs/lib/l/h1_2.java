@@ -3,7 +3,7 @@
 // materializer call, group ends, group starts with rememberedValue), k the step from one remembered value to the
 // next, p and q the start of a Column or Row spaced by a number of dp, m a string concatenation, h a remembered state
 // toggle, e the remembered setter of a MutableState (its value becomes the argument), o a remembered click that runs
-// a callback.
+// a callback, g the remembered holder of rememberCoroutineScope.
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -151,5 +151,12 @@ public class h1_2 {
         };
         composer.updateRememberedValue(setter);
         return setter;
+    }
+
+    /** remember { CompositionScopedCoroutineScopeCanceller(scope) } (rememberCoroutineScope's holder), stored in the slot. */
+    public static P.D_2 g(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        P.D_2 holder = new P.D_2(scope instanceof C3.y_2 ? (C3.y_2) scope : new H3.e_2(scope.getCoroutineContext()));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

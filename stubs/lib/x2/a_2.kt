@@ -2,11 +2,13 @@
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
 // R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
 // runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy), b0
-// currentCompositeKeyHash, and foundation's L collectIsPressedAsState (no press comes here, so it stays false).
+// currentCompositeKeyHash, P derivedStateOf, G0 rememberUpdatedState, and foundation's L collectIsPressedAsState (no
+// press comes here, so it stays false).
 package x2
 
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import codec.ElementEncoder
 import kotlinx.serialization.SerializationStrategy
@@ -42,6 +44,27 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
         @JvmStatic
         fun v0(value: Any?, policy: SnapshotMutationPolicy<Any?>): P.o0_2<Any?> = mutableStateOf(value, policy) as P.o0_2<Any?>
 
+        /** derivedStateOf(calculation) */
+        @JvmStatic
+        fun P(calculation: kotlin.jvm.functions.Function0<Any?>): P.j1_2<Any?> = derivedStateOf { calculation.invoke() } as P.j1_2<Any?>
+
+        /** rememberUpdatedState(value): the remembered state, given the latest value on each pass. */
+        @JvmStatic
+        fun G0(value: Any?, composer: androidx.compose.runtime.Composer): P.h0_2<Any?> {
+            val slot = composer.rememberedValue()
+            val state = if (slot === androidx.compose.runtime.Composer.Empty) {
+                mutableStateOf(value).also { composer.updateRememberedValue(it) }
+            } else {
+                slot as androidx.compose.runtime.MutableState<Any?>
+            }
+            state.value = value
+            return state as P.h0_2<Any?>
+        }
+
+        /** A cached material icon (Outlined.ViewColumn), built by its first reader. */
+        @JvmField
+        var y: l0.f_2? = null
+
         // Settings tab and Red (S): material icons (which ones R8 hides; only their names show here).
         private val icons = HashMap<String, l0.f_2>()
 
@@ -58,5 +81,9 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
 
         @JvmStatic
         fun h0(): l0.f_2 = icon("h0")
+
+        /** The exposing sheet's title icon. */
+        @JvmStatic
+        fun i0(): l0.f_2 = icon("i0")
     }
 }

@@ -140,6 +140,17 @@ object AppUtils {
         }
     }
 
+    /** One entry of a menu: its icon and label, in the danger colour when it takes something away; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun MenuItem(label: String, icon: androidx.compose.ui.graphics.vector.ImageVector?, danger: Boolean = false, onClick: () -> Any?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(14.dp, 10.dp)) {
+            val color = androidx.compose.ui.graphics.Color((if (danger) app.ui2.AppTheme.colorDanger else app.ui2.AppTheme.colorTextPrimary).toULong())
+            if (icon != null) androidx.compose.material3.Icon(icon, null, Modifier.padding(end = 10.dp), tint = color)
+            Text(label, color = color)
+        }
+    }
+
     /** The kind of a file by its extension: image, pdf, doc, sheet, slides, audio, video, zip, code, text or other. */
     @JvmStatic
     fun fileTypeOf(name: String): String {

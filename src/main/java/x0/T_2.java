@@ -68,6 +68,12 @@ public final class T_2 {
         util.AppUtils.SectionLabel(text, composer, changed);
     }
 
+    /** AppUtils.MenuItem: one entry of a menu. */
+    @SuppressWarnings("rawtypes")
+    public static void J(String label, l0.f_2 icon, boolean danger, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        util.AppUtils.MenuItem(label, icon, danger, onClick, composer, changed, defaults);
+    }
+
     /** Starts a paged list over: it shows this many entries again. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void l0(androidx.compose.runtime.MutableState state, int count) {

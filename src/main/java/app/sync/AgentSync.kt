@@ -10,6 +10,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.compose.runtime.Composable
 import app.context.AppContextHolder
+import app.ui2.FileRepository
 import app.ui2.FilesScreen
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
@@ -51,9 +52,20 @@ object AgentSync {
         if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(30L, 120))
     }
 
-    /** confirm, under the name the file deletion calls it by. */
+    /** After files were deleted: each files list shown (one agent's, or all agents' under "*") is loaded again. */
     @JvmStatic
-    fun refresh() = confirm()
+    suspend fun refresh() {
+        for (key in FileRepository.cache.keys.toList()) {
+            runCatching { if (key == "*") FileRepository.listFiles() else FileRepository.listFiles(key) }
+        }
+    }
+
+    /** Which computer the agents work on: "" automatic, "cloud" the cloud's; the state shows the choice. */
+    @JvmStatic
+    fun sync(state: MutableState<String>, computer: String) {
+        AppRepository.preferredComputer.value = computer
+        state.value = computer
+    }
 
     /** What ChatActionType.FILES shows: the files of all agents. */
     @JvmStatic

@@ -192,6 +192,10 @@ public final class AppTheme {
         return textStyle$default(this, 15.5F, null, 0L, 0L, 14);
     }
 
+    public final D0.B_2 subtitleStyle() {
+        return subtitleTextStyle();
+    }
+
     public final D0.B_2 titleTextStyle() {
         return textStyle$default(this, 16.5F, null, 0L, 0L, 14);
     }
@@ -263,6 +267,10 @@ public final class AppTheme {
     public static final long surfaceVariant = colorGreenLight;
     public static final long onSurfaceVariant = colorTextSecondary;
     public static final long textMuted = colorTextMuted;
+    public static final long textPrimary = colorTextPrimary;
+    public static final long textSecondary = colorTextSecondary;
+    /** A hint's icon and text (how to set something up). */
+    public static final long notice = colorSlate;
     public static final long error = colorDanger;
     public static final long outline = colorTeal;
     public static final long border = colorBorder;

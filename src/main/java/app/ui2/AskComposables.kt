@@ -126,6 +126,13 @@ object AskComposables {
     }
 
     /** The agent's open conversations to pick from; the picked one becomes the chat's. */
+    /** An order's card, as the inbox draws it; a tap hands the order to onSelect. */
+    @JvmStatic
+    @Composable
+    fun OrderCard(order: Order, onSelect: (Any?) -> Any?) {
+        InboxItems.OrderCard(order, { onSelect(order) })
+    }
+
     @JvmStatic
     @Composable
     fun MessageList(conversations: List<Order>, viewModel: ChatViewModel) {

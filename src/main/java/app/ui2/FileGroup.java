@@ -1,5 +1,5 @@
 /*
- * Groups a file list under a key and a label with an optional description. Only description may be
+ * Groups a file list under a key and a name with an optional icon (an agent's emoji). Only icon may be
  * null, and the files list is kept as given.
  */
 package app.ui2;
@@ -10,17 +10,17 @@ import d2.Intrinsics;
 
 public final class FileGroup {
     public final String key;
-    public final String label;
-    public final String description;
+    public final String name;
+    public final String icon;
     public final List files;
 
-    public FileGroup(String key, String label, String str, List files) {
+    public FileGroup(String key, String name, String icon, List files) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(files, "files");
         this.key = key;
-        this.label = label;
-        this.description = str;
+        this.name = name;
+        this.icon = icon;
         this.files = files;
     }
 }

@@ -12,7 +12,7 @@ import functions.ActionCallback;
 import lambda.Lambda;
 import runtime.MutableState;
 
-public final class LaunchActionsAction extends Lambda implements ActionCallback {
+public final class LaunchActionsAction extends Lambda implements ActionCallback, r3.a_2 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState store;
@@ -36,6 +36,12 @@ public final class LaunchActionsAction extends Lambda implements ActionCallback 
                 TabIcons.launch(scope, null, null, new CloudSyncTask(store, null), 3);
                 return;
         }
+    }
+
+    /** invoke, as the buttons that take an r3.a_2 call it. */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -234,6 +235,29 @@ object TabIcons : Z1.x9() {
             }
         }
     }
+
+    /** A message with a button that closes it. */
+    @JvmStatic
+    @Composable
+    fun DismissibleMessage(message: String, onDismiss: () -> Any?) {
+        Row(Modifier.fillMaxWidth().testTag("message"), verticalAlignment = Alignment.CenterVertically) {
+            Text(message, Modifier.weight(1f))
+            VeltaViaComponents.IconLabelButton(
+                closeIcon(), util.localize("Cerrar"), 28f, 0L, 0L, Modifier.testTag("messageClose") as b0.q_2, r3.a_2 { onDismiss() },
+                currentComposer as P.m_2, 0, 24,
+            )
+        }
+    }
+
+    /** The code icon (Outlined.Code), built by its first reader. */
+    @JvmField
+    var codeIcon: l0.f_2? = null
+
+    private var removeIconCache: l0.f_2? = null
+
+    /** The icon of a "quit from the queue" entry. */
+    @JvmStatic
+    fun removeIcon(): l0.f_2 = removeIconCache ?: l0.e_2("Icons.Outlined.RemoveCircleOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { removeIconCache = it }
 
     // VeltaViaComponents' pieces.
 

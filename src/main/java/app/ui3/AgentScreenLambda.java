@@ -22,9 +22,8 @@ import app.ui2.ActionHandler;
 import app.ui2.VeltaViaComponents;
 import app.ui2.AskComposables;
 import app.ui2.AppTheme;
-import app.ui2.ChatViewModelCompanion;
 import app.ui2.FileGroup;
-import app.ui2.FileItem;
+import app.ui2.AgentFile;
 import app.ui2.BoardColumn;
 import app.ui2.SemanticsLambdas;
 import app.ui2.TabIcons;
@@ -261,7 +260,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     }
                     List list = (List) primary;
                     ChatViewModel chatViewModel = (ChatViewModel) secondary;
-                    ChatViewModelCompanion companion = ChatViewModel.Companion;
+                    ChatViewModel.Companion companion = ChatViewModel.Companion;
                     // The message list and view model pass straight to MessageList with flag 72.
                     AskComposables.MessageList(list, chatViewModel, composer, 72);
                     return;
@@ -329,12 +328,12 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     List files = (List) primary;
                     args[0] = files.size();
                     Context context = (Context) secondary;
-                    // Sums every FileItem.size and counts a null size as 0. For example, sizes
+                    // Sums every AgentFile.size and counts a null size as 0. For example, sizes
                     // 1000, null and 500 give 1500.
                     Iterator iterator = files.iterator();
                     long totalBytes = 0L;
                     while (iterator.hasNext()) {
-                        Long fileSize = ((FileItem) iterator.next()).size;
+                        Long fileSize = ((AgentFile) iterator.next()).size;
                         totalBytes += fileSize != null ? fileSize.longValue() : 0L;
                     }
                     // Formatter.formatShortFileSize renders the byte total as a short size string
@@ -427,7 +426,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     Iterator iterator = files.iterator();
                     long totalBytes = 0L;
                     while (iterator.hasNext()) {
-                        Long fileSize = ((FileItem) iterator.next()).size;
+                        Long fileSize = ((AgentFile) iterator.next()).size;
                         totalBytes += fileSize != null ? fileSize.longValue() : 0L;
                     }
                     String summary = count + " \u00b7 " + Formatter.formatShortFileSize(context, totalBytes);
@@ -506,7 +505,7 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     x.f_2 arrangement = x.k_2.g(4);
                     // primary is the status that JsonHelpersKt reads by key. secondary is an
                     // optional note that may be null.
-                    kotlinx.serialization.json.c_2 status = (kotlinx.serialization.json.c_2) primary;
+                    kotlinx.serialization.json.JsonObject status = (kotlinx.serialization.json.JsonObject) primary;
                     String cloudNote = (String) secondary;
                     P.q_2 impl = (P.q_2) composer;
                     impl.b0(-483455358);
@@ -623,11 +622,11 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     e2_2.b(explanation, androidx.compose.foundation.layout.c_2.t(base, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                     impl.b0(-110373696);
-                    com.veltavia.app.AppState appState = com.veltavia.app.AppState.INSTANCE;
-                    // The reset block is entered only when AppState.preferredComputer holds a
+                    com.veltavia.app.AppRepository appState = com.veltavia.app.AppRepository.INSTANCE;
+                    // The reset block is entered only when AppRepository.preferredComputer holds a
                     // string of length greater than zero. The b0(-110373696) opened just before it
                     // is closed by the final u(false) either way.
-                    if (((String) com.veltavia.app.AppState.preferredComputer.getValue()).length() > 0) {
+                    if (((String) com.veltavia.app.AppRepository.preferredComputer.getValue()).length() > 0) {
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.v(base, 0.0F, 8, 0.0F, 0.0F, 13);
                         impl.b0(733328855);
                         u0.I boxPolicy = x.p_2.c(boxAlignment, false, impl);
@@ -769,10 +768,10 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     e2_2.b(x0.T_2.a2("Exponer al mundo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, AppTheme.textStyle(theme, 19.0F, I0.D_2.p, AppTheme.textPrimary, 0L, 8), impl, 0, 0, 65534);
                     h1_2.w(impl, false, true, false, false);
-                    com.veltavia.app.AppState appState = com.veltavia.app.AppState.INSTANCE;
-                    // The pattern gets the name that AppState.agentName returns for agentId.
+                    com.veltavia.app.AppRepository appState = com.veltavia.app.AppRepository.INSTANCE;
+                    // The pattern gets the name that AppRepository.agentName returns for agentId.
                     String intro = x0.T_2.a2("%@ puede atender a otras personas desde tu computadora:",
-                            com.veltavia.app.AppState.agentName(agentId));
+                            com.veltavia.app.AppRepository.agentName(agentId));
                     D0.B_2 introBase = theme.subtitleStyle();
                     e2_2.b(intro, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             D0.B_2.a(0, 16777214, AppTheme.textSecondary, 0L, 0L, 0L, null, introBase, null, null, null, null, null), impl, 0,

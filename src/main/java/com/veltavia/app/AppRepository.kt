@@ -156,6 +156,13 @@ object AppRepository {
     fun getAgentDisplayName(id: String?): String = agentList.value.firstOrNull { it.id == id }?.name ?: id.orEmpty()
 
     @JvmStatic
+    fun agentName(id: String?): String = getAgentDisplayName(id)
+
+    /** The computer the agents work on: "" is automatic (the user's computer when it is on, else the cloud's). */
+    @JvmField
+    val preferredComputer: MutableState<String> = mutableStateOf("")
+
+    @JvmStatic
     fun findOrderById(id: String): Order? = orderList.value.firstOrNull { it.id == id }
 
     /** Shows a message in the toast. */

@@ -29,6 +29,7 @@ object SemanticsProperties {
     val ContentDescription = SemanticsPropertyKey<List<String>>("ContentDescription")
     val TestTag = SemanticsPropertyKey<String>("TestTag")
     val TestTagsAsResourceId = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId")
+    val Heading = SemanticsPropertyKey<Unit>("Heading")
 }
 
 object SemanticsActions {
@@ -52,6 +53,10 @@ var SemanticsPropertyReceiver.testTagsAsResourceId: Boolean
     set(value) {
         set(SemanticsProperties.TestTagsAsResourceId, value)
     }
+
+fun SemanticsPropertyReceiver.heading() {
+    set(SemanticsProperties.Heading, Unit)
+}
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
     set(SemanticsActions.OnClick, AccessibilityAction(label, action))

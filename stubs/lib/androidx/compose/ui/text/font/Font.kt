@@ -45,8 +45,8 @@ abstract class FontFamily {
     }
 
     companion object {
-        val Default: FontFamily = object : FontFamily() {}
-        val Monospace: FontFamily = object : FontFamily() {}
+        val Default: FontFamily = object : I0.s_2() {}
+        val Monospace: FontFamily = object : I0.s_2() {}
     }
 }
 
