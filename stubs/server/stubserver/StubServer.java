@@ -71,6 +71,8 @@ public final class StubServer {
     private final List<Map<String, Object>> links = new ArrayList<>();
     /** Agents, computers and loops posted without an email: given to every office, now and later. */
     private final Office shared = new Office();
+    /** The news everyone sees in "Novedades" (id, at, title, body, links), oldest first. */
+    private final List<Map<String, Object>> news = new ArrayList<>();
     private String lastPairId;
     private int seq;
 
@@ -197,6 +199,11 @@ public final class StubServer {
         put(b, kind);
     }
 
+    /** Posts a news item for everyone; links are {label, type, url}. */
+    public synchronized void addNews(String title, String body, List<Map<String, Object>> links) {
+        put(map("title", title, "body", body, "links", links == null ? List.of() : links), "news");
+    }
+
     private void put(Map<String, Object> body, String... path) {
         Res r = control("POST", List.of(path), new HashMap<>(body));
         if (r.code >= 300) throw new IllegalArgumentException(Json.write(r.body));
@@ -296,6 +303,11 @@ public final class StubServer {
                         "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", false));
             }
             case "GET agents": return ok("agents", agents(off));
+            case "GET news": {
+                List<Object> items = new ArrayList<>(news);
+                Collections.reverse(items);
+                return ok("items", items);
+            }
             case "GET loops": return ok("loops", new ArrayList<>(off.loops.values()));
             case "GET red": return new Res(200, red(u), null);
             case "POST red/share": return redShare(u, b);
@@ -814,6 +826,14 @@ public final class StubServer {
             }
             addLog(p.get(0) + " " + Json.write(b));
             return ok("ok", true);
+        }
+        if (p.equals(List.of("news"))) {
+            if (str(b, "title") == null) throw fail(400, "Falta title");
+            Map<String, Object> n = map("id", "n" + (++seq), "at", now * 1000, "title", str(b, "title"), "body", b.get("body") == null ? "" : str(b, "body"));
+            n.put("links", b.get("links") instanceof List ? Json.copy(b.get("links")) : List.of());
+            news.add(n);
+            addLog("news " + n.get("id") + ": " + n.get("title"));
+            return ok("ok", true, "id", n.get("id"));
         }
         if (p.equals(List.of("red"))) {
             User u = users.get(norm(str(b, "email")));

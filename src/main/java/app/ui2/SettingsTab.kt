@@ -72,6 +72,7 @@ fun SettingsTab() {
     notificationPrompts.intValue
     val notificationsOn = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
     LaunchedEffect(Unit) { AppRepository.loadAccountSettings() }
+    LaunchedEffect(Unit) { runCatching { CheckUpdates().run() } }
     LaunchedEffect(signedIn.value) { if (!signedIn.value) resumeCoroutine() }
     LazyColumn(Modifier.fillMaxSize().testTag("settings")) {
         item { AgentSync.settingsGroup { AgentSync.settingsRow(AppUtils.localize("Red"), null, tag = "red", onClick = { UiActionRunnable(history, 8).invoke() }) } }

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
  *   reply ORDER TEXT          ask ORDER ID QUESTION       permission ORDER ID LABEL
  *   agent ID NAME             machine ID NAME             orders         quit
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
+ *   news TITLE | BODY (a news item for "Novedades")
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -79,6 +80,10 @@ public class StartConsole extends AppTest {
                         break;
                     case "machine":
                         server.putMachine(a[0], rest.substring(a[0].length() + 1), true);
+                        break;
+                    case "news":
+                        String[] n = rest.split(" \\| ", 2);
+                        server.addNews(n[0], n.length > 1 ? n[1] : "", null);
                         break;
                     case "screen":
                         break;
