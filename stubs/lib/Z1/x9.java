@@ -39,6 +39,16 @@ public class x9 {
         return closeIcon;
     }
 
+    private static vectors.VectorIcon add;
+
+    /** Icons.Default.Add */
+    public static vectors.VectorIcon add() {
+        if (add == null) {
+            add = new vectors.VectorIcon("Icons.Add");
+        }
+        return add;
+    }
+
     public static java.util.Set R0(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }

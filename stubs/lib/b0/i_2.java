@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.ui.Alignment.
 package b0;
 
-public interface i_2 extends ui.Alignment {
+public interface i_2 extends ui.Alignment, uicore.BoxAlignment {
 }

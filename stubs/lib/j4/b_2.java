@@ -12,6 +12,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class b_2 {
     private static l0.f_2 i0Icon;
+    private static vectors.VectorIcon select;
+
+    /** A material icon (Icons.Checklist), the files' select button. */
+    public static vectors.VectorIcon selectIcon() {
+        if (select == null) {
+            select = new vectors.VectorIcon("Icons.Checklist");
+        }
+        return select;
+    }
 
     /** Icons.Outlined.Info, once built. */
     public static l0.f_2 h;

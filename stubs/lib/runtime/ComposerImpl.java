@@ -1,13 +1,57 @@
-// Stand-in name for androidx.compose.runtime.ComposerImpl as some Java files type it (runtime.Composer2, and so
-// P.q_2, implements it): canSkipOrStart is skipping.
+// Stand-in name for androidx.compose.runtime.ComposerImpl as the Java casts to it and reads its fields (Composer2,
+// and so P.q_2, extends it): inserting, currentHash and compoundKeyHash, applier, kept current after every group
+// change; isSkipping and canSkipOrStart are skipping, nextSlot rememberedValue, updateValue updateRememberedValue,
+// currentLocals the composition locals, endGroup(isNode) endNode or the replaceable group's end.
 package runtime;
 
-public interface ComposerImpl extends Composer {
-    boolean getSkipping();
+import androidx.compose.runtime.CompositionImpl;
 
-    void skipToGroupEnd();
+public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl implements Composer {
+    public boolean inserting;
+    public int currentHash;
+    public int compoundKeyHash;
+    public P.d_2 applier;
 
-    default boolean canSkipOrStart() {
+    protected ComposerImpl(CompositionImpl composition) {
+        super(composition);
+        applier = (P.d_2) composition.getApplier();
+    }
+
+    @Override
+    protected void groupChanged() {
+        inserting = getInserting();
+        currentHash = compoundKeyHash = getCompoundKeyHash();
+    }
+
+    public boolean isSkipping() {
         return getSkipping();
+    }
+
+    public boolean canSkipOrStart() {
+        return getSkipping();
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final SlotTable currentLocals() {
+        return (SlotTable) getCurrentCompositionLocalMap();
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
     }
 }

@@ -3,7 +3,7 @@ package u0;
 
 import java.util.List;
 
-public interface I extends measure.MeasurePolicy, measure.MeasureRule {
+public interface I extends measure.MeasurePolicy, measure.MeasureRule, measure.LayoutPolicy {
     default J d(i0_2 scope, List<?> measurables, long constraints) {
         throw new UnsupportedOperationException("the stand-in Compose measures nothing");
     }

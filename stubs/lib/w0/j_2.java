@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements node.ComposeNodeFactory, node.NodeFactory {
+public final class j_2 implements node.ComposeNodeFactory, node.NodeFactory, nodes.NodeConstructor {
     @Override
     public ComposeUiNode invoke() {
         return new LayoutNode("Layout");

@@ -5,7 +5,7 @@ package x;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public class x_2 implements w_2 {
+public class x_2 implements w_2, app.web.BrowserFrame {
     public static final x_2 a = new x_2();
 
     public final b0.q_2 b(Modifier modifier, Alignment.Horizontal alignment) {

@@ -98,9 +98,15 @@ object AppUtils {
     @JvmStatic
     fun sp(value: Int): Long = value.sp.packedValue
 
+    @JvmStatic
+    fun tr(text: String, vararg args: Any?): String = util.localize(text, *args)
+
     // Agents tab and files
     @JvmStatic
     fun tagged(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    @JvmStatic
+    fun tag(modifier: Modifier, tag: String): b0.q_2 = modifier.testTag(tag) as b0.q_2
 
     /** A search box: the query and its hint. */
     @JvmStatic
@@ -335,10 +341,16 @@ object AppUtils {
     @JvmStatic
     fun getString(text: String, vararg args: Any?): String = util.localize(text, *args)
 
-    /** Puts the text on the clipboard. */
+    /** Puts the text on the clipboard, marked sensitive and cleared later (ClipboardCopier's copy). */
     @JvmStatic
     fun copyToClipboard(context: android.content.Context, text: String) {
-        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("VeltaVia", text))
+        app.ui2.ClipboardCopier(context, text, androidx.compose.runtime.mutableStateOf(false), 2).invoke()
+    }
+
+    /** Offers the text to the apps that take it (the share sheet). */
+    @JvmStatic
+    fun shareText(context: android.content.Context, text: String) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

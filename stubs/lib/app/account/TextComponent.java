@@ -1,4 +1,5 @@
-// Stand-in name for material3's Text (M.e2_2) as some screens name it: show and Text are Text with all its parameters.
+// Stand-in name for material3's Text (M.e2_2) as some screens name it: show, text and Text are Text with all its
+// parameters.
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +23,15 @@ public final class TextComponent {
             Composer composer, int changed, int changed1, int defaults) {
         M.e2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, textalign.TextAlignment textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, typography.TextStyleSpec style,
+            Composer composer, int changed, int changed1, int defaults) {
+        show(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign == null ? null : androidx.compose.ui.text.style.TextStylesKt.textAlignOf(textAlign.value), lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, (TextStyle) style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,

@@ -212,6 +212,22 @@ public final class AppTheme {
         return textStyle(fontSize, weight, color, letterSpacing);
     }
 
+    // The remote browser, the screen preview and the recovery code (AgentPanelRenderer)
+    public static final long textColor = colorTextPrimary;
+    public static final long mutedTextColor = colorTextMuted;
+    public static final long accentColor = colorGreenAccent;
+    public static final long chipColor = colorGreenStrong;
+    public static final long chipSelectedColor = colorGreenAccent;
+    public static final long onChipSelectedColor = colorGreenDeep;
+
+    public final D0.B_2 titleStyle() {
+        return titleTextStyle();
+    }
+
+    public final D0.B_2 smallStyle() {
+        return smallLabelStyle();
+    }
+
     // Agents tab and files
     public static final long errorColor = colorDanger;
     public static final long mutedColor = colorTextMuted;

@@ -12,11 +12,11 @@ import android.content.Context
 import android.os.Build
 import android.os.PersistableBundle
 import androidx.compose.runtime.MutableState
-import app.AppUtils
+import util.AppUtils
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.launch
 
-class ClipboardCopier(private val kind: Int, private val context: Context, private val text: String, private val copiedState: MutableState<Boolean>) : () -> Unit {
+class ClipboardCopier(private val context: Context, private val text: String, private val copiedState: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         // kind 1 shows the text, 0 shares it, and any other value copies it.
         when (kind) {

@@ -14,9 +14,9 @@ import util.AppUtils;
 public final class ConnectionEffect extends s3.i_2 implements r3.c_2 {
     public final int kind;
     public final RemoteBrowserControl connector;
-    public final P.h0_2 connectedState;
+    public final runtime.MutableState connectedState;
 
-    public ConnectionEffect(RemoteBrowserControl remoteBrowserControl, P.h0_2 connectedState, int kind) {
+    public ConnectionEffect(RemoteBrowserControl remoteBrowserControl, runtime.MutableState connectedState, int kind) {
         super(1);
         this.kind = kind;
         this.connector = remoteBrowserControl;
@@ -27,7 +27,7 @@ public final class ConnectionEffect extends s3.i_2 implements r3.c_2 {
     public final Object n(Object obj) {
         int kind = this.kind;
         RemoteBrowserControl connector = this.connector;
-        P.j1_2 state = this.connectedState;
+        runtime.MutableState state = this.connectedState;
         switch (kind) {
             case 0:
                 d2.k_2.m((P.O_2) obj, "$this$DisposableEffect");

@@ -63,4 +63,10 @@ public final class CoroutineLauncher extends s3.i_2 implements r3.a_2 {
                 return unit;
         }
     }
+
+    /** Launches the block in the scope (launch with its defaults mask), the job under the name the Java types it. */
+    public static C3.i0_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return new C3.i0_2(CoroutineKt.launch(scope, context, start, block, mask));
+    }
 }

@@ -11,9 +11,9 @@ public final class InputKeyAction extends s3.i_2
 
     public final int id;
     public final com.veltavia.app.RemoteBrowserControl control;
-    public final P.h0_2 text;
+    public final runtime.MutableState text;
 
-    public InputKeyAction(com.veltavia.app.RemoteBrowserControl controlState, P.h0_2 keyNav, int key) {
+    public InputKeyAction(com.veltavia.app.RemoteBrowserControl controlState, runtime.MutableState keyNav, int key) {
         super(0);
         this.id = key;
         this.control = controlState;
@@ -23,7 +23,7 @@ public final class InputKeyAction extends s3.i_2
     public final void perform() {
         int key = this.id;
         com.veltavia.app.RemoteBrowserControl inputController = this.control;
-        P.h0_2 stateNav = this.text;
+        runtime.MutableState stateNav = this.text;
         switch (key) {
             case 0:
                 inputController.navigate((String) stateNav.getValue());

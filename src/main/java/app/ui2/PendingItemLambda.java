@@ -27,7 +27,7 @@ public final class PendingItemLambda extends s3.i_2 implements r3.a_2 {
      * Callers pass 0 or 1 as kind; any other value reaches the layout branch, which casts target
      * to a layout node.
      */
-    public PendingItemLambda(long timestamp, r3.a_2 actionCallback, PendingItem pendingItem, int kind) {
+    public PendingItemLambda(long timestamp, kotlin.jvm.functions.Function0 actionCallback, PendingItem pendingItem, int kind) {
         super(0);
         this.kind = kind;
         this.timestamp = timestamp;
@@ -51,20 +51,20 @@ public final class PendingItemLambda extends s3.i_2 implements r3.a_2 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                r3.a_2 callback = (r3.a_2) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 PendingItem pendingItem = (PendingItem) item;
                 Long boxedTimestamp = (Long) timestamp;
                 // The callback runs synchronously before the coroutine is launched, so its effects
                 // come before any work on the item.
-                callback.c();
+                callback.invoke();
                 TabIcons.launch$default(AppRepository.scope, null, null, new PendingItemSender(pendingItem, boxedTimestamp, null), 3);
                 return;
             }
             case 1: {
-                r3.a_2 callback = (r3.a_2) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 PendingItem pendingItem = (PendingItem) item;
                 Long boxedTimestamp = (Long) timestamp;
-                callback.c();
+                callback.invoke();
                 TabIcons.launch$default(AppRepository.scope, null, null, (r3.e_2) (receiver, continuation) -> new PendingItemUpdater(pendingItem, boxedTimestamp).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }

@@ -5,10 +5,10 @@
 package app.ui2;
 
 public final class StateSetter extends s3.i_2 implements r3.c_2 {
-    public final P.h0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int variant;
 
-    public StateSetter(P.h0_2 state, int variant) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int variant) {
         super(1);
         this.state = state;
         this.variant = variant;

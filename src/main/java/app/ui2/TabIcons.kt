@@ -191,6 +191,13 @@ object TabIcons : Z1.x9() {
         }
     }
 
+    /** Shows the text whole, in a dialog over the screen (with its title when given). */
+    @JvmStatic
+    fun showText(context: android.content.Context, text: String, title: String?) {
+        android.app.AlertDialog.Builder(context).setTitle(title).setMessage(text)
+            .setPositiveButton(AppUtils.localize("Cerrar"), null).show()
+    }
+
     /** A value kept across recreation (rememberSaveable). */
     @JvmStatic
     @Composable

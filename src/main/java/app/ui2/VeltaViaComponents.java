@@ -1973,4 +1973,17 @@ public abstract class VeltaViaComponents {
         }
         return "";
     }
+    /** ActionButton as callers with the wider types call it (a Modifier, a Function0 as the click). */
+    public static final void ActionButton(String text, ButtonStyle style, boolean compact, l0.f_2 icon, boolean enabled,
+            boolean loading, int maxLines, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, P.m_2 composer, int changed, int defaults) {
+        r3.a_2 click = onClick instanceof r3.a_2 ? (r3.a_2) onClick : onClick::invoke;
+        ActionButton(text, style, compact, icon, enabled, loading, maxLines, (b0.q_2) modifier, click, composer, changed, defaults);
+    }
+
+    /** IconLabelButton as callers with the wider types call it (a Modifier, a Function0 as the click). */
+    public static final void IconLabelButton(l0.f_2 icon, String label, float size, long background, long tint, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, P.m_2 composer, int changed, int defaults) {
+        r3.a_2 click = onClick instanceof r3.a_2 ? (r3.a_2) onClick : onClick::invoke;
+        IconLabelButton(icon, label, size, background, tint, (b0.q_2) modifier, click, composer, changed, defaults);
+    }
 }

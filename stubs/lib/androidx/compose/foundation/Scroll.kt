@@ -4,7 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : app.ui3.ScrollHolder {
     var value: Int = initial
 }
 

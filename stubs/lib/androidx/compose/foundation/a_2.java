@@ -59,8 +59,8 @@ public final class a_2 {
     }
 
     /** verticalScroll(state) */
-    public static b0.q_2 q(Modifier modifier, ScrollState state) {
-        return (b0.q_2) ScrollKt.verticalScroll(modifier, state);
+    public static b0.q_2 q(Modifier modifier, app.ui3.ScrollHolder state) {
+        return (b0.q_2) ScrollKt.verticalScroll(modifier, (ScrollState) state);
     }
 
     /** horizontalScroll(state) */

@@ -39,11 +39,10 @@ import com.veltavia.app.OfficeLauncherKt;
 import com.veltavia.app.PendingItem;
 import com.veltavia.app.RemoteBrowserControl;
 
-import components.AppTheme;
+import app.ui2.AppTheme;
 import app.ui2.BrowserTab;
 import app.ui2.ButtonStyle;
 import app.ui2.ClipboardCopier;
-import app.ui2.ComposeLambdas;
 import app.ui2.ConnectionEffect;
 import app.ui2.VeltaViaComponents;
 import app.ui2.CopyStateEffect;
@@ -85,7 +84,7 @@ import graphics.FillShape;
 import graphics.ImageData;
 import graphics.Shapes;
 
-import holders.AppContextHolder;
+import app.context.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -155,7 +154,7 @@ import units.Direction;
 import units.PixelDensity;
 import units.SizeLimits;
 
-import utils.AppUtils;
+import util.AppUtils;
 import utils.ChatInput;
 import utils.ChatRenderer;
 import utils.ChatThread;
@@ -806,7 +805,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                     impl.endGroup(false);
                     // The third state's value is negated before it is passed, so the button's flag
                     // is true while that state holds false.
-                    AgentSync.filledButton(onClick, null, !(Boolean) ((MutableState) thirdValue).getValue(), null, null, null, null, null, ComposeLambdas.buttonLabel, impl,
+                    AgentSync.filledButton(onClick, null, !(Boolean) ((MutableState) thirdValue).getValue(), null, null, null, null, null, OverlayLambdas.buttonLabel, impl,
                             805306374, 506);
                     return;
                 }
@@ -1067,9 +1066,9 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         boolean dirty = impl.changed(onPick) | impl.changed(item);
                         Object slot = impl.nextSlot();
                         if (dirty || slot == empty) {
-                            // The clear action is PendingItemLambda mode 1, built from the pick
+                            // The clear action is PendingItemRunner mode 1, built from the pick
                             // callback and the item.
-                            slot = new PendingItemLambda(onPick, item, 1);
+                            slot = new PendingItemRunner(onPick, item, 1);
                             impl.updateValue(slot);
                         }
                         ActionCallback onClear = (ActionCallback) slot;
@@ -1090,7 +1089,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         boolean dirty = impl.changed(onPick) | impl.changed(item) | impl.changedLong(time);
                         Object slot = impl.nextSlot();
                         if (dirty || slot == empty) {
-                            PendingItemRunner runner = new PendingItemRunner(time, onPick, item, 1);
+                            PendingItemLambda runner = new PendingItemLambda(time, onPick, item, 1);
                             impl.updateValue(runner);
                             slot = runner;
                         }

@@ -559,6 +559,14 @@ object AppRepository {
         }
     }
 
+    /** How the app shows things (showDetails: the plan panel shows the plan's details). */
+    class AppSettings(@JvmField var showDetails: Boolean = false)
+
+    private val appSettings = AppSettings()
+
+    @JvmStatic
+    fun settings(): AppSettings = appSettings
+
     // Usage: a user's share of the plan (null: no limit).
     suspend fun updateUsageLimit(user: String, limit: Int?) {
         ApiClient.sendRequest("POST", "red/share", mapOf("scope" to user, "amount" to (limit ?: "all")))

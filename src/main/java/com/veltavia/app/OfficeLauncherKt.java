@@ -548,6 +548,15 @@ public abstract class OfficeLauncherKt {
         }
     }
 
+    /**
+     * A page's preview (AgentPanelRenderer kind 9): the office web view on that page, with the callbacks as the
+     * preview's callers type them.
+     */
+    public static final void preview(boolean enabled, kotlin.jvm.functions.Function1 onLoaded, kotlin.jvm.functions.Function0 onError, String url,
+            kotlin.jvm.functions.Function0 callback, P.m_2 composer, int changed, int defaults) {
+        showOfficeWebView(enabled, onLoaded::invoke, onError::invoke, url, callback::invoke, composer, changed, defaults);
+    }
+
     public static final String originOf(String url) {
         Uri uri = Uri.parse(url);
         // Uri.getPort() returns -1 when no port is present, so the port suffix is added only for

@@ -1,6 +1,7 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation.layout's PaddingKt and
 // WindowInsetsPaddingKt: v padding(start, top, end, bottom) and t padding(horizontal, vertical) with default
-// masks, s padding(horizontal, vertical), r padding(all), n navigationBarsPadding, m imePadding, w statusBarsPadding; d is
+// masks, s padding(horizontal, vertical), r padding(all), q padding(paddingValues), n navigationBarsPadding, m
+// imePadding, w statusBarsPadding, z systemBarsPadding, g and f calculateStart/EndPadding; d is
 // SpacerKt's Spacer(modifier), merged here. Nothing is
 // measured here, so they return the modifier unchanged.
 package androidx.compose.foundation.layout;
@@ -42,6 +43,28 @@ public final class c_2 {
     /** Spacer(modifier), the Java's call to the composable */
     public static void d(Modifier modifier, androidx.compose.runtime.Composer composer) {
         LayoutsKt.Spacer(modifier, composer, 0);
+    }
+
+    /** padding(paddingValues) */
+    public static b0.q_2 q(Modifier modifier, PaddingValues padding) {
+        return (b0.q_2) modifier;
+    }
+
+    /** systemBarsPadding() */
+    public static b0.q_2 z(Modifier modifier) {
+        return (b0.q_2) modifier;
+    }
+
+    /** calculateStartPadding(layoutDirection), in dp */
+    public static float g(app.web.GridPaddingValues padding, units.Direction direction) {
+        PaddingValues values = (PaddingValues) padding;
+        return (direction == units.Direction.Ltr ? values.startValue() : values.endValue());
+    }
+
+    /** calculateEndPadding(layoutDirection), in dp */
+    public static float f(app.web.GridPaddingValues padding, units.Direction direction) {
+        PaddingValues values = (PaddingValues) padding;
+        return (direction == units.Direction.Ltr ? values.endValue() : values.startValue());
     }
 
     /** offset(x, y): nothing is placed here, so the modifier stays as it is. */

@@ -1,0 +1,7 @@
+/*
+ * How a lazy grid's columns are chosen (AdaptiveColumns: as many as fit).
+ */
+package app.ui.agents;
+
+public interface ColumnSpec {
+}

@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.runtime.Composer.Companion: EMPTY is Composer.Empty, the value of an empty slot.
+package runtime;
+
+public final class ComposerCompanion {
+    public static final slots.EmptyMarker EMPTY = (slots.EmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerCompanion() {
+    }
+}
