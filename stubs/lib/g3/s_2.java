@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public class s_2 {
+    /** getOrNull(index) */
+    public static Object Q0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     /** toMutableList */
     public static ArrayList f1(Iterable items) {
         return new ArrayList(CollectionsKt.toMutableList(items));

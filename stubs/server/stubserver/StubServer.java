@@ -25,6 +25,8 @@ public final class StubServer {
         int caw, gift, used = 20;
         Map<String, Object> share = new LinkedHashMap<>(Map.of("on", false)), privShare = new LinkedHashMap<>(Map.of("on", false));
         final List<Object> ledger = new ArrayList<>();
+        /** The devices' push tokens, where the account's notifications go. */
+        final Set<String> pushTokens = new LinkedHashSet<>();
     }
 
     private static final class Office {
@@ -118,6 +120,14 @@ public final class StubServer {
             out.add(m);
         }
         return (List<Map<String, Object>>) Json.copy(out);
+    }
+
+    /** Signs the user in (made with an office when new) as the app's sign-in does; the session token. */
+    public synchronized String signIn(String email) { return signIn(user(norm(email)), false).cookie; }
+
+    /** What the app would post or get with this session token (path as after /api/), the answer's body. */
+    public synchronized Object call(String token, String method, String path, Map<String, Object> body) {
+        return api(method, List.of(path.split("/")), new HashMap<>(body == null ? Map.of() : body), token).body;
     }
 
     /** Id of the last pairing the app asked for, or null. */
@@ -301,6 +311,13 @@ public final class StubServer {
                 }
                 return ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
                         "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", false));
+            }
+            case "POST push/token": {
+                String t = str(b, "token");
+                if (t == null || t.isBlank()) throw fail(400, "Falta el token");
+                u.pushTokens.add(t);
+                addLog("push token for " + u.email + ": " + t);
+                return ok("ok", true);
             }
             case "GET agents": return ok("agents", agents(off));
             case "GET news": {
@@ -660,6 +677,11 @@ public final class StubServer {
                 return ok("ok", true, "order", view(o));
             case "callback":
                 f.put("callback", Boolean.TRUE.equals(b.get("on")));
+                // A call the agent is making now is put off until it calls back.
+                if (Boolean.TRUE.equals(b.get("on")) && o.meeting != null) {
+                    addLog("call " + o.meeting + " put off");
+                    o.meeting = null;
+                }
                 addLog("callback " + f.get("callback") + " on " + f.get("id"));
                 return ok("ok", true);
             case "tags": {

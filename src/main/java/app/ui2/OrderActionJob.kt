@@ -30,7 +30,8 @@ class OrderActionJob(
                 }
                 "STOP" -> ApiClient.execute("POST", "orders/$orderId/request", mapOf("state" to "stop"))
                 "CALL_LATER" -> {
-                    if (extra != null) ApiClient.execute("POST", "meetings/$extra/later")
+                    // "Ahora no": the call is put off, and the agent calls back once the order's next turn ends.
+                    if (orderId.isNotEmpty()) AppRepository.setCallback(orderId, true)
                     V0.O_2(context).a(("call" + extra).hashCode())
                 }
             }

@@ -109,7 +109,8 @@ class OrderNotifier {
          * order has its own PendingIntent slot. Because of FLAG_UPDATE_CURRENT, a later call for
          * the same order replaces the extras of the earlier intent.
          */
-        private fun openOrderIntent(ctx: Context, orderId: String?, extra: (Intent.() -> Unit)): PendingIntent {
+        @JvmStatic
+        fun openOrderIntent(ctx: Context, orderId: String?, extra: (Intent.() -> Unit)): PendingIntent {
             val intent = Intent(ctx, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             if (orderId != null) intent.putExtra("orderId", orderId)
@@ -127,13 +128,51 @@ class OrderNotifier {
          * orderId.hashCode(), so both can exist at once and each can be handled on its own.
          */
         private fun liveNotificationId(orderId: String): Int = "w$orderId".hashCode()
+
+        /** notifier.buildActionIntent with every argument given, as PushService calls it (the mask is unused). */
+        @JvmStatic
+        fun buildActionIntent(notifier: OrderNotifier, ctx: Context, action: String, orderId: String, extra: String?, freeform: Boolean, mask: Int): PendingIntent =
+            notifier.buildActionIntent(ctx, action, orderId, extra, freeform)
+
+        @JvmStatic
+        fun postNotification(ctx: Context, id: Int, t: V0.t_2) {
+            // Without permission nothing is posted and nothing is reported back to the caller.
+            if (!canPostNotifications(ctx)) return
+            try {
+                val mgr = V0.O_2(ctx)
+                val notif = t.b()
+                // When the built notification's extras set "android.support.useSideChannel", it is
+                // handed off as a task message and any notification already shown under this id is
+                // cancelled; otherwise it is posted directly with a null tag.
+                val isSideChannel = notif.extras?.getBoolean("android.support.useSideChannel") ?: false
+                if (isSideChannel) {
+                    val task = V0.J(ctx.packageName, id, notif)
+                    // The shared field is created at most once, under the lock, before the message is
+                    // sent through it.
+                    synchronized(V0.O_2.e) {
+                        if (V0.O_2.f == null) V0.O_2.f = V0.M_2(ctx.applicationContext)
+                        V0.O_2.f.b.obtainMessage(0, task).sendToTarget()
+                    }
+                    mgr.a.cancel(null, id)
+                } else mgr.a.notify(null, id, notif)
+            } catch (_: SecurityException) {
+            }
+        }
+
+        @JvmStatic
+        fun setLargeIcon(t: V0.t_2, agentId: String?) {
+            // Uses the in-memory agent photo first, then the stored snapshot image; if neither exists,
+            // no large icon is set.
+            val bmp = AppRepository.agentPhotos[agentId] ?: SnapshotStore.loadImage(agentId)
+            if (bmp != null) t.e(bmp)
+        }
     }
 
     /**
      * Builds the broadcast sent to NotifyActions, carrying the action, the order id and an
      * optional extra string.
      */
-    private fun buildActionIntent(ctx: Context, action: String, orderId: String, extra: String? = null, freeform: Boolean = false): PendingIntent {
+    fun buildActionIntent(ctx: Context, action: String, orderId: String, extra: String? = null, freeform: Boolean = false): PendingIntent {
         val intent = Intent(ctx, NotifyActions::class.java)
             .setAction(action)
             .putExtra("orderId", orderId)
@@ -163,7 +202,7 @@ class OrderNotifier {
      * Shared base for every alert: it sets title and text, makes a tap open MainActivity through
      * openOrderIntent (the "inbox" slot when orderId is null), and sets the auto-cancel flag.
      */
-    private fun buildNotification(ctx: Context, channel: String, title: String, text: String, orderId: String?): V0.t_2 {
+    fun buildNotification(ctx: Context, channel: String, title: String, text: String, orderId: String?): V0.t_2 {
         val t = V0.t_2(ctx, channel)
         t.z.icon = R.drawable.ic_stat_veltavia
         t.u = 0xFF4ADE80.toInt()
@@ -177,30 +216,6 @@ class OrderNotifier {
         return t
     }
 
-    private fun postNotification(ctx: Context, id: Int, t: V0.t_2) {
-        // Without permission nothing is posted and nothing is reported back to the caller.
-        if (!canPostNotifications(ctx)) return
-        try {
-            val mgr = V0.O_2(ctx)
-            val notif = t.b()
-            // When the built notification's extras set "android.support.useSideChannel", it is
-            // handed off as a task message and any notification already shown under this id is
-            // cancelled; otherwise it is posted directly with a null tag.
-            val isSideChannel = notif.extras?.getBoolean("android.support.useSideChannel") ?: false
-            if (isSideChannel) {
-                val task = V0.J(ctx.packageName, id, notif)
-                // The shared field is created at most once, under the lock, before the message is
-                // sent through it.
-                synchronized(V0.O_2.e) {
-                    if (V0.O_2.f == null) V0.O_2.f = V0.M_2(ctx.applicationContext)
-                    V0.O_2.f.b.obtainMessage(0, task).sendToTarget()
-                }
-                mgr.a.cancel(null, id)
-            } else mgr.a.notify(null, id, notif)
-        } catch (_: SecurityException) {
-        }
-    }
-
     /**
      * Moves "cawSeen" forward to the newest received time and never back: if 1000 is stored and
      * the newest is 900, it stays 1000. With no received messages it returns without writing.
@@ -211,11 +226,13 @@ class OrderNotifier {
         prefs.edit().putLong("cawSeen", max(prefs.getLong("cawSeen", 0), maxTime)).apply()
     }
 
-    private fun setLargeIcon(t: V0.t_2, agentId: String?) {
-        // Uses the in-memory agent photo first, then the stored snapshot image; if neither exists,
-        // no large icon is set.
-        val bmp = AppRepository.agentPhotos[agentId] ?: SnapshotStore.loadImage(agentId)
-        if (bmp != null) t.e(bmp)
+    /**
+     * The check with the app closed (BackgroundCheck, FollowWork): the office's snapshot from the backend,
+     * whose end posts what is new (AppRepository.pollAll), then the CAW received.
+     */
+    suspend fun poll() {
+        AppRepository.pollAll()
+        pollCawMessages()
     }
 
     /** Consulta los CAW recibidos y avisa sólo los nuevos desde la posición guardada. En el

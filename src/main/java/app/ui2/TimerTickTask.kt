@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 // Guarda la hora actual una vez por segundo, sin fin.
-private suspend fun timerTickTask(state: MutableLongState): Unit = with(state) {
+suspend fun timerTickTask(state: MutableLongState): Unit = with(state) {
     // The first write lands after one second.
     delay(1_000)
     do { longValue = System.currentTimeMillis(); delay(1_000) } while (true)

@@ -1646,7 +1646,7 @@ public abstract class VeltaViaComponents {
         } else {
             composerImpl.b0(2063470183);
             // The clock state is created once, seeded with the current time, and kept across
-            // recompositions. ClockTickerTask receives it and is the only code here that can
+            // recompositions. TimerTickTask receives it and is the only code here that can
             // advance it.
             Object nowState = composerImpl.Q();
             L.s_2 empty = P.l_2.i;
@@ -1661,7 +1661,7 @@ public abstract class VeltaViaComponents {
             Object ticker = composerImpl.Q();
             if (ticker == empty) {
                 ticker = (r3.e_2) (scope, continuation) ->
-                        new ClockTickerTask(now).run((kotlin.coroutines.Continuation) continuation);
+                        TimerTickTaskKt.timerTickTask(now, (kotlin.coroutines.Continuation) continuation);
                 composerImpl.n0(ticker);
             }
             r3.e_2 tick = (r3.e_2) ticker;

@@ -21,6 +21,7 @@ import app.ui2.BitmapDownscaler
 import app.ui2.CallTarget
 import app.ui2.EmptyState
 import app.ui2.NavSection
+import app.ui2.OrderNotifier
 import app.ui2.OrderRef
 import app.ui2.SessionExpiryHandler
 import app.ui2.SimpleState
@@ -246,6 +247,43 @@ object AppRepository {
         (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
         (state["connection"] as? JsonObject)?.let { connection.value = Connection((it["c"] as? JsonPrimitive)?.content == "true") }
         fetchAvatars()
+        // What the poll found is kept for the widget, the share screen and the notifications, which read it
+        // while the app's state is not loaded; then what is new is notified.
+        val open = orderList.value.filter { it.isOpen() }
+        SnapshotStore.save(Snapshot(office.value, open.filter { it.needsAttention() }.map { snapshotItem(it) },
+            open.filter { it.isBusy() }.map { snapshotItem(it) }, agentList.value, lastPoll))
+        runCatching { WidgetUtilsKt.updateAllWidgets() }
+        OrderNotifier.DEFAULT.notifyOrdersAndMeetings(activeOrderId, orderList.value, meetingList.value, isConnected())
+    }
+
+    private fun snapshotItem(o: Order) = SnapshotItem(o.id, o.getAgentId(), getAgentDisplayName(o.getAgentId()), o.getDisplayTitle(),
+        o.needsAttention(), o.isBusy(), o.getLatestTime())
+
+    /** All the orders, for the notifications (LoadNotificationsJob): the poll. */
+    suspend fun fetchAllOrders() = pollAll()
+
+    /**
+     * The order the user has open in the chat (UpdateSelectionJob sets it) and whether the app is on screen
+     * (VeltaViaApp counts the started activities): while it is, that order's notifications and the calls are
+     * held back, the app shows them.
+     */
+    @JvmField
+    var activeOrderId: String? = null
+
+    @JvmField
+    var startedActivities = 0
+
+    @JvmStatic
+    fun isConnected(): Boolean = startedActivities > 0
+
+    /** The chat's fresh copy of its order, for the lists. */
+    @JvmStatic
+    fun sendOrder(order: Order) = replaceOrder(order)
+
+    /** After a push: the snapshot again, when an account is signed in on this device. */
+    @JvmStatic
+    fun refreshData() {
+        if (Session.Companion.loadSession() != null) scope.launch { runCatching { pollAll() } }
     }
 
     /** Loads the agents again; the given ids (all of them when empty) get their rank and photo anew. */
@@ -269,6 +307,7 @@ object AppRepository {
             val bitmap = withContext(Dispatchers.IO, BitmapDecoder(response, null) as suspend CoroutineScope.() -> Bitmap?) ?: continue
             agentPhotos[agent.id] = bitmap
             photoVersions[agent.id] = version
+            SnapshotStore.saveImage(agent.id, bitmap)
         }
     }
 

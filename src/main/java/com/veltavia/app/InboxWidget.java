@@ -8,7 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import util.AppContextHolder;
+import app.context.AppContextHolder;
 
 /**
  * Home-screen inbox widget; every instance gets the views built by {@link InboxWidgetCompanion}.

@@ -1,10 +1,10 @@
 /*
  * Handles push messages by building and posting a local notification from the message's key/value
  * map, and passes a newly issued push token on for device registration. Both callbacks initialise
- * AppContextHolder first, because the message path then reads AppContextHolder.appContext. The
+ * AppContextHolder first, because the message path then reads AppContextHolder.ctx. The
  * map's kind value chooses the channel name, the action buttons and how the notification id is
  * derived. Title, body and subtitle each fall back through a fixed chain of sources. After every
- * message, even one with an empty map, SessionStore.refreshData() is called.
+ * message, even one with an empty map, AppRepository.refreshData() is called.
  */
 package com.veltavia.app;
 
@@ -17,7 +17,7 @@ import app.ui2.OrderNotifier;
 import app.ui2.DeviceRegistration;
 import app.ui2.ShareContent;
 import app.ui2.TabIcons;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -46,8 +46,8 @@ public final class PushService extends FirebaseMessagingService {
             OrderNotifier notifier = OrderNotifier.LIVE;
             Map data2 = message.a();
             d2.k_2.l(data2, "getData(...)");
-            Context ctx = AppContextHolder.appContext;
-            // If appContext is still null after init, this branch throws instead of continuing
+            Context ctx = AppContextHolder.ctx;
+            // If ctx is still null after init, this branch throws instead of continuing
             // without a context.
             if (ctx == null) {
                 d2.k_2.B("ctx");
@@ -56,7 +56,7 @@ public final class PushService extends FirebaseMessagingService {
             String orderId = (String) ((f_2) data2).get("orderId");
             String c2 = (String) ((f_2) data2).get("c");
             String t = (String) ((f_2) data2).get("t");
-            String officeKey = OrderNotifier.SYNC.readSecure("officeKey");
+            byte[] officeKey = OrderNotifier.SYNC.readSecure("officeKey");
             // The c and t entries are parsed together with the stored officeKey. The parsed body
             // and subtitle below take precedence over the plain map entries.
             ShareContent sharePayload = ShareContentParser.parse(officeKey, c2, t);
@@ -127,7 +127,7 @@ public final class PushService extends FirebaseMessagingService {
             int id = d2.k_2.d(((f_2) data2).get("kind"), "call") ? ("call" + ((f_2) data2).get("meetingId")).hashCode() : (orderId == null ? String.valueOf(data2.hashCode()) : orderId).hashCode();
             OrderNotifier.postNotification(ctx, id, notification);
         }
-        SessionStore.refreshData();
+        AppRepository.refreshData();
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
@@ -137,7 +137,7 @@ public final class PushService extends FirebaseMessagingService {
         d2.k_2.l(applicationContext, "getApplicationContext(...)");
         AppContextHolder.init(applicationContext);
         // A DeviceRegistration built from the new token is handed to TabIcons.launch together with
-        // SessionStore.scope.
-        TabIcons.launch(SessionStore.scope, null, null, new DeviceRegistration(token, null), 3);
+        // AppRepository.scope.
+        TabIcons.launch(AppRepository.scope, null, null, new DeviceRegistration(token, null), 3);
     }
 }

@@ -10,8 +10,9 @@ import A3.p_2;
 
 import F.a0_2;
 
+import app.context.AppContextHolder;
 import app.core.AppEnv;
-import app.i18n.AppUtils;
+import util.AppUtils;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -37,8 +38,8 @@ public final class WidgetUtilsKt {
     }
 
     public static void updateAllWidgets() {
-        Context context = AppEnv.appContext;
-        // AppEnv.appContext must be set before this runs. When it is null the method never returns
+        Context context = AppContextHolder.ctx;
+        // AppContextHolder.ctx must be set before this runs. When it is null the method never returns
         // normally, because throw null raises a NullPointerException.
         if (context == null) {
             d2.k_2.B("ctx");

@@ -17,11 +17,14 @@ import java.nio.charset.StandardCharsets;
  *   agent ID NAME             machine ID NAME             orders         quit
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
  *   news TITLE | BODY (a news item for "Novedades")
+ * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
+ * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row).
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
     @Test
     public void run() throws Exception {
+        Hosts.allowNotifications();
         MainActivity activity = start(null);
         waitSettled();
         System.out.println(ScreenText.dump(activity));
@@ -86,6 +89,17 @@ public class StartConsole extends AppTest {
                         server.addNews(n[0], n.length > 1 ? n[1] : "", null);
                         break;
                     case "screen":
+                        break;
+                    case "background":
+                        System.out.println("work: " + Hosts.background());
+                        System.out.print(Hosts.notifications());
+                        break;
+                    case "widget":
+                        if (rest.isEmpty()) {
+                            System.out.print(Hosts.widget());
+                        } else {
+                            activity.onNewIntent(Hosts.tapWidget(rest));
+                        }
                         break;
                     default:
                         System.out.println("unknown command: " + w[0]);
