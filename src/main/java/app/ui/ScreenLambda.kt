@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -66,6 +65,14 @@ import kotlin.jvm.internal.Lambda
  * branch casts only the arguments it uses.
  */
 class ScreenLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+    companion object {
+        /** Writes a flag into a state, as the agent picker closes itself before it selects the agent. */
+        @JvmStatic
+        fun setState(state: MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
+    }
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // 0: typeface resolution, 1: SQLite cursor factory, 2: step content, else: agent item
         val u = Unit
@@ -183,10 +190,8 @@ class ScreenLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(4), Functio
                     // The footnote takes the h style and recolours it to the content colour at 60%
                     // alpha.
                     val baseStyle = AppTypography.h()
-                    Text(
-                        text = footnote,
-                        style = baseStyle.copy(color = ContentColor.copy(alpha = 0.6f)),
-                    )
+                    M.e2_2.b(footnote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        baseStyle.copy(color = ContentColor.copy(alpha = 0.6f)), compose, 0, 0, 65534)
                 }
                 compose.endReplaceableGroup()
                 compose.endReplaceableGroup()

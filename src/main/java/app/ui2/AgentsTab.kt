@@ -1,7 +1,7 @@
 /*
  * The Agents tab: the "Nuevo agente" card, the search, the grouping tabs and one row per agent (all of
- * them, or under a header per cubicle). A row opens the agent's chat; its menu opens a new chat, its
- * history, its profile or its files (AgentActionHandler). The card opens the creation form, which loads
+ * them, or under a header per cubicle), as AgentsViewModel picks and orders them; each row is ScreenLambda's
+ * agent row with its menu (AgentActionHandler). The card opens the creation form, which loads
  * the cubicles and projects (ProjectPickerLoader) and saves through AddAgentCoroutine. The pieces the
  * list is made of were compiled as grid items, so they get a grid item scope.
  */
@@ -29,6 +29,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.screens.AgentsViewModel
+import app.ui.ScreenLambda
 import com.veltavia.app.Agent
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.launch
@@ -46,12 +48,11 @@ fun AgentsTab() {
     val creating = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
     val grouping = remember { mutableStateOf("none") }
-    val text = query.value.trim().lowercase()
-    val agents = AppRepository.agents.filter {
-        !it.isHidden && (text.isEmpty() || it.name.lowercase().contains(text) || it.role.lowercase().contains(text))
-    }
-    val row: @Composable (Agent, Boolean) -> Unit = { agent, _ -> AgentRow(agent, nav) }
-    val rowContent = remember { X.c_2(row, true, 1290235380) }
+    val viewModel = remember { AgentsViewModel(nav, creating, query, grouping) }
+    // The office's agents are loaded anew each time the tab shows.
+    LaunchedEffect(Unit) { runCatching { AppRepository.refresh(emptyList()) } }
+    val agents = viewModel.visible(AppRepository.agents, AppRepository.orders)
+    val rowContent = remember { X.c_2(ScreenLambda(3, viewModel), true, 1290235380) }
     LazyColumn(Modifier.fillMaxSize().testTag("agents")) {
         item { AgentScreenItem(creating as P.h0_2<*>, 1).k(GridItem, currentComposer, 0) }
         item { AgentScreenItem(query as P.h0_2<*>, 2).k(GridItem, currentComposer, 0) }
@@ -59,11 +60,9 @@ fun AgentsTab() {
         if (agents.isEmpty()) {
             item { ChatListItems.noAgentsMessage.invoke(GridItem, currentComposer, 0) }
         } else if (grouping.value == "cubicle") {
-            val groups = agents.groupBy { (it.office ?: "") to (it.cubicle ?: "") }
-                .map { (place, list) -> AgentGroup(place.first, place.second, ArrayList(list)) }
-            for (group in groups) {
+            for (group in viewModel.groups(agents)) {
                 item(key = "cubicle-${group.office}-${group.cubicle}") {
-                    Text(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, Modifier.padding(top = 8.dp))
+                    Text(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, Modifier.padding(top = 8.dp).testTag("cubicle-${group.cubicle}"))
                 }
                 val rows = AgentListItem2(ArrayList(group.agents), rowContent, 1)
                 items(group.agents.size, key = { (group.agents[it] as Agent).id }) { rows.j(GridItem, it, currentComposer, 0) }
@@ -75,33 +74,6 @@ fun AgentsTab() {
     }
     if (creating.value) NewAgentSheet { creating.value = false }
 }
-
-/** One agent: its avatar, name and role; a tap opens its chat, the ⋯ button its menu. */
-@Composable
-private fun AgentRow(agent: Agent, nav: NavHistory) {
-    val menu = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().clickable { AgentAction(nav, agent, 0).c() }.testTag("agent-${agent.id}")) {
-            VeltaViaComponents.AgentAvatar(agent.id, 40f, true, null, null, null, currentComposer as P.m_2, 0, 60)
-            Column {
-                Text(agent.name.ifEmpty { AppRepository.getAgentDisplayName(agent.id) })
-                if (agent.role.isNotEmpty()) Text(agent.role)
-            }
-            TextButton({ menu.value = !menu.value }, Modifier.testTag("agentMenu-${agent.id}")) { Text("⋯") }
-        }
-        if (menu.value) {
-            val state = menu as P.h0_2<*>
-            for ((index, label) in agentMenu.withIndex()) {
-                TextButton({ AgentActionHandler(nav, agent, state, index).c() }, Modifier.testTag("agentMenu${index}-${agent.id}")) {
-                    Text(AppUtils.localize(label))
-                }
-            }
-        }
-    }
-}
-
-/** The menu entries in AgentActionHandler's order: chat, history, profile, files, new chat. */
-private val agentMenu = listOf("Abrir chat", "Historial", "Perfil", "Archivos", "Nueva conversación")
 
 /** The creation form (AgentCreateScreen) in a sheet, with its save and cancel buttons. */
 @Composable

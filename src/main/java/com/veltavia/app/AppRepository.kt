@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.ui2.ApiClient
 import app.ui2.ApiException
+import app.ui2.AgentReference
 import app.ui2.AppState
 import app.ui2.BitmapDecoder
 import app.ui2.BitmapDownscaler
@@ -175,6 +176,14 @@ object AppRepository {
 
     @JvmStatic
     fun setSelectedAgentId(text: String?) = showMessage(text)
+
+    /** The agent chosen to talk to: its chat opens on the Agents tab (with an order, that order's chat). */
+    @JvmStatic
+    fun selectAgent(id: String, orderId: String?) {
+        if (orderId != null) return handleEvent(OrderRef(orderId))
+        setCurrentTab(NavSection.Agents)
+        agentsState.value = AgentReference(id)
+    }
 
     /** veltavia://inbox opens the inbox; veltavia://order/ID opens that order's conversation. */
     fun handleDeepLink(uri: Uri) {

@@ -1,12 +1,15 @@
 package com.veltavia.app
 
 import app.ui2.ApiClient
+import androidx.compose.ui.test.ScreenText
 import app.ui2.SimpleState
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The Agents tab (J53-J60) from MainActivity's start against the stand-in backend, and the rules they rest on. */
@@ -30,6 +33,25 @@ class AgentsTest : AppTest() {
         waitUntil { AppRepository.agentPhotos["a1"] != null }
         assertEquals(96, AppRepository.agentPhotos["a1"]!!.width)
         assertEquals(null, AppRepository.agentPhotos["architect"])
+    }
+
+    @Test
+    fun j53SearchFindsAnAgentByPartOfItsNameAndGroupingPutsEachUnderItsCubicle() {
+        server.putAgent("a1", "Luz", "Diseño", null)
+        server.putAgent("a2", "Sol Marina", "Ventas", null)
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Agentes")
+        waitForScreen(activity, "#agent-a2")
+        ScreenText.type(activity, "Buscar agente", "mar")
+        val found = waitForScreen(activity, "#agent-a2")
+        assertFalse(found.contains("#agent-a1"))
+        assertFalse(found.contains("#agent-architect"))
+        ScreenText.type(activity, "mar", "")
+        ScreenText.click(activity, "Por cubículo")
+        val grouped = waitForScreen(activity, "#cubicle-Ventas")
+        assertTrue(grouped.indexOf("#cubicle-Diseño") < grouped.indexOf("#agent-a1"))
+        assertTrue(grouped.indexOf("#agent-a1") < grouped.indexOf("#cubicle-Ventas"))
+        assertTrue(grouped.indexOf("#cubicle-Ventas") < grouped.indexOf("#agent-a2"))
     }
 
     companion object {

@@ -1,0 +1,19 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteProgram (an Android-only library): the binding calls of a
+// compiled statement.
+package androidx.sqlite.db;
+
+import java.io.Closeable;
+
+public interface SupportSQLiteProgram extends Closeable {
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+
+    void clearBindings();
+}
