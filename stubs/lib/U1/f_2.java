@@ -1,5 +1,5 @@
 // Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, a
-// androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 a material icon getter, o0
+// androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 and a0 (Cloud) material icon getters, o0
 // androidx.webkit's WebViewFeature.isFeatureSupported.
 package U1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
-    private static l0.f_2 c0Icon;
+    private static l0.f_2 c0Icon, cloudIcon;
 
     private f_2() {
     }
@@ -40,6 +40,14 @@ public final class f_2 {
             c0Icon = new l0.e_2("Icons.c0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         return c0Icon;
+    }
+
+    /** Icons.Outlined.Cloud */
+    public static l0.f_2 a0() {
+        if (cloudIcon == null) {
+            cloudIcon = new l0.e_2("Outlined.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return cloudIcon;
     }
 
     /** The app's hook before a screen is pushed on a tab's history; there is nothing to do on this host. */

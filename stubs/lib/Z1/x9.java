@@ -77,6 +77,10 @@ public class x9 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     private static l0.f_2 w0Icon;
 
     /** A material icon (which one R8 hides; only its name shows here). */

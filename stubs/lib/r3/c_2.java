@@ -1,7 +1,7 @@
-// Stand-in name for kotlin.jvm.functions.Function1: n is invoke.
+// Stand-in name for kotlin.jvm.functions.Function1 (through r3.Function1): n is invoke.
 package r3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends Function1 {
     Object n(Object p1);
 
     @Override

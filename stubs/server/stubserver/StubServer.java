@@ -23,6 +23,9 @@ public final class StubServer {
         Office office;
         /** Red: the CAW held (gift ones among them), the plan's use in percent, the two shares and the ledger. */
         int caw, gift, used = 20;
+        /** Red: the sharing hours offered and from which computer it shares (personal, cloud or auto), as set. */
+        List<Object> hours = new ArrayList<>(List.of(1, 3, 8));
+        String shareWho = "auto";
         Map<String, Object> share = new LinkedHashMap<>(Map.of("on", false)), privShare = new LinkedHashMap<>(Map.of("on", false));
         final List<Object> ledger = new ArrayList<>();
         /** The devices' push tokens, where the account's notifications go. */
@@ -43,7 +46,14 @@ public final class StubServer {
         final Map<String, byte[]> photos = new LinkedHashMap<>();
         /** The inbox's pending items, messages scheduled for later and the agents' repeating processes, by id. */
         final Map<String, Map<String, Object>> pending = new LinkedHashMap<>(), later = new LinkedHashMap<>(), schedules = new LinkedHashMap<>();
+        /** The computer the user chose for the agents ("" automatic, "cloud" or a computer's id), the cloud computer
+         *  ({name, programs, pub, given}) or null, and the order of the AI providers. */
+        String use = "";
+        Map<String, Object> cloud;
+        final List<Object> order = new ArrayList<>(PROVIDERS);
     }
+
+    private static final List<String> PROVIDERS = List.of("claude", "codex", "cursor", "grok");
 
     private static final class Order {
         String owner;
@@ -150,6 +160,14 @@ public final class StubServer {
 
     public synchronized void putMachine(String id, String name, boolean online) { put(Map.of("id", id, "name", name, "online", online), "machines"); }
 
+    /** A computer of every office turns on or off (keeping its name), or tells the projects it has (null keeps them). */
+    public synchronized void setMachine(String id, Boolean online, List<String> projects) {
+        Map<String, Object> b = new HashMap<>(Map.of("id", id));
+        if (online != null) b.put("online", online);
+        if (projects != null) b.put("projects", projects);
+        put(b, "machines");
+    }
+
     public synchronized void addAgent(String id, String name, String role) { put(Map.of("id", id, "name", name, "role", role == null ? "" : role), "agents"); }
 
     /** An agent as the agent's side lists it for every office, with its cubicle and rank when given. */
@@ -181,6 +199,35 @@ public final class StubServer {
     /** Red: the user's CAW (gift ones among them) and the plan's use in percent. */
     public synchronized void setRed(String email, int caw, int gift, int used) {
         put(Map.of("email", email, "caw", caw, "gift", gift, "used", used), "red");
+    }
+
+    /** Red, as the user set it on the web: the sharing hours offered (null keeps them) and from which computer it shares. */
+    public synchronized void setRedChoices(String email, List<Integer> hours, String shareWho) {
+        Map<String, Object> b = new HashMap<>(Map.of("email", email));
+        if (hours != null) b.put("hours", hours);
+        if (shareWho != null) b.put("shareWho", shareWho);
+        put(b, "red");
+    }
+
+    /** A person (signed up if new) sends the user CAW, as from their own app. */
+    public synchronized void sendCaw(String from, String to, int amount, String note) {
+        User u = user(norm(from));
+        if (u.office == null) newOffice(u);
+        redSend(u, new HashMap<>(map("email", to, "amount", amount, "note", note)));
+    }
+
+    /** A person (signed up if new) invites the user to share plan capacity, as from their own app. */
+    public synchronized void invite(String from, String to) {
+        User u = user(norm(from));
+        if (u.office == null) newOffice(u);
+        redLink(u, new HashMap<>(map("op", "invite", "email", to)));
+    }
+
+    /** The AI providers a computer (or "cloud") has: each id with installed and loggedIn, the one in use (null keeps it). */
+    public synchronized void putPrograms(String machineId, List<Map<String, Object>> programs, String current) {
+        Map<String, Object> b = new HashMap<>(Map.of("machineId", machineId, "programs", programs));
+        if (current != null) b.put("current", current);
+        put(b, "programs");
     }
 
     public synchronized void completePairing(String pairId, String status, String macPub, String box) {
@@ -309,8 +356,12 @@ public final class StubServer {
                     os.add(view(o));
                     if (o.meeting != null) ms.add(map("id", o.meeting, "orderId", o.f.get("id"), "agentId", o.f.get("agentId")));
                 }
-                return ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
-                        "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", false));
+                String active = active(off);
+                Map<String, Object> st = (Map<String, Object>) ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
+                        "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", active.equals("cloud")),
+                        "preferred", off.use, "active", active).body();
+                if (off.cloud != null) st.put("cloud", cloudView(off));
+                return new Res(200, st, null);
             }
             case "POST push/token": {
                 String t = str(b, "token");
@@ -350,7 +401,56 @@ public final class StubServer {
                 }
                 return ok("machines", ms);
             }
-            case "GET office/projects": return ok("list", List.of(), "appSupports", true);
+            case "GET office/projects": {
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> mc : off.machines.values())
+                    if (mc.get("projects") instanceof List) for (Object pr : (List<?>) mc.get("projects")) if (!list.contains(pr)) list.add(pr);
+                return ok("list", list, "appSupports", true);
+            }
+            case "POST office/computer": {
+                String use = str(b, "use") == null ? "" : str(b, "use");
+                if (use.equals("cloud") && off.cloud == null) throw fail(404, "No tienes una computadora en la nube");
+                if (!use.isEmpty() && !use.equals("cloud") && !off.machines.containsKey(use)) throw fail(404, "Esa computadora ya no está");
+                off.use = use;
+                addLog("computer for the agents of " + u.email + ": " + (use.isEmpty() ? "automatic" : use) + ", working on " + active(off));
+                return ok("ok", true);
+            }
+            case "POST office/cloud": {
+                if (Boolean.TRUE.equals(b.get("remove"))) {
+                    if (off.cloud == null) throw fail(404, "No tienes una computadora en la nube");
+                    off.cloud = null;
+                    if (off.use.equals("cloud")) off.use = "";
+                    addLog("cloud computer of " + u.email + " removed");
+                    return ok("ok", true);
+                }
+                String name = str(b, "name");
+                if (name == null || name.isBlank()) throw fail(400, "Ponle un nombre");
+                if (off.cloud == null) off.cloud = new LinkedHashMap<>(map("programs", new ArrayList<>(), "pub", cloudKey(), "given", false));
+                off.cloud.put("name", name.strip());
+                addLog("cloud computer of " + u.email + ": " + name.strip());
+                return ok("ok", true);
+            }
+            case "POST office/machines": {
+                Map<String, Object> mc = off.machines.get(str(b, "id"));
+                String name = str(b, "name");
+                if (mc == null) throw fail(404, "Esa computadora ya no está");
+                if (name == null || name.isBlank()) throw fail(400, "Ponle un nombre");
+                mc.put("name", name.strip());
+                addLog("computer " + mc.get("id") + " named " + name.strip());
+                return ok("ok", true);
+            }
+            case "GET office/programs": return ok("order", off.order, "app", programsOf(off, active(off)) == null ? null : programsOf(off, active(off)).get("current"),
+                    "machines", programMachines(off), "agentApps", agentApps(off));
+            case "POST office/programs": return programs(u, off, b);
+            case "GET cloud/chip": return ok("show", off.cloud != null, "ready", off.cloud != null && active(off).equals("cloud"));
+            case "GET cloud/e2e": return ok("needed", off.cloud != null && active(off).equals("cloud"), "given", off.cloud != null && Boolean.TRUE.equals(off.cloud.get("given")),
+                    "pub", off.cloud == null ? null : off.cloud.get("pub"));
+            case "POST cloud/e2e": {
+                if (off.cloud == null || str(b, "pub") == null || str(b, "box") == null) throw fail(400, "Faltan pub y box");
+                off.cloud.put("given", true);
+                addLog("office key given to the cloud computer of " + u.email + ": box " + str(b, "box").length() + " chars");
+                return ok("ok", true);
+            }
             case "POST office/agents": return addAgent(u, off, b);
             case "GET files": {
                 List<Object> fs = files(off, null);
@@ -577,21 +677,7 @@ public final class StubServer {
     }
 
     private Res signIn(User u, boolean needsPassword) {
-        if (u.office == null) {
-            Office o = new Office();
-            String base = u.email.substring(0, u.email.indexOf('@')).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
-            o.slug = base;
-            for (int k = 2; slugTaken(o.slug); k++) o.slug = base + "-" + k;
-            o.name = "Oficina de " + u.email.substring(0, u.email.indexOf('@'));
-            o.agents.put("architect", agent("architect", "Arquitecta", ""));
-            o.agents.putAll((Map) Json.copy(shared.agents));
-            o.machines.putAll((Map) Json.copy(shared.machines));
-            o.loops.putAll((Map) Json.copy(shared.loops));
-            o.files.putAll((Map) Json.copy(shared.files));
-            o.photos.putAll(shared.photos);
-            u.office = o;
-            addLog("office " + o.slug + " created for " + u.email);
-        }
+        if (u.office == null) newOffice(u);
         String token = token();
         sessions.put(token, u.email);
         Map<String, Object> r = map("ok", true, "needsPassword", needsPassword);
@@ -603,6 +689,22 @@ public final class StubServer {
         r.put("user", Map.of("email", u.email));
         r.put("office", office(u));
         return new Res(200, r, token);
+    }
+
+    private void newOffice(User u) {
+        Office o = new Office();
+        String base = u.email.substring(0, u.email.indexOf('@')).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+        o.slug = base;
+        for (int k = 2; slugTaken(o.slug); k++) o.slug = base + "-" + k;
+        o.name = "Oficina de " + u.email.substring(0, u.email.indexOf('@'));
+        o.agents.put("architect", agent("architect", "Arquitecta", ""));
+        o.agents.putAll((Map) Json.copy(shared.agents));
+        o.machines.putAll((Map) Json.copy(shared.machines));
+        o.loops.putAll((Map) Json.copy(shared.loops));
+        o.files.putAll((Map) Json.copy(shared.files));
+        o.photos.putAll(shared.photos);
+        u.office = o;
+        addLog("office " + o.slug + " created for " + u.email);
     }
 
     private boolean slugTaken(String slug) {
@@ -776,11 +878,17 @@ public final class StubServer {
                 e.put("online", !Boolean.FALSE.equals(b.get("online")));
                 e.put("lastSeen", now);
                 if (b.get("agents") instanceof List) e.put("agents", b.get("agents"));
+                if (b.get("projects") instanceof List) e.put("projects", b.get("projects"));
             } else e = agent(id, (String) e.get("name"), b.get("role") == null ? "" : str(b, "role"));
             List<Office> targets = targets(str(b, "email"));
             for (Office o : targets) {
                 if (machine) {
-                    o.machines.put(id, (Map) Json.copy(e));
+                    // A computer posted again keeps what was not posted this time (its name, whether it is on, its providers).
+                    Map<String, Object> old = o.machines.get(id), mc = (Map) Json.copy(e);
+                    if (old != null && b.get("name") == null) mc.remove("name");
+                    if (old != null && b.get("online") == null) mc.remove("online");
+                    if (old != null) old.putAll(mc);
+                    else o.machines.put(id, mc);
                     continue;
                 }
                 // An agent posted again keeps what was not posted this time (its name, cubicle, rank and photo).
@@ -792,6 +900,23 @@ public final class StubServer {
                 o.agents.put(id, a);
             }
             addLog((machine ? "machine " : "agent ") + Json.write(e));
+            return ok("ok", true);
+        }
+        if (p.size() == 1 && p.get(0).equals("programs")) {
+            String id = str(b, "machineId");
+            if (!(b.get("programs") instanceof List)) throw fail(400, "Faltan los programas");
+            int found = 0;
+            for (Office o : targets(str(b, "email"))) {
+                Map<String, Object> mc = programsOf(o, id);
+                if (mc == null) continue;
+                found++;
+                mc.put("programs", Json.copy(b.get("programs")));
+                for (String k : List.of("current", "canConnect", "stopped", "error")) if (b.containsKey(k)) mc.put(k, b.get(k));
+                Map<String, Object> pr = mc.get("want") == null ? null : program(mc, (String) mc.get("want"));
+                if (pr != null && Boolean.TRUE.equals(pr.get("loggedIn"))) mc.remove("wantConnect");
+            }
+            if (found == 0) throw fail(404, "Computadora desconocida");
+            addLog("programs of " + id + ": " + Json.write(b.get("programs")) + (b.get("current") != null ? ", using " + b.get("current") : ""));
             return ok("ok", true);
         }
         if (p.size() == 1 && p.get(0).equals("loops")) {
@@ -858,13 +983,16 @@ public final class StubServer {
             return ok("ok", true, "id", n.get("id"));
         }
         if (p.equals(List.of("red"))) {
-            User u = users.get(norm(str(b, "email")));
-            if (u == null) throw fail(404, "Usuario desconocido");
+            if (str(b, "email") == null) throw fail(400, "Falta email");
+            User u = user(norm(str(b, "email")));
+            if (u.office == null) newOffice(u);
             for (String k : List.of("caw", "gift", "used")) {
                 if (!(b.get(k) instanceof Number)) continue;
                 int v = ((Number) b.get(k)).intValue();
                 if (k.equals("caw")) u.caw = v; else if (k.equals("gift")) u.gift = v; else u.used = v;
             }
+            if (b.get("hours") instanceof List) u.hours = new ArrayList<>((List<?>) b.get("hours"));
+            if (str(b, "shareWho") != null) u.shareWho = str(b, "shareWho");
             addLog("red for " + u.email + ": caw " + u.caw + " (gift " + u.gift + "), used " + u.used + "%");
             return ok("ok", true);
         }
@@ -881,6 +1009,125 @@ public final class StubServer {
         throw fail(404, "No encontrado");
     }
 
+    // ---- Computers: the one the agents work on, the cloud computer and the AI providers on each --------------
+
+    /** The computer the agents work on: the chosen one while it is there (a computer of the user's only while it is on),
+     *  else the first of the user's computers that is on, else the cloud computer; "" when there is none. */
+    private static String active(Office o) {
+        if (o.use.equals("cloud") && o.cloud != null) return "cloud";
+        Map<String, Object> chosen = o.machines.get(o.use);
+        if (chosen != null && Boolean.TRUE.equals(chosen.get("online"))) return o.use;
+        for (Map<String, Object> mc : o.machines.values()) if (Boolean.TRUE.equals(mc.get("online"))) return (String) mc.get("id");
+        return o.cloud != null ? "cloud" : "";
+    }
+
+    /** The cloud computer as the app shows it: it is on (and ready) while the agents work on it, else off. */
+    private static Map<String, Object> cloudView(Office o) {
+        boolean on = active(o).equals("cloud");
+        return map("name", o.cloud.get("name"), "status", on ? "on" : "off", "ready", on);
+    }
+
+    /** The cloud computer's public key (an uncompressed P-256 point, base64url), which the office key is sealed to. */
+    private static String cloudKey() {
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("EC");
+            g.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            java.security.spec.ECPoint w = ((java.security.interfaces.ECPublicKey) g.generateKeyPair().getPublic()).getW();
+            byte[] raw = new byte[65];
+            raw[0] = 4;
+            for (int k = 0; k < 2; k++) {
+                byte[] c = (k == 0 ? w.getAffineX() : w.getAffineY()).toByteArray();
+                int n = Math.min(32, c.length);
+                System.arraycopy(c, c.length - n, raw, 1 + 32 * k + 32 - n, n);
+            }
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+        } catch (java.security.GeneralSecurityException e) { throw new IllegalStateException(e); }
+    }
+
+    /** A computer's providers as it posted them ({programs, current, canConnect, ...}): a computer of the user's, or the cloud's. */
+    private static Map<String, Object> programsOf(Office o, String id) {
+        return "cloud".equals(id) ? o.cloud : o.machines.get(id);
+    }
+
+    /** The user's computers that told which providers they have, each with what the app reads. A switch the app asked
+     *  for is made here as the computer makes it: to a provider it has ready, or it fails; a connection waits for the
+     *  sign-in on the computer. */
+    private static List<Object> programMachines(Office o) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> mc : o.machines.values()) {
+            if (!(mc.get("programs") instanceof List)) continue;
+            String want = (String) mc.get("want");
+            if (want != null && Boolean.TRUE.equals(mc.get("online"))) {
+                Map<String, Object> pr = program(mc, want);
+                boolean ready = pr != null && Boolean.TRUE.equals(pr.get("installed")) && Boolean.TRUE.equals(pr.get("loggedIn"));
+                if (ready) {
+                    mc.put("current", want);
+                    mc.remove("want");
+                    mc.remove("wantConnect");
+                    mc.remove("switchFail");
+                } else if (!Boolean.TRUE.equals(mc.get("wantConnect"))) {
+                    mc.put("switchFail", map("app", want, "error", pr == null || !Boolean.TRUE.equals(pr.get("installed")) ? "No está instalado" : "Falta iniciar sesión"));
+                    mc.remove("want");
+                }
+            }
+            Map<String, Object> v = new LinkedHashMap<>();
+            for (String k : List.of("id", "name", "online", "programs", "current", "want", "wantConnect", "switchFail", "canConnect", "stopped", "error"))
+                if (mc.get(k) != null) v.put(k, mc.get(k));
+            v.put("agentsOn", !Boolean.FALSE.equals(mc.get("agentsOn")) && !Boolean.TRUE.equals(mc.get("stopped")));
+            out.add(v);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> program(Map<String, Object> mc, String app) {
+        for (Object pr : (List<?>) mc.get("programs")) if (pr instanceof Map && app.equals(((Map<?, ?>) pr).get("id"))) return (Map<String, Object>) pr;
+        return null;
+    }
+
+    /** The provider each agent was set to work with (agents/{id}/settings). */
+    private static Map<String, Object> agentApps(Office o) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, Object>> e : o.agentSettings.entrySet())
+            if (e.getValue().get("provider") instanceof String && !((String) e.getValue().get("provider")).isEmpty()) out.put(e.getKey(), e.getValue().get("provider"));
+        return out;
+    }
+
+    /** POST office/programs: the providers' order, the agents on or off on some computers, or a provider to switch a
+     *  computer to (or connect it with). */
+    private Res programs(User u, Office o, Map<String, Object> b) {
+        if (b.get("order") instanceof List) {
+            o.order.clear();
+            for (Object id : (List<?>) b.get("order")) if (PROVIDERS.contains(id) && !o.order.contains(id)) o.order.add(id);
+            for (String id : PROVIDERS) if (!o.order.contains(id)) o.order.add(id);
+            addLog("providers' order of " + u.email + ": " + o.order);
+            return ok("ok", true);
+        }
+        if (b.get("agentsOn") instanceof Boolean) {
+            if (!(b.get("machineIds") instanceof List)) throw fail(400, "Faltan las computadoras");
+            for (Object id : (List<?>) b.get("machineIds")) {
+                Map<String, Object> mc = o.machines.get(String.valueOf(id));
+                if (mc == null) throw fail(404, "Esa computadora ya no está");
+                mc.put("agentsOn", b.get("agentsOn"));
+            }
+            addLog("agents " + (Boolean.TRUE.equals(b.get("agentsOn")) ? "on" : "off") + " on " + b.get("machineIds"));
+            return ok("ok", true);
+        }
+        String app = str(b, "app");
+        Map<String, Object> mc = o.machines.get(str(b, "machineId"));
+        if (app == null || !PROVIDERS.contains(app)) throw fail(400, "Proveedor desconocido");
+        if (mc == null || !(mc.get("programs") instanceof List)) throw fail(404, "Esa computadora ya no está");
+        if (!Boolean.TRUE.equals(mc.get("online"))) throw fail(409, "Tu computadora no está conectada", "offline", true);
+        boolean connect = Boolean.TRUE.equals(b.get("connect"));
+        Map<String, Object> pr = program(mc, app);
+        if (!connect && (pr == null || !Boolean.TRUE.equals(pr.get("installed")))) throw fail(409, "No está instalado", "notInstalled", true);
+        if (!connect && !Boolean.TRUE.equals(pr.get("loggedIn"))) throw fail(409, "Falta iniciar sesión", "notLoggedIn", true);
+        mc.put("want", app);
+        if (connect) mc.put("wantConnect", true);
+        mc.remove("switchFail");
+        addLog((connect ? "connect " : "switch ") + mc.get("id") + " to " + app);
+        return ok("ok", true);
+    }
+
     // ---- Red: plan capacity, its sharing, CAW transfers and linked people --------------------------------
 
     private Map<String, Object> red(User u) {
@@ -892,11 +1139,29 @@ public final class StubServer {
             if (!mine && !u.email.equals(l.get("to"))) continue;
             (mine ? sharing : using).add(map("id", l.get("id"), "email", l.get(mine ? "to" : "from"), "status", l.get("status"), "madeBy", l.get("from")));
         }
-        return map("balance", u.caw, "gift", u.gift, "hours", List.of(1, 3, 8),
-                "plan", map("used", u.used, "projected", u.used, "spare", 100 - u.used, "suggest", Math.max(0, 80 - u.used)),
-                "share", u.share, "privShare", u.privShare, "links", map("sharing", sharing, "using", using), "shareWho", "personal",
-                "machines", map("personalOn", on, "cloudOn", false, "personalApps", on ? List.of("claude") : List.of(), "cloudApps", List.of()),
+        // What the plan will have used: its use now plus what is shared of it.
+        int projected = u.used;
+        for (Map<String, Object> sh : List.of(u.share, u.privShare)) if (Boolean.TRUE.equals(sh.get("on"))) projected += ((Number) sh.get("target")).intValue();
+        projected = Math.min(100, projected);
+        Office off = u.office;
+        boolean cloudOn = off.cloud != null && active(off).equals("cloud");
+        List<Object> personalApps = new ArrayList<>();
+        for (Map<String, Object> mc : off.machines.values()) if (Boolean.TRUE.equals(mc.get("online"))) readyApps(mc, personalApps);
+        List<Object> cloudApps = new ArrayList<>();
+        if (cloudOn) readyApps(off.cloud, cloudApps);
+        return map("balance", u.caw, "gift", u.gift, "hours", u.hours,
+                "plan", map("used", u.used, "projected", projected, "spare", 100 - projected, "suggest", Math.max(0, 100 - projected) / 2),
+                "share", u.share, "privShare", u.privShare, "links", map("sharing", sharing, "using", using), "shareWho", u.shareWho,
+                "machines", map("personalOn", on, "cloudOn", cloudOn, "personalApps", personalApps, "cloudApps", cloudApps),
                 "ledger", u.ledger);
+    }
+
+    /** The providers a computer has installed and signed in, added to out once each. */
+    private static void readyApps(Map<String, Object> mc, List<Object> out) {
+        if (!(mc.get("programs") instanceof List)) return;
+        for (Object pr : (List<?>) mc.get("programs"))
+            if (pr instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) pr).get("installed")) && Boolean.TRUE.equals(((Map<?, ?>) pr).get("loggedIn"))
+                    && !out.contains(((Map<?, ?>) pr).get("id"))) out.add(((Map<?, ?>) pr).get("id"));
     }
 
     private Res redShare(User u, Map<String, Object> b) {

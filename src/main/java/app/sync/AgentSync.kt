@@ -60,11 +60,18 @@ object AgentSync {
         }
     }
 
-    /** Which computer the agents work on: "" automatic, "cloud" the cloud's; the state shows the choice. */
+    /** Which computer the agents work on: "" automatic, "cloud" the cloud's, or a computer's id; the state shows the choice
+     *  while the backend is told (POST office/computer) and the office is polled again. */
     @JvmStatic
-    fun sync(state: MutableState<String>, computer: String) {
+    suspend fun sync(state: MutableState<String>, computer: String) {
         AppRepository.preferredComputer.value = computer
         state.value = computer
+        try {
+            app.ui2.ApiClient.sendRequest("POST", "office/computer", mapOf("use" to computer))
+            AppRepository.pollAll()
+        } catch (e: Exception) {
+            AppRepository.showMessage(e.message)
+        }
     }
 
     /** What ChatActionType.FILES shows: the files of all agents. */

@@ -32,6 +32,7 @@ public final class AgentListContent extends s3.i_2 implements r3.c_2 {
    public final P.h0_2 tokenState;
 
    public AgentListContent(List agents, String currentAgent, P.h0_2 agentsState, boolean compact, P.h0_2 selectedIds, P.h0_2 visibleState, C3.y_2 scope, P.h0_2 messageState, P.h0_2 statusState, P.h0_2 tokenState) {
+      super(1);
       this.agents = agents;
       this.currentAgent = currentAgent;
       this.agentsState = agentsState;
@@ -42,17 +43,16 @@ public final class AgentListContent extends s3.i_2 implements r3.c_2 {
       this.messageState = messageState;
       this.statusState = statusState;
       this.tokenState = tokenState;
-      super(1);
    }
 
    @Override
    public final Object n(Object receiver) {
       app.action.A_2 listScope = (app.action.A_2) receiver;
-      app.action.A_2.e(listScope, null, LazyItemSingletons.header, 3);
+      app.action.A_2.e(listScope, null, ProviderErrorHolder.errorContent, 3);
       // A null agentsState value wins over an empty list: only the loading entry is added, and the
       // empty item is skipped even when agents is empty.
       if (this.agentsState.getValue() == null) {
-         app.action.A_2.e(listScope, null, LazyItemSingletons.loading, 3);
+         app.action.A_2.e(listScope, null, ProviderErrorHolder.detailContent, 3);
       } else if (this.agents.isEmpty()) {
          app.action.A_2.e(listScope, null, new X.c_2(new EmptyAgentsItem(this.compact), true, -120196975), 3);
       }

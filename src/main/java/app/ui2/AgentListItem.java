@@ -58,14 +58,14 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
     /**
      * Status object read for its want and wantConnect entries and passed whole to MoveUpAction.
      */
-    public final kotlinx.serialization.json.c_2 $status;
+    public final kotlinx.serialization.json.JsonObject $status;
 
     /**
      * Stores each argument unchanged; the parameter order differs from the field order (installed
      * comes third, status seventh), so callers must follow this list rather than the fields.
      */
     public AgentListItem(String activeKey, String agentKey, boolean installed, boolean loggedIn, boolean hasSession,
-            int index, kotlinx.serialization.json.c_2 status, String title, String subtitle,
+            int index, kotlinx.serialization.json.JsonObject status, String title, String subtitle,
             P.h0_2 pendingKey$delegate, C3.y_2 scope,
             P.h0_2 busy$delegate, P.h0_2 selected$delegate, String actionLabel,
             P.h0_2 connect$delegate, P.h0_2 correcting$delegate,
@@ -270,7 +270,7 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
             boolean active = d2.k_2.d(activeKey, agentKey);
             boolean loggedIn = this.$loggedIn;
             boolean hasSession = $hasSession;
-            kotlinx.serialization.json.c_2 status = this.$status;
+            kotlinx.serialization.json.JsonObject status = this.$status;
             P.h0_2 pendingKey = this.$pendingKey$delegate;
             C3.y_2 coroutineScope = this.scope;
             P.h0_2 busy = this.$busy$delegate;

@@ -23,6 +23,7 @@ public final class AgentsSection extends s3.i_2 implements r3.e_2 {
    public final int variant;
 
    public AgentsSection(List list, String name, P.h0_2 query, boolean enabled, P.h0_2 loading, P.h0_2 onSelect, C3.y_2 scope, P.h0_2 expanded, P.h0_2 search, P.h0_2 onRefresh) {
+      super(2);
       this.variant = 0;
       this.query = query;
       this.list = list;
@@ -34,10 +35,10 @@ public final class AgentsSection extends s3.i_2 implements r3.e_2 {
       this.expanded = expanded;
       this.search = search;
       this.onRefresh = onRefresh;
-      super(2);
    }
 
    public AgentsSection(P.h0_2 query, P.h0_2 loading, P.h0_2 onSelect, List list, String name, boolean enabled, P.h0_2 expanded, C3.y_2 scope, P.h0_2 search, P.h0_2 onRefresh) {
+      super(2);
       this.variant = 1;
       this.query = query;
       this.loading = loading;
@@ -49,7 +50,6 @@ public final class AgentsSection extends s3.i_2 implements r3.e_2 {
       this.scope = scope;
       this.search = search;
       this.onRefresh = onRefresh;
-      super(2);
    }
 
    public final void invoke(P.m_2 composer, int changed) {

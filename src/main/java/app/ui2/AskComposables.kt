@@ -268,6 +268,16 @@ object AskComposables {
         }
     }
 
+    /** A label with a switch beside it; tapping the switch hands on its new position. */
+    @JvmStatic
+    @Composable
+    fun LabeledSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), style = AppTheme.INSTANCE.bodyStyle())
+            androidx.compose.material3.Switch(checked, { onCheckedChange(it) }, Modifier.testTag(label))
+        }
+    }
+
     /** A day and time as the phone shows them. */
     @JvmStatic
     fun formatDateTime(context: Context, ms: Long): String =

@@ -98,3 +98,14 @@ fun JsonObject.obj(key: String): JsonObject? = JsonHelper.getObject(this, key)
 fun JsonObject.str(key: String): String? = JsonHelper.getString(this, key)
 
 fun JsonObject.truth(key: String): Boolean? = JsonHelper.getBoolean(this, key)
+
+// Computers and their AI providers (office/programs): the same accessors under the names those screens read them by.
+fun JsonObject.string(key: String): String? = JsonHelper.getString(this, key)
+
+fun JsonObject.bool(key: String): Boolean? = JsonHelper.getBoolean(this, key)
+
+fun JsonObject.boolean(key: String): Boolean? = JsonHelper.getBoolean(this, key)
+
+fun JsonObject.list(key: String): List<JsonElement> = JsonHelper.getArray(this, key)
+
+fun JsonObject.jsonArray(key: String): List<JsonElement> = JsonHelper.getArray(this, key)

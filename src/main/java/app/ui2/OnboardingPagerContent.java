@@ -245,6 +245,11 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                     composer19.b0(-2020412339);
                     SettingsScreens.renderSettingsTab(composer19, 0);
                     composer19.u(false);
+                } else if (d2.k_2.d(navTarget, ChatActionType.PROVIDER)) {
+                    P.q_2 composer22 = (P.q_2) composer9;
+                    composer22.b0(-2020412212);
+                    ComputersScreenKt.ComputersScreen(composer22, 0);
+                    composer22.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.HELP)) {
                     P.q_2 composer20 = (P.q_2) composer9;
                     composer20.b0(-2020412282);

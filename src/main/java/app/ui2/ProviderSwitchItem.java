@@ -15,9 +15,9 @@ public final class ProviderSwitchItem extends s3.i_2 implements r3.f_2 {
      * the error card.
      */
     public final int classId;
-    public final kotlinx.serialization.json.c_2 jsonData;
+    public final kotlinx.serialization.json.JsonObject jsonData;
 
-    public ProviderSwitchItem(kotlinx.serialization.json.c_2 jsonData, int classId) {
+    public ProviderSwitchItem(kotlinx.serialization.json.JsonObject jsonData, int classId) {
         // The 3 passed to the superclass matches the three arguments that k receives.
         super(3);
         this.classId = classId;
@@ -26,7 +26,7 @@ public final class ProviderSwitchItem extends s3.i_2 implements r3.f_2 {
 
     public final void itemContent(androidx.compose.foundation.lazy.a_2 scope, P.m_2 composer, int changed) {
         int variant = this.classId;
-        kotlinx.serialization.json.c_2 data = this.jsonData;
+        kotlinx.serialization.json.JsonObject data = this.jsonData;
         switch (variant) {
             case 0: {
                 d2.k_2.m(scope, "$this$item");

@@ -17,7 +17,7 @@ import f3.Unit;
 import r3.Function1;
 import r3.Function2;
 import s3.Lambda;
-import x0.AppUtils;
+import util.AppUtils;
 
 public final class SetupContent extends Lambda implements Function2 {
     /**
@@ -67,10 +67,10 @@ public final class SetupContent extends Lambda implements Function2 {
                     }
                 }
                 String string = AppUtils.localize("Guarda lo importante en su memoria, le pone t\u00edtulo y lo deja en su historial para retomarlo cuando quieras.");
-                AppThemeTokens theme = AppThemeTokens.INSTANCE;
+                AppTheme theme = AppTheme.INSTANCE;
                 D0.B_2 subtitleStyle = theme.subtitleTextStyle();
                 M.e2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        D0.B_2.a(0, 16777214, AppThemeTokens.colorTextMuted, 0L, 0L, 0L, null, subtitleStyle, null, null, null, null, null), composer, 0, 0,
+                        D0.B_2.a(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, subtitleStyle, null, null, null, null, null), composer, 0, 0,
                         65534);
                 String string2 = AppUtils.localize("Recuérdamelo");
                 boolean value = (Boolean) checked.getValue();
@@ -124,7 +124,7 @@ public final class SetupContent extends Lambda implements Function2 {
                     l.h1_2.v(composerImpl, materialized, composerImpl, num, 2058660585);
                     String string3 = AppUtils.localize("Cuándo");
                     D0.B_2 titleStyle = theme.titleTextStyle();
-                    D0.B_2 labelStyle = D0.B_2.a(0, 16777214, AppThemeTokens.colorPrimary, 0L, 0L, 0L, null, titleStyle, null, null, null, null, null);
+                    D0.B_2 labelStyle = D0.B_2.a(0, 16777214, AppTheme.colorPrimary, 0L, 0L, 0L, null, titleStyle, null, null, null, null, null);
                     float f = 1.0f;
                     // f is fixed at 1.0f, so this check always passes. The label gets weight 1
                     // with fill and takes the row space that the date text does not use.
@@ -138,7 +138,7 @@ public final class SetupContent extends Lambda implements Function2 {
                     // context.
                     String strFormatDateTime = AskComposables.formatDateTime(context, ((Number) timeMillis.getValue()).longValue());
                     M.e2_2.b(strFormatDateTime, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            AppThemeTokens.textStyle(theme, 15.0f, I0.D_2.o, AppThemeTokens.colorSlate, 0L, 8), composerImpl, 0, 0, 65534);
+                            AppTheme.textStyle(theme, 15.0f, I0.D_2.o, AppTheme.colorSlate, 0L, 8), composerImpl, 0, 0, 65534);
                     l.h1_2.w(composerImpl, false, true, false, false);
                 }
                 return;
@@ -180,9 +180,9 @@ public final class SetupContent extends Lambda implements Function2 {
                 }
                 l.h1_2.v(composerImpl, materialized, composerImpl, num, 2058660585);
                 String string = AppUtils.localize("Descarga la app Lumora en esa computadora, entra con tu cuenta y toca \u00abS\u00ed, conectar\u00bb. Aparece aqu\u00ed sola.");
-                D0.B_2 subtitleStyle = AppThemeTokens.INSTANCE.subtitleTextStyle();
+                D0.B_2 subtitleStyle = AppTheme.INSTANCE.subtitleTextStyle();
                 M.e2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        D0.B_2.a(0, 16777214, AppThemeTokens.colorTextMuted, 0L, 0L, 0L, null, subtitleStyle, null, null, null, null, null), composerImpl, 0, 0,
+                        D0.B_2.a(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, subtitleStyle, null, null, null, null, null), composerImpl, 0, 0,
                         65534);
                 composerImpl.b0(607683588);
                 // The card is shown only while checked is true. It fills the width and uses

@@ -9,9 +9,9 @@ public final class SliderValueAction extends s3.i_2 implements r3.c_2 {
   public final P.e0_2 state;
 
   public SliderValueAction(P.e0_2 state, int i) {
+    super(1);
     this.kind = i;
     this.state = state;
-    super(1);
   }
 
   @Override public final Object n(Object value) {

@@ -4,14 +4,14 @@
  */
 package app.ui2
 
-import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
 suspend fun syncCoroutine(
-    company: MutableState<String>,
-    syncing: MutableState<Boolean>,
-    lastSync: FloatState,
-    errorText: MutableState<String?>,
+    company: MutableState<SharingStatus?>,
+    syncing: MutableState<String?>,
+    lastSync: MutableFloatState,
+    errorText: MutableState<String>,
 ) {
     refreshUsage(company, syncing, lastSync, errorText)
 }

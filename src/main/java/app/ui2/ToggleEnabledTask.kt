@@ -22,3 +22,11 @@ private suspend fun toggleEnabledTask(
         messageState.value = AppUtils.msg("No se pudo cambiar. Prueba de nuevo.")
     }
 }
+
+/** The toggle above as the coroutine body that the computers screen launches. */
+class ToggleEnabledTask(
+    private val conversation: List<UserItem>, private val enabledState: MutableState<Boolean>, private val messageState: MutableState<String?>,
+    completion: Any?,
+) : r3.e_2 {
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { toggleEnabledTask(conversation, enabledState, messageState) }
+}

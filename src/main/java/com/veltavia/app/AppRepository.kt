@@ -97,6 +97,13 @@ object AppRepository {
     @JvmField
     val connection: MutableState<Connection?> = mutableStateOf(null)
 
+    /** The computer the agents work on now ("cloud" or a computer's id) and the cloud computer ({name, status, ready}) if there is one. */
+    @JvmField
+    val activeMode: MutableState<String> = mutableStateOf("")
+
+    @JvmField
+    val cloudComputer: MutableState<JsonObject?> = mutableStateOf(null)
+
     /** The agents' photos by agent id: fetchAvatars and loadFaces fill them from the backend. */
     @JvmField
     val agentPhotos: MutableMap<String, Bitmap> = SnapshotStateMap()
@@ -255,6 +262,9 @@ object AppRepository {
         alerts.value = decodeList(state, "alerts", Reminder.`$serializer`.INSTANCE as KSerializer<Reminder>)
         (state["officeName"] as? JsonPrimitive)?.content?.let { office.value = it }
         (state["connection"] as? JsonObject)?.let { connection.value = Connection((it["c"] as? JsonPrimitive)?.content == "true") }
+        preferredComputer.value = (state["preferred"] as? JsonPrimitive)?.content ?: ""
+        activeMode.value = (state["active"] as? JsonPrimitive)?.content ?: ""
+        cloudComputer.value = state["cloud"] as? JsonObject
         fetchAvatars()
         // What the poll found is kept for the widget, the share screen and the notifications, which read it
         // while the app's state is not loaded; then what is new is notified.

@@ -40,7 +40,7 @@ import app.ui2.AppTheme;
 import app.ui2.ButtonStyle;
 import app.ui2.VeltaViaComponents;
 import ui.DialogRestartLambda;
-import ui.FlagRestartLambda;
+import app.ui2.ComposeDrawLambda;
 import app.ui2.WebViewScriptEvaluator;
 import ui.LocalProviders;
 import app.ui2.NoOpAction;
@@ -411,7 +411,7 @@ public abstract class OfficeLauncherKt {
         y0_2 scope = composerImplStartRestartGroup.y();
         if (scope != null) {
             // The restart lambda receives enabled after defaulting, plus the original masks.
-            scope.d = new FlagRestartLambda(changed, defaults, enabled);
+            scope.d = new ComposeDrawLambda(changed, defaults, enabled);
         }
     }
 

@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
  *   agent ID NAME             machine ID NAME             orders         quit
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
  *   news TITLE | BODY (a news item for "Novedades")
+ *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] APP[:installed|:ready]...
+ *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row).
  * Run by the README's start command; not part of the test run.
@@ -87,6 +89,48 @@ public class StartConsole extends AppTest {
                     case "news":
                         String[] n = rest.split(" \\| ", 2);
                         server.addNews(n[0], n.length > 1 ? n[1] : "", null);
+                        break;
+                    case "offline":
+                    case "online":
+                        server.setMachine(rest, w[0].equals("online"), null);
+                        break;
+                    case "projects":
+                        server.setMachine(a[0], null, java.util.Arrays.asList(a[1].split(",")));
+                        break;
+                    case "programs": {
+                        java.util.List<java.util.Map<String, Object>> programs = new java.util.ArrayList<>();
+                        String current = null;
+                        for (String p : rest.substring(a[0].length()).trim().split(" ")) {
+                            if (p.startsWith("current=")) {
+                                current = p.substring(8);
+                            } else if (!p.isEmpty()) {
+                                String[] q = p.split(":");
+                                String state = q.length > 1 ? q[1] : "";
+                                programs.add(java.util.Map.of("id", q[0], "installed", !state.isEmpty(), "loggedIn", state.equals("ready")));
+                            }
+                        }
+                        server.putPrograms(a[0], programs, current);
+                        break;
+                    }
+                    case "red": {
+                        java.util.Map<String, String> kv = new java.util.HashMap<>();
+                        for (String p : rest.substring(a[0].length()).trim().split(" ")) if (p.contains("=")) kv.put(p.split("=")[0], p.split("=")[1]);
+                        if (kv.containsKey("caw") || kv.containsKey("gift") || kv.containsKey("used")) {
+                            server.setRed(a[0], Integer.parseInt(kv.getOrDefault("caw", "0")), Integer.parseInt(kv.getOrDefault("gift", "0")), Integer.parseInt(kv.getOrDefault("used", "20")));
+                        }
+                        java.util.List<Integer> hours = null;
+                        if (kv.containsKey("hours")) {
+                            hours = new java.util.ArrayList<>();
+                            for (String h : kv.get("hours").split(",")) hours.add(Integer.parseInt(h));
+                        }
+                        server.setRedChoices(a[0], hours, kv.get("who"));
+                        break;
+                    }
+                    case "caw":
+                        server.sendCaw(a[0], a[1], Integer.parseInt(a[2].split(" ")[0]), a[2].contains(" ") ? a[2].substring(a[2].indexOf(' ') + 1) : "");
+                        break;
+                    case "invite":
+                        server.invite(a[0], a[1]);
                         break;
                     case "screen":
                         break;

@@ -21,7 +21,19 @@ class ProgramConnector(
     private val devicesFlow: MutableState<List<JsonObject>?>,
     private val statusFlow: MutableState<JsonObject?>,
     private val programsFlow: MutableState<List<String>?>
-) {
+) : r3.e_2 {
+    /** The connect below as the coroutine body that ProviderLoginAction launches with its states. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        app: String, machineId: String, connectingFlow: P.h0_2<*>, selectedFlow: P.h0_2<*>, errorFlow: P.h0_2<*>, devicesFlow: P.h0_2<*>,
+        statusFlow: P.h0_2<*>, programsFlow: P.h0_2<*>, completion: Any?,
+    ) : this(
+        app, machineId, connectingFlow as MutableState<Boolean?>, selectedFlow as MutableState<String?>, errorFlow as MutableState<String?>,
+        devicesFlow as MutableState<List<JsonObject>?>, statusFlow as MutableState<JsonObject?>, programsFlow as MutableState<List<String>?>,
+    )
+
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { invoke() }
+
     suspend operator fun invoke() {
         var b = false
         try {
