@@ -26,7 +26,7 @@ class OrderActionJob(
                 "PERM" -> ApiClient.execute("POST", "orders/$orderId/decision", mapOf("choice" to extra))
                 "REPLY" -> {
                     val text = RemoteInput.getResultsFromIntent(intent)?.getCharSequence("reply")?.toString()
-                    if (!text.isNullOrBlank()) ApiClient.execute("POST", "orders/$orderId/reply", mapOf("message" to text))
+                    if (!text.isNullOrBlank()) ApiClient.execute("POST", "orders/$orderId/reply", mapOf("message" to ApiClient.encryptForOffice(text, false)))
                 }
                 "STOP" -> ApiClient.execute("POST", "orders/$orderId/request", mapOf("state" to "stop"))
                 "CALL_LATER" -> {

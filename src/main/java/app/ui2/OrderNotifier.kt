@@ -110,7 +110,7 @@ class OrderNotifier {
          * the same order replaces the extras of the earlier intent.
          */
         @JvmStatic
-        fun openOrderIntent(ctx: Context, orderId: String?, extra: (Intent.() -> Unit)): PendingIntent {
+        fun openOrderIntent(ctx: Context, orderId: String?, extra: (Intent.() -> Any?)): PendingIntent {
             val intent = Intent(ctx, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             if (orderId != null) intent.putExtra("orderId", orderId)

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.compose.ui.test.ScreenText;
 import androidx.work.WorkManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
@@ -100,10 +102,16 @@ final class Hosts {
         return false;
     }
 
+    /** A push message reaching the push service, as Firebase hands it over. */
+    static void push(Map<String, String> data) {
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(new b3.r_2(data));
+    }
+
     /** The widget placed on the home screen (once), updated by the host; its views as text, one a line. */
     static String widget() {
         AppWidgetManager manager = AppWidgetManager.getInstance(context());
-        if (widgetId == 0 || shadowOf(manager).getViewFor(widgetId) == null) {
+        int[] placed = manager.getAppWidgetIds(new ComponentName(context(), InboxWidget.class));
+        if (placed.length == 0 || placed[0] != widgetId) {
             widgetId = shadowOf(manager).createWidget(InboxWidget.class, R.layout.inbox_widget);
         } else {
             new InboxWidget().onUpdate(context(), manager, new int[]{widgetId});

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import app.share.ShareContentParser;
+import app.ui2.OrderNotifier;
 
 /** The starts besides MainActivity (the periodic check, the widget), and the rules they rest on. */
 public class PushTest extends AppTest {
@@ -35,6 +41,27 @@ public class PushTest extends AppTest {
         assertFalse(Hosts.notifications().contains("Listo"));
     }
 
+    /**
+     * J5, J7: a push for an order posts a notification whose reply button answers the order; the progress one
+     * that the push's refresh posts stops the other. A push without an order id gets no buttons.
+     */
+    @Test
+    public void j5PushForAnOrderPostsANotificationWhoseButtonsReachTheServer() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        String report = order(token, "Prepara el informe");
+        String bills = order(token, "Revisa las facturas");
+        server.agentReply(report, "¿Lo mando a Marta?", "done");
+        Hosts.push(Map.of("orderId", report, "agentName", "Arquitecta", "body", "¿Lo mando a Marta?"));
+        assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Arquitecta | ¿Lo mando a Marta? [Responder]"));
+        assertTrue(Hosts.press("REPLY", report, "Sí, mándalo"));
+        waitUntil(() -> server.log().contains("reply to " + report + ": Sí, mándalo"));
+        waitUntil(() -> Hosts.notifications().contains("está trabajando: Revisa las facturas | Trabajando… [Detener]"));
+        assertTrue(Hosts.press("STOP", bills, null));
+        waitUntil(() -> server.log().contains("request stop on " + bills));
+        Hosts.push(Map.of("title", "Novedades", "body", "Hay una versión nueva"));
+        assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Novedades | Hay una versión nueva\n"));
+    }
+
     /** J8: the widget lists the two orders the last poll found waiting, and a tap opens that order. */
     @Test
     public void j8WidgetListsTheWaitingOrdersAndATapOpensOne() {
@@ -50,5 +77,73 @@ public class PushTest extends AppTest {
         assertEquals("veltavia://order/" + bills, open.getDataString());
         MainActivity activity = start(open);
         waitForScreen(activity, "¿Incluyo las de marzo?");
+    }
+
+    private static Order parsed(String json) {
+        return (Order) app.ui2.JsonHelpersKt.json.decodeFromString(Order.$serializer.INSTANCE, json);
+    }
+
+    /**
+     * J86: which notifications a snapshot gives: nothing on the very first pass; then a permission with its three
+     * answers, an answer with its reply, an order at work with stop, a call with answer and put off; the order the
+     * user has open and, while the app is on screen, the calls are held back for good; nothing is notified twice.
+     */
+    @Test
+    public void notificationsASnapshotGives() {
+        Hosts.allowNotifications();
+        OrderNotifier notifier = OrderNotifier.DEFAULT;
+        List<Order> orders = List.of(
+                parsed("{\"id\":\"o1\",\"status\":\"waiting\",\"permission\":{\"id\":\"p1\",\"label\":\"Borrar archivos\"}}"),
+                parsed("{\"id\":\"o2\",\"status\":\"done\",\"result\":\"Informe listo\",\"turns\":1}"),
+                parsed("{\"id\":\"o3\",\"status\":\"working\",\"title\":\"Revisa las facturas\"}"),
+                parsed("{\"id\":\"o4\",\"status\":\"done\",\"result\":\"Visto en pantalla\"}"));
+        List<Meeting> calls = List.of(new Meeting(7, "m1", "o2", "architect"));
+        notifier.notifyOrdersAndMeetings(null, orders, calls, false);
+        String first = Hosts.notifications();
+        assertTrue(first, first.startsWith("[working] ") && first.endsWith("está trabajando: Revisa las facturas | Trabajando… [Detener]\n")
+                && first.indexOf('\n') == first.length() - 1);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.cancelAll();
+        context.getSharedPreferences("bc", Context.MODE_PRIVATE).edit().remove("notified").commit();
+        notifier.notifyOrdersAndMeetings("o4", orders, calls, true);
+        String shown = Hosts.notifications();
+        assertTrue(shown, shown.contains("Necesita tu permiso | Borrar archivos [Permitir una vez] [Permitir siempre] [No permitir]"));
+        assertTrue(shown, shown.contains("| Informe listo [Responder]"));
+        assertTrue(shown, shown.contains("Revisa las facturas | Trabajando… [Detener]"));
+        assertFalse(shown, shown.contains("Visto en pantalla") || shown.contains("Te está llamando"));
+        manager.cancelAll();
+        notifier.notifyOrdersAndMeetings(null, orders, List.of(calls.get(0), new Meeting(7, "m2", "o3", "architect")), false);
+        shown = Hosts.notifications();
+        assertEquals(shown, shown.indexOf("Te está llamando"), shown.lastIndexOf("Te está llamando"));
+        assertTrue(shown, shown.contains("[calls]") && shown.contains("| Te está llamando [Atender] [Ahora no]"));
+        assertFalse(shown, shown.contains("Informe listo") || shown.contains("Borrar archivos") || shown.contains("Visto en pantalla"));
+    }
+
+    /** The widget's rows: three waiting and two working at most, with the counts; without a session it asks to sign in. */
+    @Test
+    public void widgetRows() {
+        Hosts.signIn(server, "ana@example.com");
+        List<SnapshotItem> waiting = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            waiting.add(new SnapshotItem("o" + i, "architect", "Arquitecta", "Pedido " + i, true, false, i));
+        }
+        List<SnapshotItem> working = List.of(new SnapshotItem("o9", "a2", "Contadora", "Facturas", false, true, 9));
+        SnapshotStore.save(new Snapshot("Oficina de Ana", waiting, working, List.of(), 1));
+        assertEquals("NIGHTROOK···OFICINA·DE·ANA\nTE ESPERAN  4\nArquitecta · Pedido 1 [tap]\nArquitecta · Pedido 2 [tap]\n"
+                + "Arquitecta · Pedido 3 [tap]\nTRABAJANDO  1\nContadora · Facturas [tap]\n", Hosts.widget());
+        SnapshotStore.save(new Snapshot("Oficina de Ana", List.of(), List.of(), List.of(), 2));
+        assertTrue(Hosts.widget().contains("TE ESPERAN\nNadie te espera\nTRABAJANDO\n"));
+        Session.Companion.saveSession(null);
+        assertTrue(Hosts.widget().contains("Entra a VeltaVia"));
+    }
+
+    /** What a push carries encrypted opens with the office key; plain stays; without the key it is left out. */
+    @Test
+    public void shareContentParser() {
+        byte[] key = new byte[32];
+        key[0] = 7;
+        String sealed = app.ui2.E2eCrypto.encryptMessage("Informe listo", key);
+        assertEquals(new app.ui2.ShareContent("Facturas", "Informe listo"), ShareContentParser.parse(key, sealed, "Facturas"));
+        assertEquals(new app.ui2.ShareContent(null, null), ShareContentParser.parse(null, sealed, null));
     }
 }

@@ -7,6 +7,8 @@ import org.junit.Test;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The program's start: the stand-in backend, then MainActivity under Robolectric pointed at it. Prints the
@@ -20,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] APP[:installed|:ready]...
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
- * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row).
+ * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
+ * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button).
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -136,6 +139,22 @@ public class StartConsole extends AppTest {
                         break;
                     case "background":
                         System.out.println("work: " + Hosts.background());
+                        System.out.print(Hosts.notifications());
+                        break;
+                    case "push":
+                        Map<String, String> data = new LinkedHashMap<>();
+                        for (String pair : rest.split(" (?=[A-Za-z]+=)")) {
+                            data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                        }
+                        Hosts.push(data);
+                        waitSettled();
+                        System.out.print(Hosts.notifications());
+                        break;
+                    case "notify":
+                        if (!Hosts.press(a[0], a[1], a.length > 2 ? a[2] : null)) {
+                            System.out.println("no notification has that button");
+                        }
+                        waitSettled();
                         System.out.print(Hosts.notifications());
                         break;
                     case "widget":
