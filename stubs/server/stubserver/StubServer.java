@@ -143,6 +143,12 @@ public final class StubServer {
     /** Id of the last pairing the app asked for, or null. */
     public synchronized String lastPairId() { return lastPairId; }
 
+    /** The public key (base64url) the phone posted for this pairing. */
+    public synchronized String pairPub(String pairId) { return (String) pairs.get(pairId).get("pub"); }
+
+    /** The office key as the server keeps it for this user: wrapped with the key derived from the password. */
+    public synchronized String wrappedKey(String email) { return users.get(norm(email)).wrapped; }
+
     public synchronized void agentReply(String orderId, String text, String status) {
         put(Map.of("text", text, "status", status == null ? "done" : status), "orders", orderId, "reply");
     }

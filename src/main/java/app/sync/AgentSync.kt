@@ -200,6 +200,16 @@ object AgentSync {
         if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(millis, amplitude))
     }
 
+    /** rlockTimeout as the vault's unlock calls it: a wrong password's buzz. */
+    fun send(msg: Int, delayMs: Int) = rlockTimeout(msg.toLong(), delayMs)
+
+    /** The vault-locked screen's step is done: the app opens. */
+    @JvmStatic
+    fun onDone() = AppRepository.openVault()
+
+    /** onDone, as the vault's unlock calls it once the password opened the office key. */
+    fun digestMessageDigest4096Agents() = onDone()
+
     /** After CAW were sent: the vibration that confirms it. */
     fun notifyTransfer() = confirm()
 

@@ -5,7 +5,12 @@ package app.ui2
 
 import com.veltavia.app.AppRepository
 
-class LoadNotificationsJob {
+class LoadNotificationsJob() : r3.e_2 {
+    /** As the Java launches it: a coroutine body (arity 2, no completion yet). */
+    constructor(arity: Int, completion: Any?) : this()
+
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { run() }
+
     suspend fun run() {
         AppRepository.fetchAllOrders()
     }

@@ -9,7 +9,7 @@ public final class SimpleState extends AppState {
     public static final SimpleState LOADING = new SimpleState();
     public static final SimpleState SIGNED_IN = new SimpleState();
     public static final SimpleState SIGNED_OUT = new SimpleState();
-    /** The phases under the names the screens use: starting, signing in, signed in, failed, authorized. */
+    /** The phases under the names the screens use: starting, signing in, signed in, failed, vault locked. */
     public static final SimpleState stateIdle = IDLE;
     public static final SimpleState stateReady = SIGNED_OUT;
     public static final SimpleState stateLoading = SIGNED_IN;

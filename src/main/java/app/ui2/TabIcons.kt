@@ -177,19 +177,10 @@ object TabIcons : Z1.x9() {
         }
     }
 
-    /** A computer of the office was authorized on this phone. */
+    /** While the vault is locked: the vault-locked screen. */
     @JvmStatic
     @Composable
-    fun authorizedScreen(activity: MainActivity) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Column {
-                Text(AppUtils.localize("Tu computadora quedó autorizada."))
-                Button({ AppRepository.isAuthorized.value = false }, Modifier.testTag("authorizedDone")) {
-                    Text(AppUtils.localize("Continuar"))
-                }
-            }
-        }
-    }
+    fun authorizedScreen(activity: MainActivity) = VaultLockedScreen(activity)
 
     /** Shows the text whole, in a dialog over the screen (with its title when given). */
     @JvmStatic

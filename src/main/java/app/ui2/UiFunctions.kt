@@ -1,12 +1,13 @@
 /*
- * Small actions the screens share: handing a link to the system's share sheet.
+ * Small actions the screens share: handing a link to the system's share sheet. R8 merged this holder with
+ * library statics (launch), which it keeps through Z1.x9.
  */
 package app.ui2
 
 import android.content.Context
 import android.content.Intent
 
-object UiFunctions {
+object UiFunctions : Z1.x9() {
     @JvmStatic
     fun shareLink(context: Context, url: String, title: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url).putExtra(Intent.EXTRA_SUBJECT, title)

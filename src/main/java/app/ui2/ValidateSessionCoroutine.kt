@@ -6,7 +6,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.util.IdGenerator
+import app.sync.AgentSync as IdGenerator
 import com.veltavia.app.E2EManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,3 +33,6 @@ suspend fun validateSessionCoroutine(
     // Reached after either branch or a caught Exception, so unlocking is cleared in each case.
     unlocking.value = false
 }
+
+/** The orders again once the vault opened, so that their messages show decrypted (LoadNotificationsJob). */
+private suspend fun JsonBuilder() = LoadNotificationsJob().run()

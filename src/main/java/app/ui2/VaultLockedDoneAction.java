@@ -4,15 +4,15 @@
  */
 package app.ui2;
 
-import app.common.AgentSync;
+import app.sync.AgentSync;
 
 /** Function reference to VaultLockedScreen's done(scope). */
 public final class VaultLockedDoneAction extends s3.g_2 implements r3.a_2 {
   public final C3.y_2 scope;
 
   public VaultLockedDoneAction(C3.y_2 scope) {
-    this.scope = scope;
     super(0, s3.h_2.class, "done", "VaultLockedScreen$done(Lkotlinx/coroutines/CoroutineScope;)V", 0);
+    this.scope = scope;
   }
 
   @Override public final Object c() {

@@ -14,12 +14,12 @@ public final class VaultLockedSubmitAction extends s3.g_2 implements r3.a_2 {
   public final P.h0_2 confirmed;
 
   public VaultLockedSubmitAction(C3.y_2 scope, P.h0_2 busy, P.h0_2 error, P.h0_2 password, P.h0_2 confirmed) {
+    super(0, s3.h_2.class, "submit", "VaultLockedScreen$lambda$65$lambda$64$lambda$63$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     this.scope = scope;
     this.busy = busy;
     this.error = error;
     this.password = password;
     this.confirmed = confirmed;
-    super(0, s3.h_2.class, "submit", "VaultLockedScreen$lambda$65$lambda$64$lambda$63$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
   }
 
   @Override public final Object c() {
@@ -27,7 +27,7 @@ public final class VaultLockedSubmitAction extends s3.g_2 implements r3.a_2 {
     // error.
     this.busy.setValue(true);
     this.error.setValue(null);
-    UiFunctions.launch(this.scope, null, null, new ValidateSessionCoroutine(this.password, this.scope, this.confirmed, this.error, this.busy, null), 3);
+    UiFunctions.launch(this.scope, null, null, (r3.e_2) (receiver, continuation) -> ValidateSessionCoroutineKt.validateSessionCoroutine(this.password, this.scope, this.confirmed, this.error, this.busy, (kotlin.coroutines.Continuation) continuation), 3);
     return f3.w_2.a;
   }
 }

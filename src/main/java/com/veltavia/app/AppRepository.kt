@@ -38,6 +38,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import store.E2EStateHolder
+import app.ui2.AuthSupport
 import kotlinx.serialization.json.JsonPrimitive
 import ui.CallAgent
 
@@ -60,6 +62,7 @@ object AppRepository {
     @JvmStatic
     var isOnline = true
 
+    /** The vault is locked: encrypted messaging is on and this phone lacks the office key (the vault-locked screen shows). */
     @JvmField
     val isAuthorized: MutableState<Boolean> = mutableStateOf(false)
 
@@ -223,10 +226,27 @@ object AppRepository {
         authState.value = SimpleState.stateLoading
         try {
             pollAll()
+            lockVaultIfNeeded()
         } catch (e: ApiException) {
             // Without a connection the app stays open and polls again later; a 401 is the expiry handler's.
             if (e.code != -1 && e.code != 401) authState.value = SimpleState.stateFailed
         }
+    }
+
+    /** With encrypted messaging on and no office key on this phone, the app waits on the vault-locked screen (J17). */
+    private suspend fun lockVaultIfNeeded() {
+        E2EStateHolder.update(AuthSupport.parseE2EState(ApiClient.sendRequest("GET", "me")["e2e"] as? JsonObject))
+        if (E2EStateHolder.isOn() && !E2EStateHolder.hasKey()) {
+            isAuthorized.value = true
+            authState.value = SimpleState.agentAuthorized
+        }
+    }
+
+    /** The vault-locked screen is done (unlocked, paired, recovered or left for later): the app opens. */
+    @JvmStatic
+    fun openVault() {
+        isAuthorized.value = false
+        authState.value = SimpleState.stateLoading
     }
 
     /** The error screen's retry. */

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Test;
 
+import app.ui2.E2eCrypto;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,8 @@ import java.util.Map;
  *   agent ID NAME             machine ID NAME             orders         quit
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
  *   news TITLE | BODY (a news item for "Novedades")
+ *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
+ *   office key with the account's password and seals it for the phone, or the user says no there)
  *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] APP[:installed|:ready]...
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
@@ -134,6 +138,16 @@ public class StartConsole extends AppTest {
                         break;
                     case "invite":
                         server.invite(a[0], a[1]);
+                        break;
+                    case "pair":
+                        String pairId = server.lastPairId();
+                        if (a[0].equals("deny")) {
+                            server.completePairing(pairId, "deny", null, null);
+                        } else {
+                            byte[] key = E2eCrypto.aesGcmDecrypt(E2eCrypto.deriveAccountKeys(a[0], a[1]).kek, E2eCrypto.base64UrlDecode(server.wrappedKey(a[0])));
+                            kotlin.Pair<String, String> sealed = E2eCrypto.exchangeKeys(server.pairPub(pairId), key);
+                            server.completePairing(pairId, "done", sealed.getFirst(), sealed.getSecond());
+                        }
                         break;
                     case "screen":
                         break;
