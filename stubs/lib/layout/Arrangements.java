@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.foundation.layout.Arrangement's defaults: column is Top, row Start.
+// Stand-in name for androidx.compose.foundation.layout.Arrangement's defaults: column is Top, row Start; spacedBy.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,5 +8,10 @@ public final class Arrangements {
     public static final Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
+    }
+
+    /** spacedBy(space.dp) (see x.k_2) */
+    public static x.f_2 spacedBy(float space) {
+        return x.k_2.g(space);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in name for a class R8 merged from compose statics and the app's: set is Updater.set (see U1.f_2),
-// defaultIcon a material icon (Outlined.Groups).
+// Stand-in name for a class R8 merged from compose statics and the app's: set and setNodeValue are Updater.set (see
+// U1.f_2), defaultIcon a material icon (Outlined.Groups).
 package sync;
 
 public final class AgentSync {
@@ -10,6 +10,12 @@ public final class AgentSync {
 
     @SuppressWarnings("rawtypes")
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        U1.f_2.B0(composer, value, setter);
+    }
+
+    /** Updater.set, under the name the delete panel calls it by. */
+    @SuppressWarnings("rawtypes")
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         U1.f_2.B0(composer, value, setter);
     }
 

@@ -29,5 +29,12 @@ open class TextStyle(
             if (mask and 128 == 0) TextUnit(letterSpacing) else base.letterSpacing,
             if (mask and 131072 == 0) TextUnit(lineHeight) else base.lineHeight,
         )
+
+        /** copy, under the name the delete panel calls it by. */
+        @JvmStatic
+        fun merge(
+            unused: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontWeight: FontWeight?,
+            base: androidx.compose.ui.text.TextStyle, fontFamily: FontFamily?, a: Any?, b: Any?, c: Any?, d: Any?,
+        ): D0.B_2 = copy(unused, mask, color, fontSize, letterSpacing, lineHeight, fontWeight, base, fontFamily, a, b, c, d)
     }
 }

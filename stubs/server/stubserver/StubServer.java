@@ -467,9 +467,9 @@ public final class StubServer {
             case "POST files/delete": {
                 int removed = 0;
                 Object ids = b.get("ids");
-                if (ids instanceof List) for (Object id : (List<?>) ids) if (off.files.remove(String.valueOf(id)) != null) removed++;
                 boolean disk = Boolean.TRUE.equals(b.get("disk"));
                 if (disk && !online(off)) throw fail(409, "Tu computadora no responde.");
+                if (ids instanceof List) for (Object id : (List<?>) ids) if (off.files.remove(String.valueOf(id)) != null) removed++;
                 addLog("files deleted " + ids + (disk ? " (also on disk)" : ""));
                 return ok("removed", removed, "onDisk", disk ? removed : 0);
             }

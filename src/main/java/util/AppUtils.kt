@@ -129,6 +129,22 @@ object AppUtils {
         }
     }
 
+    /** A titled choice among (key, label) pairs (base.Pair): the chosen one is marked; each is tagged tag-key. */
+    @JvmStatic
+    @Composable
+    fun OptionSelector(title: String, options: List<*>, value: String?, tag: String, onSelect: (String) -> Any?) {
+        Column(Modifier.testTag(tag)) {
+            SectionLabel(title)
+            SegmentedTabs(options.map { val pair = it as base.Pair; f3.h_2(pair.first, pair.second) }, value, tag, onSelect)
+        }
+    }
+
+    /** A paged list starts over: it shows this many entries again (x0.T_2.l0). */
+    @JvmStatic
+    fun restartTimer(state: androidx.compose.runtime.MutableState<Any?>, count: Int) {
+        state.value = count
+    }
+
     /** The small title over a group of fields. */
     @JvmStatic
     @Composable

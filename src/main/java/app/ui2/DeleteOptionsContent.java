@@ -67,6 +67,7 @@ public final class DeleteOptionsContent extends Lambda implements Function2 {
     public final MutableState listOnlyState;
 
     public DeleteOptionsContent(long j, MutableState mutableState, Context context, MutableState mutableState2, List list, CoroutineScope coroutineScope, DeleteCallbacks deleteCallbacks, MutableState mutableState3, MutableState mutableState4) {
+        super(2);
         this.$fileSize = j;
         this.$sizeText = mutableState;
         this.$context = context;
@@ -76,7 +77,6 @@ public final class DeleteOptionsContent extends Lambda implements Function2 {
         this.$callbacks = deleteCallbacks;
         this.listOnlyState = mutableState3;
         this.diskOnlyState = mutableState4;
-        super(2);
     }
 
     @Override

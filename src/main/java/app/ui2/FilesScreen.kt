@@ -1,8 +1,11 @@
 /*
  * The files of the computer: one agent's (AgentFiles) or all agents' (ChatActionType.NONE), as FileRepository
- * lists them. Filters by type and, for all agents, by agent (FilterListItem); a tap fetches the file from the
- * computer and saves it to Downloads; selection mode deletes from the list or also from the computer. The
- * list shows 60 files at first (the filters start it over) and more on demand.
+ * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
+ * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
+ * empty list (ChatListItems). A tap fetches the file from the computer and saves it to Downloads; selection mode
+ * (ActionHandler 3 and 4, ActionContinuation 11 and 12) deletes from the list or also from the computer. The
+ * list shows 60 files at first (the filters start it over) and 100 more on each "Ver más"; it is sorted and
+ * grouped as FileSorting says.
  */
 package app.ui2
 
@@ -20,7 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.uncheckedCast
 import androidx.compose.runtime.snapshots.mutableStateMapOf
@@ -30,7 +32,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import app.action.ActionContinuation
+import app.ui3.AgentScreenLambda
 import com.veltavia.app.AppRepository
+import deletion.DeleteCallbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import util.AppUtils
@@ -48,9 +53,11 @@ fun FilesScreen(agentId: String?) {
     val loadError = remember(key) { mutableStateOf<String?>(null) }
     val typeFilter = remember(key) { mutableStateOf("all") }
     val agentFilter = remember(key) { mutableStateOf("all") }
+    val sort = remember(key) { mutableStateOf("dateDesc") }
+    val group = remember(key) { mutableStateOf("none") }
     val limit = remember(key) { mutableStateOf(PAGE) }
     val selecting = remember(key) { mutableStateOf(false) }
-    val selected = remember(key) { mutableStateMapOf<String, Boolean>() }
+    val selected = remember(key) { DeleteCallbacks() }
     val fetching = remember(key) { mutableStateMapOf<String, Boolean>() }
     val gone = remember(key) { mutableStateMapOf<String, Boolean>() }
     val deleting = remember(key) { mutableStateOf<Any?>(null) }
@@ -66,38 +73,38 @@ fun FilesScreen(agentId: String?) {
     val files = listing?.items.orEmpty()
     val types = files.map { AppUtils.fileTypeOf(it.name) }.distinct()
     val agents = files.map { it.agentId }.filter { it.isNotEmpty() }.distinct()
-    val shown = files.filter {
-        (typeFilter.value == "all" || AppUtils.fileTypeOf(it.name) == typeFilter.value) &&
-            (agentFilter.value == "all" || it.agentId == agentFilter.value)
-    }
+    val shown = sortFiles(
+        files.filter {
+            (typeFilter.value == "all" || AppUtils.fileTypeOf(it.name) == typeFilter.value) &&
+                (agentFilter.value == "all" || it.agentId == agentFilter.value)
+        },
+        sort.value,
+    )
     Column(Modifier.fillMaxSize().testTag("files")) {
         val title = if (agentId == null) AppUtils.localize("Archivos")
         else AppUtils.localize("Archivos de %@", AppRepository.getAgentDisplayName(agentId))
         ScreenHeader(nav, title)
         Row(Modifier.fillMaxWidth()) {
-            val total = listing?.totalSize ?: files.sumOf { it.size ?: 0L }
-            if (listing != null) {
-                val size = Formatter.formatShortFileSize(context, total)
-                val summary = if (files.size == 1) AppUtils.localize("1 archivo · %@", size) else AppUtils.localize("%lld archivos · %@", files.size, size)
-                Text(summary, Modifier.testTag("filesSummary"))
-            }
             if (files.isNotEmpty()) {
                 if (selecting.value) {
-                    TextButton({ selecting.value = false; selected.clear() }, Modifier.testTag("filesSelectOff")) { Text(AppUtils.localize("Cancelar")) }
-                    if (selected.isNotEmpty()) {
-                        Button({ deleteError.value = null; deleting.value = selected.keys.toList() }, Modifier.testTag("filesDelete")) {
-                            Text(AppUtils.localize("Borrar (%lld)", selected.size))
-                        }
-                    }
+                    TextButton({ ActionHandler(selected, 4, selecting).invoke() }, Modifier.testTag("filesSelectOff")) { Text(AppUtils.localize("Cancelar")) }
                 } else {
                     TextButton({ selecting.value = true }, Modifier.testTag("filesSelect")) { Text(AppUtils.localize("Seleccionar")) }
+                }
+            }
+            if (selecting.value && selected.isNotEmpty()) {
+                Button({ ActionContinuation(files.filter { selected[it.id] == true }, deleting, deleteError, 11).invoke() }, Modifier.testTag("filesDelete")) {
+                    Text(AppUtils.localize("Borrar (%lld)", selected.size))
                 }
             }
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             if (listing == null) {
-                item { Text(loadError.value ?: AppUtils.localize("Cargando…"), Modifier.testTag("filesLoading")) }
+                val error = loadError.value
+                if (error == null) item { ChatListItems.loadingIndicator.invoke(this, currentComposer, 0) }
+                else item { Text(error, Modifier.testTag("filesLoading")) }
             } else {
+                item { AgentScreenLambda(shown, 9, context).invoke(this, currentComposer, 0) }
                 if (!listing.online) item { ChatListItems.offlineNotice.invoke(this, currentComposer, 0) }
                 if (types.size > 1) {
                     item { FilterListItem(files, types, typeFilter as P.h0_2<*>, limit as P.h0_2<*>, 0).k(this, currentComposer, 0) }
@@ -105,44 +112,44 @@ fun FilesScreen(agentId: String?) {
                 if (agentId == null && agents.size > 1) {
                     item { FilterListItem(files, agents, agentFilter as P.h0_2<*>, limit as P.h0_2<*>, 1).k(this, currentComposer, 0) }
                 }
-                if (shown.isEmpty()) item { ChatListItems.noFilesMessage.invoke(this, currentComposer, 0) }
-                val page = shown.take(limit.value)
-                items(page.size, key = { page[it].id }) {
-                    val file = page[it]
-                    FileRow(file, agentId == null, selecting.value, selected[file.id] == true, fetching[file.id] == true, gone[file.id] == true || file.missing,
-                        onToggle = { on -> if (on) selected[file.id] = true else selected.remove(file.id) },
-                        onFetch = { fetch(scope, context, file, gone, fetching) },
-                        onChat = { nav.push(ChatKey(file.agentId.ifEmpty { agentId ?: "architect" }, file.orderId, false)) },
-                    )
+                if (files.isEmpty()) item { ChatListItems.noFilesMessage.invoke(this, currentComposer, 0) }
+                else if (shown.isEmpty()) item { ChatListItems.noSearchResultsMessage.invoke(this, currentComposer, 0) }
+                for (fileGroup in groupFiles(shown.take(limit.value), group.value)) {
+                    if (group.value != "none") item { AgentScreenLambda(fileGroup, 10, context).invoke(this, currentComposer, 0) }
+                    val page = uncheckedCast<List<AgentFile>>(fileGroup.files)
+                    items(page.size, key = { page[it].id }) {
+                        val file = page[it]
+                        FileRow(file, agentId == null, selecting.value, selected[file.id] == true, fetching[file.id] == true, gone[file.id] == true || file.missing,
+                            onToggle = { ActionHandler(selected, 3, file).invoke() },
+                            onFetch = { fetch(scope, context, file, gone, fetching) },
+                            onChat = ActionContinuation(nav, file, agentId, 9),
+                        )
+                    }
                 }
-                if (shown.size > page.size) {
-                    item { TextButton({ limit.value += PAGE }, Modifier.testTag("filesMore")) { Text(AppUtils.localize("Ver más")) } }
-                }
+                if (shown.size > limit.value) item { AgentScreenLambda(shown, 8, limit).invoke(this, currentComposer, 0) }
+                if (files.isNotEmpty()) item { ChatListItems.attachmentsInfo.invoke(this, currentComposer, 0) }
             }
         }
     }
     val ids = uncheckedCast<List<String>?>(deleting.value)
     if (ids != null) {
         AlertDialog(
-            onDismissRequest = { deleting.value = null },
-            title = {
-                Text(if (ids.size == 1) AppUtils.localize("¿Borrar este archivo?") else AppUtils.localize("¿Borrar %lld archivos?", ids.size))
-            },
+            onDismissRequest = { ActionContinuation(working, deleting, deleteError, 12).invoke() },
+            title = { uncheckedCast<@Composable () -> Unit>(ComposeSlotLambda(ids.size, 1))() },
             text = {
                 Column {
                     val error = deleteError.value
                     if (error != null) Text(error, Modifier.testTag("filesDelError"))
-                    Button({ delete(scope, ids, true, selected, selecting, deleting, deleteError, working) }, Modifier.testTag("filesDelDisk"), enabled = !working.value) {
+                    Button({ DeleteAction(ids, scope, working, selected, selecting, deleting, deleteError, 0).c() }, Modifier.testTag("filesDelDisk"), enabled = !working.value) {
                         Text(AppUtils.localize("Borrar también de mi computadora"))
                     }
                 }
             },
             confirmButton = {
-                TextButton({ delete(scope, ids, false, selected, selecting, deleting, deleteError, working) }, Modifier.testTag("filesDelList"), enabled = !working.value) {
+                TextButton({ DeleteAction(ids, scope, working, selected, selecting, deleting, deleteError, 1).c() }, Modifier.testTag("filesDelList"), enabled = !working.value) {
                     Text(AppUtils.localize("Solo quitar de la lista"))
                 }
             },
-            dismissButton = { TextButton({ deleting.value = null }) { Text(AppUtils.localize("Cancelar")) } },
         )
     }
 }
@@ -151,7 +158,7 @@ fun FilesScreen(agentId: String?) {
 @Composable
 private fun FileRow(
     file: AgentFile, showAgent: Boolean, selecting: Boolean, selected: Boolean, fetching: Boolean, gone: Boolean,
-    onToggle: (Boolean) -> Unit, onFetch: () -> Unit, onChat: () -> Unit,
+    onToggle: (Boolean) -> Unit, onFetch: () -> Unit, onChat: () -> Any?,
 ) {
     val rowModifier = if (selecting) Modifier.toggleable(selected, onValueChange = onToggle)
     else Modifier.clickable(enabled = !fetching && !gone) { onFetch() }
@@ -170,7 +177,7 @@ private fun FileRow(
             !file.canDownload && file.noToken -> Text(AppUtils.localize("Abre la app VeltaVia en tu computadora para traerlo."))
         }
         if (file.orderId != null && !file.topicGone && !selecting) {
-            TextButton(onChat, Modifier.testTag("fileChat-${file.id}")) { Text(AppUtils.localize("Ver la conversación")) }
+            TextButton({ onChat() }, Modifier.testTag("fileChat-${file.id}")) { Text(AppUtils.localize("Ver la conversación")) }
         }
     }
 }
@@ -190,12 +197,4 @@ private fun fetch(
             )
         }, file, gone, fetching)
     }
-}
-
-private fun delete(
-    scope: CoroutineScope, ids: List<String>, disk: Boolean, selected: MutableMap<String, Boolean>, selecting: MutableState<Boolean>,
-    deleting: MutableState<Any?>, deleteError: MutableState<String?>, working: MutableState<Boolean>,
-) {
-    working.value = true
-    scope.launch { removeItemsAction(ids, disk, selected, selecting, deleting, deleteError, working) }
 }

@@ -77,6 +77,8 @@ fun SettingsTab() {
     LazyColumn(Modifier.fillMaxSize().testTag("settings")) {
         item { AgentSync.settingsGroup { AgentSync.settingsRow(AppUtils.localize("Red"), null, tag = "red", onClick = { UiActionRunnable(history, 8).invoke() }) } }
         item { AgentSync.settingsGroup { AgentSync.settingsRow(AppUtils.localize("Computadoras"), null, tag = "computers", onClick = { history.push(ChatActionType.PROVIDER) }) } }
+        // The files of all agents (ChatActionType.NONE), which no first-commit row opens.
+        item { AgentSync.settingsGroup { AgentSync.settingsRow(AppUtils.localize("Archivos"), null, tag = "files", onClick = { history.push(ChatActionType.NONE) }) } }
         LazyListContent(
             history, historyState as P.h0_2<*>, lock as P.h0_2<*>, activity, recoveryCode as P.h0_2<*>, changingPassword as P.h0_2<*>,
             notificationsOn, context, notificationPrompts as P.f0_2, contactIdle as P.h0_2<*>, signedIn as P.h0_2<*>, deleteIdle as P.h0_2<*>,

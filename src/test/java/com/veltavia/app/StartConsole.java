@@ -28,6 +28,7 @@ import java.util.Map;
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
  * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button).
+ *   file ID AGENT NAME TEXT (a file the agent made on the computer)
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -92,6 +93,10 @@ public class StartConsole extends AppTest {
                         break;
                     case "machine":
                         server.putMachine(a[0], rest.substring(a[0].length() + 1), true);
+                        break;
+                    case "file":
+                        String[] f = rest.split(" ", 4);
+                        server.putFile(f[0], f[1], f[2], f[3], null);
                         break;
                     case "news":
                         String[] n = rest.split(" \\| ", 2);

@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.runtime.snapshots.SnapshotStateMap, as the files' delete panel types the map
+// of the files chosen while selecting (id to true).
+package deletion;
+
+public class DeleteCallbacks extends Z.x_2 {
+}
