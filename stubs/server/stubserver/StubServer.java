@@ -255,6 +255,12 @@ public final class StubServer {
         put(fields, "loops", "runs", runId);
     }
 
+    /** An order the agent opens for every user who has it (status "waiting" for the user, or "working"); gives their ids. */
+    public synchronized List<Object> agentOrder(String agentId, String status, String text) {
+        Res r = control("POST", List.of("orders"), new HashMap<>(Map.of("agentId", agentId, "status", status, "text", text)));
+        return (List<Object>) ((Map<String, Object>) r.body).get("ids");
+    }
+
     /** Puts a pending item ("pending"), a message for later ("later") or a repeating process ("schedules") in this user's office. */
     public synchronized void putInboxItem(String email, String kind, Map<String, Object> item) {
         Map<String, Object> b = new HashMap<>(item);
@@ -625,6 +631,8 @@ public final class StubServer {
             list.remove(id);
             String text = String.valueOf(kind.equals("later") ? e.get("message") : e.get("text"));
             addLog(kind + " " + id + " sent now: " + text);
+            Order into = e.get("orderId") == null ? null : orders.get(String.valueOf(e.get("orderId")));
+            if (into != null) return orderOp(into, "reply", map("message", text));
             return api("POST", List.of("orders"), map("agentId", e.get("agentId"), "message", text), token);
         }
         if (kind.equals("pending") && op.equals("remind")) {
@@ -872,6 +880,29 @@ public final class StubServer {
             }
             addLog("photo of " + id + ": " + bytes.length + " bytes");
             return ok("ok", true);
+        }
+        if (p.equals(List.of("orders"))) {
+            String agentId = str(b, "agentId"), text = str(b, "text"), st = b.get("status") == null ? "waiting" : str(b, "status");
+            if (agentId == null || text == null || text.isBlank()) throw fail(400, "Faltan agentId y text");
+            List<Object> ids = new ArrayList<>();
+            for (User u : users.values()) {
+                if (u.office == null || b.get("email") != null && !u.email.equals(norm(str(b, "email"))) || !u.office.agents.containsKey(agentId)) continue;
+                Order o = new Order();
+                o.owner = u.email;
+                String id = "o" + (++seq), title = text.strip().split("\n", 2)[0];
+                o.f.putAll(map("id", id, "agentId", agentId, "title", title.length() > 80 ? title.substring(0, 80) : title, "status", st,
+                        "seen", false, "archived", false, "dropped", false, "tags", new ArrayList<>(), "createdAt", now, "startedAt", now,
+                        "turnStartedAt", now, "queue", new ArrayList<>(), "asks", new ArrayList<>(), "said", text));
+                Map<String, Object> t = turn("", null, now);
+                part(t, text, now);
+                o.history.add(t);
+                if (!st.equals("working")) endTurn(o, now);
+                orders.put(id, o);
+                ids.add(id);
+                addLog("agent order " + id + " for " + u.email + " from " + agentId + " (" + st + "): " + text);
+            }
+            if (ids.isEmpty()) throw fail(404, "Nadie tiene a ese agente");
+            return ok("ids", ids);
         }
         if (p.size() == 1 && (p.get(0).equals("machines") || p.get(0).equals("agents"))) {
             String id = str(b, "id");

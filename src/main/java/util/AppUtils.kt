@@ -33,7 +33,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.uncheckedCast
 import app.ui2.ScheduleBundle
 import app.ui2.getList
+import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
+import com.veltavia.app.Reminder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -44,6 +46,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.ui2.AppTheme
+import app.ui2.ButtonStyle
 import app.ui2.ComposeLayoutLambda
 import app.ui2.OrderContent
 import app.ui2.VeltaViaComponents
@@ -266,6 +269,25 @@ object AppUtils {
             }
         }
         group.endRestartGroup()?.updateScope { next, _ -> ComposeLayoutLambda(text, progress, active, workState, changed, defaults).l(next, 0) }
+    }
+
+    /** A closed conversation whose reminder is due ("Para retomar"): its title, its agent and when, and "Retomar". */
+    @JvmStatic
+    fun ReminderCard(reminder: Reminder, onResume: functions.ActionCallback, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1562904497)
+        compose(group, 0) {
+            Row(VeltaViaComponents.cardStyleWithDefaults(Modifier.fillMaxWidth().testTag("reminder-" + reminder.orderId) as b0.q_2, null, 14f, 0f, 5),
+                verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(reminder.headline ?: reminder.title ?: localize("Conversación"), style = AppTheme.textStyle(14.5f, FontWeight.SemiBold, AppTheme.colorPrimary))
+                    val at = reminder.remindAt?.let { " · " + VeltaViaComponents.relativeTime(it) } ?: ""
+                    Text(AppRepository.getAgentDisplayName(reminder.agentId) + at, style = AppTheme.textStyle(12.5f, FontWeight.Normal, AppTheme.colorTextMuted))
+                }
+                VeltaViaComponents.ActionButton(localize("Retomar"), ButtonStyle.Ghost, true, null, true, false, 1,
+                    Modifier.testTag("resume-" + reminder.orderId) as b0.q_2, r3.a_2 { onResume.invoke() }, currentComposer as P.m_2, 0, 0)
+            }
+        }
+        group.endRestartGroup()
     }
 
     /** A menu under a card, shown while expanded. */

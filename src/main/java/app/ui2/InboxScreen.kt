@@ -85,10 +85,15 @@ fun InboxScreen() {
             item("laterHeader") { piece(TaskSections(4, later)) }
             if (later.isEmpty()) item("noLater") { piece(NoScheduledMessageHolder.content) }
             for (l in later) item("l-" + l.id) { LaterCard(l) }
+            message.value?.let { error ->
+                item("laterError") { Text(error, Modifier.testTag("laterError"), style = AppTheme.textStyle(13f, androidx.compose.ui.text.font.FontWeight.Normal, AppTheme.colorDanger)) }
+            }
             val alerts = AppRepository.alerts.value
             if (alerts.isNotEmpty()) {
                 item("resumeHeader") { piece(ChatListItems.resumeSection) }
-                for (r in alerts) item("r-" + r.orderId) { ReminderCard(r, nav) }
+                for (r in alerts) item("r-" + r.orderId) {
+                    AppUtils.ReminderCard(r, { AppRepository.scope.launch { ReminderOrderJob(r, nav, null).run() } }, currentComposer, 0)
+                }
             }
         } else {
             val data = bundle.value ?: ScheduleBundle(emptyList<Any>(), emptyList<Any>(), false, emptyList<Any>())
@@ -201,20 +206,6 @@ private fun ScheduleCard(schedule: JsonObject, busy: MutableState<Boolean>, mess
             TextButton({ CoroutineLauncher(AppRepository.scope, id, busy as P.h0_2<*>, message as P.h0_2<*>, 2).c() }, Modifier.testTag("scheduleDelete-$id"), enabled = !busy.value) {
                 Text(localize("Borrar"))
             }
-        }
-    }
-}
-
-/** A closed conversation whose reminder is due; "Retomar" opens it again. */
-@Composable
-private fun ReminderCard(reminder: Reminder, nav: NavHistory) {
-    Row(Modifier.fillMaxWidth().testTag("reminder-" + reminder.orderId).padding(vertical = 6.dp)) {
-        Column(Modifier.weight(1f)) {
-            Text(reminder.headline ?: reminder.title ?: localize("Conversación"))
-            Text(AppRepository.getAgentDisplayName(reminder.agentId))
-        }
-        TextButton({ AppRepository.scope.launch { ReminderOrderJob(reminder, nav, null).run() } }, Modifier.testTag("resume-" + reminder.orderId)) {
-            Text(localize("Retomar"))
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Has the backend send a pending item to its agent at a time (epoch ms; none sends it now), then reloads the
- * pending items. Built with the shape of a suspend lambda (item, time, completion) so launch can run it.
+ * Takes up a pending item (AppRepository.resumePending): the backend sends it to its agent at a time (epoch ms;
+ * none sends it now), then the inbox reloads; a refusal shows in the toast. Built with the shape of a suspend
+ * lambda (item, time, completion) so launch can run it.
  */
 package app.ui2
 
@@ -16,7 +17,7 @@ class PendingItemSender(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     suspend fun run() {
-        runCatching { AppRepository.sendReminder(item.id, at ?: System.currentTimeMillis()) }
+        runCatching { AppRepository.resumePending(item, at) }.onFailure { AppRepository.showMessage(it.message) }
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

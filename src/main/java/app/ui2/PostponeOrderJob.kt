@@ -1,7 +1,7 @@
 /*
  * "Enviar ya" on a message scheduled for later: asks the backend to send it now, then reloads the later
- * messages (the loading flag and any error go to the given states). Built with the shape of a suspend lambda
- * (id, states, completion) so launch can run it.
+ * messages (the loading flag and any error go to the given states; a refused send shows its error there too).
+ * Built with the shape of a suspend lambda (id, states, completion) so launch can run it.
  */
 package app.ui2
 
@@ -18,8 +18,9 @@ class PostponeOrderJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     suspend fun run() {
-        runCatching { ApiClient.sendRequest("POST", "later/$itemId", mapOf("now" to true)) }
+        val failure = runCatching { ApiClient.sendRequest("POST", "later/$itemId", mapOf("now" to true)) }.exceptionOrNull()
         AgentSync.sync(messageState, loadingState)
+        if (failure != null) messageState.value = failure.message
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

@@ -1,7 +1,7 @@
 /*
  * Takes up a closed conversation from its reminder ("Para retomar"): opens the order again on the backend,
- * then its chat on the tab's back stack. Built with the shape of a suspend lambda (reminder, history,
- * completion) so launch can run it.
+ * then its chat on the tab's back stack; when the backend refuses, the toast shows why and the chat stays
+ * closed. Built with the shape of a suspend lambda (reminder, history, completion) so launch can run it.
  */
 package app.ui2
 
@@ -18,7 +18,8 @@ class ReminderOrderJob(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     suspend fun run() {
         runCatching { AppRepository.resumeOrder(reminder.orderId) }
-        nav.push(ChatKey(reminder.agentId ?: "architect", reminder.orderId, false))
+            .onSuccess { nav.push(ChatKey(reminder.agentId ?: "architect", reminder.orderId, false)) }
+            .onFailure { AppRepository.showMessage(it.message) }
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

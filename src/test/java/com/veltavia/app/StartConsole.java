@@ -9,8 +9,11 @@ import app.ui2.E2eCrypto;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import stubserver.Json;
 
 /**
  * The program's start: the stand-in backend, then MainActivity under Robolectric pointed at it. Prints the
@@ -19,6 +22,10 @@ import java.util.Map;
  *   code EMAIL (the emailed sign-in code from the server's log)         log
  *   reply ORDER TEXT          ask ORDER ID QUESTION       permission ORDER ID LABEL
  *   agent ID NAME             machine ID NAME             orders         quit
+ *   order AGENT STATUS TEXT (an order the agent opens: waiting for the user, or working)
+ *   pending ID AGENT TEXT     schedule ID AGENT EVERY | LABEL             loop ID NAME
+ *   loopask RUN KIND NODE [WHY] (a loop's run asks: gate, approve or branch at that node)
+ *   wait SECONDS (that much time passes for the app: its polls and timers run)
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
  *   news TITLE | BODY (a news item for "Novedades")
  *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
@@ -78,6 +85,33 @@ public class StartConsole extends AppTest {
                         break;
                     case "permission":
                         server.agentPermission(a[0], a[1], a[2], null, null);
+                        break;
+                    case "order":
+                        System.out.println("order: " + server.agentOrder(a[0], a[1], a[2]));
+                        break;
+                    case "pending":
+                        server.putInboxItem(null, "pending", Map.of("id", a[0], "agentId", a[1], "text", a[2]));
+                        break;
+                    case "schedule": {
+                        String[] el = a[2].split(" \\| ", 2);
+                        server.putInboxItem(null, "schedules", Map.of("id", a[0], "agentId", a[1], "every", el[0], "label", el[1]));
+                        break;
+                    }
+                    case "loop":
+                        server.putLoop(null, Map.of("id", a[0], "name", rest.substring(a[0].length() + 1), "graph", Json.parse(LOOP_GRAPH)));
+                        break;
+                    case "loopask": {
+                        String[] q = rest.split(" ", 4);
+                        Map<String, Object> ask = new HashMap<>(Map.of("kind", q[1], "node", q[2]));
+                        if (q.length > 3) ask.put("why", q[3]);
+                        server.updateRun(q[0], Map.of("status", "ask", "ask", ask));
+                        break;
+                    }
+                    case "wait":
+                        for (int left = Integer.parseInt(rest.trim()); left > 0; left--) {
+                            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                            waitSettled();
+                        }
                         break;
                     case "agent":
                         server.addAgent(a[0], rest.substring(a[0].length() + 1), "");
@@ -194,6 +228,14 @@ public class StartConsole extends AppTest {
             System.out.println(ScreenText.dump(activity));
         }
     }
+
+    /** A manual loop's graph: launched by hand, an agent checks, a gate, a step that asks for permission, the end. */
+    private static final String LOOP_GRAPH = "{\"nodes\": [{\"id\": \"t\", \"type\": \"trigger\", \"x\": 0, \"y\": 0, \"title\": \"Lanzar\", \"trig\": {\"kind\": \"manual\"}},"
+            + " {\"id\": \"a\", \"type\": \"agent\", \"x\": 0, \"y\": 120, \"title\": \"Revisar las facturas\", \"agentId\": \"architect\"},"
+            + " {\"id\": \"g\", \"type\": \"gate\", \"x\": 0, \"y\": 240, \"title\": \"Todas pagadas\"},"
+            + " {\"id\": \"s\", \"type\": \"action\", \"x\": 0, \"y\": 360, \"title\": \"Enviar el informe\", \"approve\": true},"
+            + " {\"id\": \"e\", \"type\": \"end\", \"x\": 0, \"y\": 480, \"title\": \"Fin\"}],"
+            + " \"edges\": [{\"from\": \"t\", \"to\": \"a\"}, {\"from\": \"a\", \"to\": \"g\"}, {\"from\": \"g\", \"to\": \"s\"}, {\"from\": \"s\", \"to\": \"e\"}]}";
 
     /** Gives the app's calls to the backend a moment to come back. */
     private static void waitSettled() throws InterruptedException {
