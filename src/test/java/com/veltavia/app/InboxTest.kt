@@ -1,0 +1,137 @@
+package com.veltavia.app
+
+import android.os.Looper
+import androidx.compose.ui.test.ScreenText
+import app.ui2.ApiClient
+import app.ui2.json
+import app.ui2.PickSendTimeAction
+import app.ui2.SimpleState
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The inbox and the loops (J22-J34) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+class InboxTest : AppTest() {
+    /** Signs in on the backend (its office made) and saves the session, as an earlier start would have. */
+    private fun signIn() = runBlocking {
+        ApiClient.execute("POST", "auth/request", mapOf("email" to EMAIL), false)
+        AuthState.saveSession(AuthState(), ApiClient.execute("POST", "auth/verify", mapOf("email" to EMAIL, "code" to server.lastCode(EMAIL)), false))
+    }
+
+    private fun startSignedIn(): MainActivity {
+        val activity = start(null)
+        waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
+        return activity
+    }
+
+    /** Lets time pass for the app: its polls and timers run. */
+    private fun passTime(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(50)
+        ScreenText.idle()
+    }
+
+    private fun logged(line: String) = waitUntil { server.log().any { it.contains(line) } }
+
+    @Test
+    fun j22OrdersWaitingAndWorkingShowInTheirSections() {
+        signIn()
+        server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
+        server.agentOrder("architect", "working", "Preparando el informe")
+        val activity = startSignedIn()
+        val screen = waitForScreen(activity, "#order-o2")
+        assertTrue(screen.indexOf("TE ESPERAN") < screen.indexOf("#order-o1"))
+        assertTrue(screen.indexOf("#order-o1") < screen.indexOf("TRABAJANDO"))
+        assertTrue(screen.indexOf("TRABAJANDO") < screen.indexOf("#order-o2"))
+    }
+
+    @Test
+    fun j26APendingItemTakenUpNowGoesToItsAgent() {
+        signIn()
+        server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
+        val activity = startSignedIn()
+        waitForScreen(activity, "Llamar al contador")
+        ScreenText.click(activity, "Tratar ahora")
+        logged("pending p1 sent now: Llamar al contador")
+        waitForScreen(activity, "#chat")
+        waitUntil { AppRepository.pending.value.isEmpty() }
+    }
+
+    @Test
+    fun j29AProcessPausedShowsPausedAndResumes() {
+        signIn()
+        server.putInboxItem(EMAIL, "schedules", mapOf("id" to "s1", "agentId" to "architect", "every" to "cada día 9:00", "label" to "Revisar el correo"))
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Procesos e historial")
+        waitForScreen(activity, "Revisar el correo")
+        ScreenText.click(activity, "Pausar")
+        logged("schedule s1 paused")
+        waitForScreen(activity, "Seguir")
+        ScreenText.click(activity, "Seguir")
+        logged("schedule s1 resumed")
+        waitForScreen(activity, "Pausar")
+    }
+
+    @Test
+    fun j31To34ALoopLaunchedAsksIsAnsweredAndStopped() {
+        signIn()
+        server.putLoop(EMAIL, mapOf("id" to "l1", "name" to "Cierre de mes", "graph" to stubserver.Json.parse(GRAPH)))
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Procesos e historial")
+        waitForScreen(activity, "Cierre de mes")
+        ScreenText.click(activity, "Cierre de mes")
+        waitForScreen(activity, "#loopStart")
+        ScreenText.click(activity, "loopStart")
+        logged("loop l1 started: run r")
+        waitForScreen(activity, "#loopStop")
+        val run = server.log().first { it.startsWith("loop l1 started") }.substringAfterLast(' ')
+        server.updateRun(run, mapOf("status" to "ask", "ask" to mapOf("kind" to "approve", "node" to "s")))
+        passTime(16)
+        waitForScreen(activity, "¿Le das permiso para «Enviar»?")
+        ScreenText.click(activity, "Sí, hazla")
+        logged("loop run $run answer {\"approve\":true}")
+        waitForScreen(activity, "Haciendo:")
+        ScreenText.click(activity, "loopStop")
+        logged("loop run $run stopped")
+        waitForScreen(activity, "#loopStart")
+    }
+
+    @Test
+    fun laterTimePresetsAreAnHourFromNowTonightAndTomorrowMorning() {
+        val now = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3, 18, 40, 12) }.timeInMillis
+        assertEquals(now + 3_600_000L, PickSendTimeAction.presetTime(25, now))
+        val tonight = Calendar.getInstance().apply { timeInMillis = PickSendTimeAction.presetTime(26, now) }
+        assertEquals(listOf(3, 21, 0, 0), listOf(tonight.get(Calendar.DAY_OF_MONTH), tonight.get(Calendar.HOUR_OF_DAY), tonight.get(Calendar.MINUTE), tonight.get(Calendar.SECOND)))
+        val tomorrow = Calendar.getInstance().apply { timeInMillis = PickSendTimeAction.presetTime(27, now) }
+        assertEquals(listOf(4, 9, 0), listOf(tomorrow.get(Calendar.DAY_OF_MONTH), tomorrow.get(Calendar.HOUR_OF_DAY), tomorrow.get(Calendar.MINUTE)))
+    }
+
+    @Test
+    fun anOrderFallsIntoTheSectionItsStateGives() {
+        @Suppress("UNCHECKED_CAST")
+        fun order(text: String) = AppRepository.replaceOrder(json.decodeFromString(Order.`$serializer`.INSTANCE as KSerializer<Order>, text))
+        order("{\"id\":\"x1\",\"status\":\"done\",\"said\":\"Listo\"}")
+        order("{\"id\":\"x2\",\"status\":\"waiting\"}")
+        order("{\"id\":\"x3\",\"status\":\"working\",\"permission\":{\"id\":\"p\",\"label\":\"Abrir Chrome\"}}")
+        order("{\"id\":\"x4\",\"status\":\"working\"}")
+        order("{\"id\":\"x5\",\"status\":\"waiting\",\"needsBridge\":true}")
+        order("{\"id\":\"x6\",\"status\":\"done\",\"said\":\"Hecho\",\"archived\":true}")
+        order("{\"id\":\"x7\",\"status\":\"working\",\"dropped\":true}")
+        val ids = { list: List<Order> -> list.map { it.id }.filter { it.startsWith("x") }.sorted() }
+        assertEquals(listOf("x1", "x2", "x3"), ids(AppRepository.getActiveOrders()))
+        assertEquals(listOf("x3", "x4", "x5"), ids(AppRepository.getFinishedOrders()))
+        assertEquals(listOf("x6"), ids(AppRepository.getTopics()))
+    }
+
+    companion object {
+        private const val EMAIL = "ana@example.com"
+        private const val GRAPH = "{\"nodes\": [{\"id\": \"t\", \"type\": \"trigger\", \"title\": \"Lanzar\", \"trig\": {\"kind\": \"manual\"}}," +
+            " {\"id\": \"s\", \"type\": \"action\", \"y\": 120, \"title\": \"Enviar\", \"approve\": true}], \"edges\": [{\"from\": \"t\", \"to\": \"s\"}]}"
+    }
+}
