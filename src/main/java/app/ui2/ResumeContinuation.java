@@ -1,5 +1,5 @@
 /*
- * Resumes E2EManager.process. invokeSuspend records the incoming result, sets the top bit of
+ * Resumes E2EManager.process (signInWithPassword). invokeSuspend records the incoming result, sets the top bit of
  * state, and calls process again with null arguments, passing this object as the continuation.
  */
 package app.ui2;
@@ -27,7 +27,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR-ing Integer.MIN_VALUE sets only the sign bit, so the lower bits of state are left
         // unchanged.

@@ -313,6 +313,10 @@ object E2EManager {
         }
     }
 
+    /** signInWithPassword, as its frame (ResumeContinuation) re-enters it. */
+    suspend fun process(email: String, password: String, resetToken: String?, priorPassword: String?) =
+        signInWithPassword(email, password, resetToken, priorPassword)
+
     /**
      * Crea una clave nueva para la oficina con la kek pendiente, reiniciando la mensajería cifrada.
      */
