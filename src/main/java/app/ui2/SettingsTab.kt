@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.sync.AgentSync
+import app.ui.agents.AgentPanelRenderer
 import com.veltavia.app.AppRepository
 import com.veltavia.app.MainActivity
 import kotlinx.coroutines.launch
@@ -87,11 +88,13 @@ fun SettingsTab() {
     if (changingPassword.value) changePasswordDialog { changingPassword.value = false }
     if (!deleteIdle.value) deleteAccountDialog { deleteIdle.value = true }
     recoveryCode.value?.let { code ->
+        // The code, four groups a line, and its copy button (cleared from the clipboard after 2 min).
+        val copied = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { recoveryCode.value = null },
-            confirmButton = { TextButton({ recoveryCode.value = null }) { Text(AppUtils.localize("Cerrar")) } },
-            title = { Text(AppUtils.localize("Clave de recuperación")) },
-            text = { Text(code, Modifier.testTag("recoveryCode")) },
+            confirmButton = { TextButton({ recoveryCode.value = null }, Modifier.testTag("closeRecovery")) { Text(AppUtils.localize("Listo")) } },
+            title = { Text(AppUtils.localize("Tu clave de recuperación")) },
+            text = { AgentPanelRenderer(code, copied, context, 11).invoke(currentComposer, 0) },
         )
     }
 }

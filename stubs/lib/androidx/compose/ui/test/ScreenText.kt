@@ -2,7 +2,8 @@
 // user's actions on it. dump gives one line a node: its kind, "text", #testTag, desc="content description" and
 // marks ([click], [disabled], [field], [on]/[off], [selected]), indented two spaces a level; nodes sized zero
 // are left out. click, type and back act like the user and then run the main looper, so that recomposition
-// and the effects it starts have happened when they return.
+// and the effects it starts have happened when they return. An Android dialog on show (one the app builds
+// with AlertDialog.Builder) follows the screen as its texts and buttons, and a click reaches its buttons first.
 package androidx.compose.ui.test
 
 import android.app.Activity
@@ -32,12 +33,40 @@ object ScreenText {
     fun dump(activity: Activity): String {
         val sb = StringBuilder()
         for (n in visibleChildren(root(activity))) write(sb, n, 0)
+        for (d in dialogs()) {
+            sb.append("Dialog\n")
+            views(d.window!!.decorView).forEach { v ->
+                sb.append(if (v is android.widget.Button) "  Button \"${v.text}\" [click]\n" else "  Text \"${v.text}\"\n")
+            }
+        }
         return sb.toString()
+    }
+
+    /** The Android dialogs on show, from Robolectric's record of them when it is there. */
+    private fun dialogs(): List<android.app.Dialog> = try {
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("org.robolectric.shadows.ShadowDialog").getMethod("getShownDialogs").invoke(null) as List<android.app.Dialog>).filter { it.isShowing }
+    } catch (e: ClassNotFoundException) {
+        emptyList()
+    }
+
+    /** The texts and buttons that show in a view tree, in order. */
+    private fun views(v: android.view.View): List<android.widget.TextView> = when {
+        v.visibility != android.view.View.VISIBLE -> emptyList()
+        v is android.widget.TextView -> if (v.text.isNullOrEmpty()) emptyList() else listOf(v)
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Clicks the first node whose text, test tag or content description is [textOrTag] (or its clickable parent). */
     @JvmStatic
     fun click(activity: Activity, textOrTag: String) {
+        val button = dialogs().lastOrNull()?.let { d -> views(d.window!!.decorView).firstOrNull { it is android.widget.Button && it.text.toString() == textOrTag } }
+        if (button != null) {
+            button.performClick()
+            idle()
+            return
+        }
         val path = find(activity, textOrTag)
         for (n in path.asReversed()) {
             val action = clickAction(n) ?: continue
