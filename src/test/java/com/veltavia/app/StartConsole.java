@@ -2,6 +2,7 @@ package com.veltavia.app;
 
 import androidx.compose.ui.test.ScreenText;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import app.ui2.E2eCrypto;
@@ -39,6 +40,12 @@ import stubserver.Json;
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
+    /** The start is the app's first: the onboarding pages show before sign-in. */
+    @Before
+    public void firstStart() {
+        context.getSharedPreferences("bc", android.content.Context.MODE_PRIVATE).edit().remove("bcOnboarded").commit();
+    }
+
     @Test
     public void run() throws Exception {
         Hosts.allowNotifications();
