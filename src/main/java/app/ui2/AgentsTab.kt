@@ -118,7 +118,7 @@ private fun NewAgentSheet(onClose: () -> Unit) {
                     }
                 },
                 Modifier.testTag("newAgentSave"),
-                enabled = !saving.value && name.value.isNotBlank(),
+                enabled = !saving.value,
             ) { Text(AppUtils.localize("Crear agente")) }
         },
         dismissButton = { TextButton(onClose, Modifier.testTag("newAgentCancel")) { Text(AppUtils.localize("Cancelar")) } },

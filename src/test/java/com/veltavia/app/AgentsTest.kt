@@ -54,6 +54,41 @@ class AgentsTest : AppTest() {
         assertTrue(grouped.indexOf("#cubicle-Ventas") < grouped.indexOf("#agent-a2"))
     }
 
+    @Test
+    fun j54TheMenuOpensANewChatTheHistoryTheProfileAndTheFiles() {
+        server.putAgent("a1", "Luz", "Diseño", null)
+        server.putAgent("a2", "Sol Marina", "Ventas", null)
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Agentes")
+        waitForScreen(activity, "#agent-a1")
+        val shows = mapOf(4 to "Escríbele a Luz", 1 to "Historial de Luz", 2 to "Cubículo: Diseño", 3 to "Archivos de Luz")
+        for ((item, text) in shows) {
+            ScreenText.click(activity, "agentMenu-a1")
+            ScreenText.click(activity, "agentMenu$item-a1")
+            waitForScreen(activity, text)
+            ScreenText.back(activity)
+            waitForScreen(activity, "#agent-a2")
+        }
+    }
+
+    @Test
+    fun j55ANewAgentSavedAppearsInTheListAndOneWithoutANameIsRefused() {
+        server.putAgent("a1", "Luz", "Diseño", null)
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Agentes")
+        waitForScreen(activity, "#agent-a1")
+        ScreenText.click(activity, "newAgent")
+        waitForScreen(activity, "#newAgentName")
+        ScreenText.click(activity, "newAgentSave")
+        assertTrue(waitForScreen(activity, "#newAgentError").contains("Text \"Ponle un nombre\" #newAgentError"))
+        ScreenText.type(activity, "newAgentName", "Mar")
+        ScreenText.type(activity, "newAgentRole", "ventas")
+        ScreenText.click(activity, "newAgentSave")
+        val list = waitForScreen(activity, "#agent-mar")
+        assertFalse(list.contains("#newAgentName"))
+        assertTrue(list.contains("Text \"ventas\""))
+    }
+
     companion object {
         private const val EMAIL = "ana@example.com"
 
