@@ -2,7 +2,7 @@
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
 // R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
 // runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy), b0
-// currentCompositeKeyHash, P derivedStateOf, G0 rememberUpdatedState, and foundation's L collectIsPressedAsState (no
+// currentCompositeKeyHash, a0 Icons.Filled.Check, P derivedStateOf, G0 rememberUpdatedState, and foundation's L collectIsPressedAsState (no
 // press comes here, so it stays false).
 package x2
 
@@ -29,6 +29,12 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
     companion object {
         @JvmStatic
         fun l0(): Nothing = invalidApplier()
+
+        private var checkIcon: l0.f_2? = null
+
+        /** Icons.Filled.Check */
+        @JvmStatic
+        fun a0(): l0.f_2 = checkIcon ?: l0.f_2("Filled.Check").also { checkIcon = it }
 
         @JvmStatic
         fun b0(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash

@@ -370,7 +370,7 @@ public final class StubServer {
                 }
                 String active = active(off);
                 Map<String, Object> st = (Map<String, Object>) ok("officeName", off.name, "orders", os, "meetings", ms, "agents", agents(off),
-                        "machines", new ArrayList<>(off.machines.values()), "alerts", alerts(u), "connection", Map.of("c", active.equals("cloud")),
+                        "machines", machines(off), "alerts", alerts(u), "connection", Map.of("c", active.equals("cloud")),
                         "preferred", off.use, "active", active).body();
                 if (off.cloud != null) st.put("cloud", cloudView(off));
                 return new Res(200, st, null);
@@ -1326,6 +1326,17 @@ public final class StubServer {
     }
 
     private static List<Object> agents(Office o) { return new ArrayList<>(o.agents.values()); }
+
+    /** The computers as the poll lists them (their providers come through office/programs). */
+    private static List<Object> machines(Office o) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> mc : o.machines.values()) {
+            Map<String, Object> m = new LinkedHashMap<>(mc);
+            m.keySet().retainAll(List.of("id", "name", "online", "lastSeen", "agents", "app"));
+            out.add(m);
+        }
+        return out;
+    }
 
     private Map<String, Object> office(User u) {
         return map("slug", u.office.slug, "url", baseUrl() + "/office", "name", u.office.name);

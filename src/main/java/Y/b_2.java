@@ -6,6 +6,7 @@
  */
 package Y;
 
+import app.ui2.ChangeAttempt;
 import app.ui2.ChatScreenKt;
 import app.ui2.ChatViewModel;
 import app.ui2.LoopsKt;
@@ -29,6 +30,8 @@ public final class b_2 extends s3.i_2 implements r3.a_2 {
     public final Z.u_2 attachments;
     public final ChatViewModel viewModel;
     public final List candidates;
+    /** Kind 3: what runs once the provider changed. */
+    public r3.a_2 onChanged;
 
     public b_2(C3.y_2 scope, P.h0_2 busy, JsonObject run, String loopId, P.h0_2 loop, P.h0_2 loaded, int kind) {
         super(0);
@@ -59,9 +62,33 @@ public final class b_2 extends s3.i_2 implements r3.a_2 {
         this.candidates = candidates;
     }
 
+    /** The agent's provider picker (kind 3): row is the provider's id (null: the general order), agentId the agent. */
+    public b_2(P.h0_2 loading, P.h0_2 message, String row, String agentId, r3.a_2 onChanged, C3.y_2 scope) {
+        super(0);
+        this.kind = 3;
+        this.scope = scope;
+        this.busy = loading;
+        this.run = null;
+        this.loopId = agentId;
+        this.loop = message;
+        this.loaded = null;
+        this.attachments = null;
+        this.viewModel = null;
+        this.candidates = java.util.Collections.singletonList(row == null ? "" : row);
+        this.onChanged = onChanged;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object c() {
+        if (kind == 3) {
+            // Busy while it changes; ChangeAttempt clears it and shows its message if the change failed.
+            busy.setValue(true);
+            loop.setValue(null);
+            ChangeAttempt attempt = new ChangeAttempt(loopId, (String) candidates.get(0), (kotlin.jvm.functions.Function0) onChanged, loop, busy);
+            Z1.x9.G0(scope, null, null, (r3.e_2) (receiver, continuation) -> attempt.run((kotlin.coroutines.Continuation) continuation), 3);
+            return f3.w_2.a;
+        }
         if (kind == 0) {
             busy.setValue(AppUtils.localize("Ya lo revisé. Prueba de nuevo con mi Chrome."));
             ChatScreenKt.send((androidx.compose.runtime.snapshots.SnapshotStateList) attachments, scope, busy, viewModel, candidates, loopId, TopicType.Normal);

@@ -216,6 +216,10 @@ object AgentSync {
     /** After the sharing was raised: the agents again, as the backend now counts them. */
     suspend fun syncAgents() = AppRepository.refresh()
 
+    /** After an agent's provider changed: the office polled again at once. */
+    @JvmStatic
+    suspend fun syncNow() = AppRepository.sync()
+
     /** Loads the office's agents again. */
     @JvmStatic
     fun refreshAgents() {

@@ -70,6 +70,7 @@ object AgentRegistry {
         return firstAvailableProgram(agentId)
     }
 
+    @JvmStatic
     fun displayName(programId: String?): String = when (programId) {
         "claude" -> "Claude"
         "cursor" -> "Cursor"

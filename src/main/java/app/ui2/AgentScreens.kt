@@ -72,6 +72,7 @@ fun AgentProfileScreen(agentId: String) {
         Text(agent?.name ?: AppRepository.getAgentDisplayName(agentId), Modifier.testTag("profileName"))
         if (!agent?.role.isNullOrEmpty()) Text(agent!!.role, Modifier.testTag("profileRole"))
         if (agent?.cubicle != null) Text(AppUtils.localize("Cubículo: %@", agent.cubicle))
+        AgentProviderPicker(agentId)
         Row(Modifier.fillMaxWidth()) {
             Button({ RouteAction(nav, agentId, 3).c() }, Modifier.testTag("profileWrite")) { Text(AppUtils.localize("Escribirle")) }
             Button({ AppRepository.pendingOrder.value = CallTarget(agentId, null, null) }, Modifier.testTag("profileCall")) {

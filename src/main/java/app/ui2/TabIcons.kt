@@ -278,6 +278,16 @@ object TabIcons : Z1.x9() {
         }
     }
 
+    /** An AI provider's mark in a picker's row: its initial in the tint, named by the provider's name. */
+    @JvmStatic
+    @Composable
+    fun agentIcon(program: String, tint: Long, modifier: Modifier = Modifier) {
+        val name = AgentRegistry.displayName(program)
+        Box(modifier.semantics { contentDescription = name }, contentAlignment = Alignment.Center) {
+            Text(name.take(1), color = Color(tint.toULong()))
+        }
+    }
+
     /** An empty place where an icon shows once there is one. */
     @JvmStatic
     @Composable

@@ -4,9 +4,13 @@
  */
 package app.util
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import app.ui2.AgentRegistry
 import app.ui2.ApiClient
+import app.ui2.TextDrawAction
 import app.ui2.UserItem
 import app.ui2.getList
 import app.ui2.getString
@@ -20,6 +24,17 @@ object AppUtils {
 
     @JvmStatic
     fun msg(text: String): String = util.localize(text)
+
+    @JvmStatic
+    fun localize(text: String, vararg args: Any?): String = util.localize(text, *args)
+
+    /** A text in the given colour (a packed colour long); TextDrawAction composes it again on a change. */
+    @JvmStatic
+    fun draw(text: String, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1840316713)
+        app.screens.compose(restart, 1) { Text(text, color = Color(color.toULong())) }
+        restart.endRestartGroup()?.updateScope { next, _ -> TextDrawAction(changed, defaults, color, text).l(next, 0) }
+    }
 
     /** The providers screen's load: the computers, the whole answer and the providers' order, as waitForDevices. */
     @Suppress("UNCHECKED_CAST")

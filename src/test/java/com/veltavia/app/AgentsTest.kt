@@ -1,5 +1,6 @@
 package com.veltavia.app
 
+import app.ui2.AgentRegistry
 import app.ui2.ApiClient
 import androidx.compose.ui.test.ScreenText
 import app.ui2.SimpleState
@@ -16,6 +17,11 @@ import org.junit.Test
 class AgentsTest : AppTest() {
     /** Starts the app signed in (a session saved by an earlier sign-in) and waits for the office to load. */
     private fun startSignedIn(): MainActivity {
+        // A new process: what an earlier test's run left in the app's memory goes.
+        AppRepository.requestCache.clear()
+        AppRepository.facePhotos.clear()
+        AppRepository.agentPhotos.clear()
+        AgentRegistry.programsState.value = null
         runBlocking {
             ApiClient.execute("POST", "auth/request", mapOf("email" to EMAIL), false)
             AuthState.saveSession(AuthState(), ApiClient.execute("POST", "auth/verify", mapOf("email" to EMAIL, "code" to server.lastCode(EMAIL)), false))
@@ -84,9 +90,31 @@ class AgentsTest : AppTest() {
         ScreenText.type(activity, "newAgentName", "Mar")
         ScreenText.type(activity, "newAgentRole", "ventas")
         ScreenText.click(activity, "newAgentSave")
-        val list = waitForScreen(activity, "#agent-mar")
-        assertFalse(list.contains("#newAgentName"))
-        assertTrue(list.contains("Text \"ventas\""))
+        waitForScreen(activity, "#agent-mar")
+        waitUntil { !ScreenText.dump(activity).contains("#newAgentName") }
+        assertTrue(ScreenText.dump(activity).contains("Text \"ventas\""))
+    }
+
+    @Test
+    fun j57AProviderChosenOnTheProfileReachesTheServer() {
+        server.putAgent("a1", "Luz", "Diseño", "senior")
+        server.putMachine("m1", "Mac", true)
+        server.putPrograms("m1", listOf(mapOf("id" to "claude", "installed" to true, "loggedIn" to true),
+            mapOf("id" to "codex", "installed" to true, "loggedIn" to true)), "claude")
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Agentes")
+        ScreenText.click(activity, "agentMenu-a1")
+        ScreenText.click(activity, "agentMenu2-a1")
+        // J56, J60: the profile's avatar asks for the agent anew, which brings its rank.
+        waitUntil { AppRepository.facePhotos["a1"] == "senior" }
+        waitForScreen(activity, "#profileProvider")
+        ScreenText.click(activity, "profileProvider")
+        waitForScreen(activity, "#pvPick-general")
+        ScreenText.click(activity, "pvPick-codex")
+        waitUntil { server.agentSettings(EMAIL, "a1")?.get("provider") == "codex" }
+        waitUntil { !ScreenText.dump(activity).contains("#pvPick-codex") }
+        // The profile now names the provider the agent works with.
+        waitUntil { ScreenText.dump(activity).substringAfter("#profileProvider").lines()[1].contains("\"ChatGPT\"") }
     }
 
     companion object {

@@ -45,7 +45,7 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 
-class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) : app.web.GridPaddingValues {
+open class PaddingValues(val start: Dp = 0.dp, val top: Dp = 0.dp, val end: Dp = 0.dp, val bottom: Dp = 0.dp) : app.web.GridPaddingValues {
     fun startValue(): Float = start.value
     fun endValue(): Float = end.value
 
