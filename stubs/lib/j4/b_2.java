@@ -54,9 +54,24 @@ public class b_2 {
         return i0Icon;
     }
 
+    private static l0.f_2 a0Icon;
+
+    /** A material icon (which one R8 hides; only its name shows here): the share screen's file placeholder. */
+    public static l0.f_2 a0() {
+        if (a0Icon == null) {
+            a0Icon = new l0.e_2("Icons.a0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return a0Icon;
+    }
+
     /** CollectionsKt.throwCountOverflow */
     public static void A0() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** CollectionsKt.listOf(element), under the name ShareActivity calls. */
+    public static List listOf(Object element) {
+        return p0(element);
     }
 
     /** CollectionsKt.listOf(element) */

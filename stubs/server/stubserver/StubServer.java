@@ -79,6 +79,8 @@ public final class StubServer {
     private final Map<String, String> sessions = new HashMap<>(), resetTokens = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> pairs = new LinkedHashMap<>();
+    /** Files uploaded to go with a message, by token. */
+    private final Map<String, Map<String, Object>> uploads = new LinkedHashMap<>();
     /** Red links between two people: id, from, to, status (pending or active). */
     private final List<Map<String, Object>> links = new ArrayList<>();
     /** Agents, computers and loops posted without an email: given to every office, now and later. */
@@ -329,6 +331,15 @@ public final class StubServer {
         }
         String email = token == null ? null : sessions.get(token);
         if (email == null) throw fail(401, "Tu sesión se cerró. Vuelve a entrar.", "login", true);
+        // The files a message carries by their upload tokens: as the agent gets them, name and size.
+        if (b.get("attachments") instanceof List) {
+            List<Object> files = new ArrayList<>();
+            for (Object a : (List<?>) b.get("attachments")) {
+                Map<String, Object> up = a instanceof Map ? uploads.get(String.valueOf(((Map<?, ?>) a).get("token"))) : null;
+                files.add(up == null ? a : map("token", up.get("token"), "name", up.get("name"), "size", up.get("size")));
+            }
+            b.put("attachments", files);
+        }
         User u = users.get(email);
         Office off = u.office;
         switch (m + " " + path) {
@@ -374,6 +385,15 @@ public final class StubServer {
                         "preferred", off.use, "active", active).body();
                 if (off.cloud != null) st.put("cloud", cloudView(off));
                 return new Res(200, st, null);
+            }
+            case "POST uploads": {
+                String name = str(b, "name"), data = str(b, "data");
+                if (name == null || data == null) throw fail(400, "Falta el archivo");
+                String id = "up" + (++seq);
+                Map<String, Object> up = map("token", id, "name", name, "mime", str(b, "mime"), "size", b.get("size"), "e2e", b.get("e2e"), "data", data, "owner", u.email);
+                uploads.put(id, up);
+                addLog("upload " + id + " " + name + " (" + str(b, "mime") + ", " + b.get("size") + " bytes)");
+                return ok("token", id);
             }
             case "POST push/token": {
                 String t = str(b, "token");

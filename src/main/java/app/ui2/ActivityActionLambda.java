@@ -1,6 +1,6 @@
 /*
  * Composable content lambda that draws one of two screens for a MainActivity: mode 0 calls
- * ActivityScreens.mainContent, and any other mode calls NavBarKt.activityContent. Both receive the
+ * TabIcons.authorizedScreen, and any other mode calls NavBarKt.appContent (its restart). Both receive the
  * captured activity and the captured changed flags.
  */
 package app.ui2;
@@ -27,10 +27,10 @@ public final class ActivityActionLambda extends Lambda implements Function2 {
     public final int mode;
 
     public ActivityActionLambda(MainActivity mainActivity, int i, int i2) {
+        super(2);
         this.mode = i2;
         this.activity = mainActivity;
         this.flags = i;
-        super(2);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class ActivityActionLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        ActivityScreens.mainContent(mainActivity, composer, ChangedFlags.updateChangedFlags(i2 | 1));
+                        TabIcons.authorizedScreen(mainActivity, composer, ChangedFlags.updateChangedFlags(i2 | 1));
                         break;
                     default:
-                        NavBarKt.activityContent(mainActivity, composer, ChangedFlags.updateChangedFlags(i2 | 1));
+                        NavBarKt.appContent(mainActivity, composer, ChangedFlags.updateChangedFlags(i2 | 1));
                         break;
                 }
                 return unit;
@@ -59,10 +59,10 @@ public final class ActivityActionLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
-                        ActivityScreens.mainContent(mainActivity, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
+                        TabIcons.authorizedScreen(mainActivity, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
                         break;
                     default:
-                        NavBarKt.activityContent(mainActivity, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
+                        NavBarKt.appContent(mainActivity, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
                         break;
                 }
                 return unit;

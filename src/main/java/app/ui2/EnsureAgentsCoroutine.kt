@@ -7,6 +7,12 @@ package app.ui2
 import com.veltavia.app.Agent
 import com.veltavia.app.AppRepository
 import androidx.compose.runtime.MutableState
+import util.localize as appString
+
+/** The share screen's effect (ShareToAgentScreen): runs ensureAgentsCoroutine. */
+class EnsureAgentsCoroutine(private val requireAgents: Boolean, private val agentsState: MutableState<List<Agent>>, completion: Any?) : r3.e_2 {
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { ensureAgentsCoroutine(requireAgents, agentsState) }
+}
 
 private suspend fun ensureAgentsCoroutine(requireAgents: Boolean, agentsState: MutableState<List<Agent>>) {
     if (requireAgents && agentsState.value.isEmpty()) {

@@ -184,7 +184,7 @@ public abstract class NavBarKt {
         P.y0_2 scopeUpdateScopeY = composer2.y();
         if (scopeUpdateScopeY != null) {
             // The lambda stored here carries both the activity and i, with the int 1.
-            scopeUpdateScopeY.d = new ActivityRestartLambda(activity, i, 1);
+            scopeUpdateScopeY.d = new ActivityActionLambda(activity, i, 1);
         }
     }
 

@@ -1,13 +1,13 @@
 /*
  * Composable content with two modes. Variant 1 wraps a new variant-0 copy of itself inside
- * CommonComposables.ThemedContent. Variant 0 draws ShareComposables.ShareScreen with the title,
+ * ScreenWrapper.wrap. Variant 0 draws ShareToAgentScreen.shareToAgentContent with the title,
  * items, enabled flag and an action bound to the activity. l unpacks the composer and change flags
  * and passes them to render.
  */
 package app.ui2;
 
 import com.veltavia.app.ShareActivity;
-import com.veltavia.app.ShareComposables;
+import com.veltavia.app.ShareToAgentScreen;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ShareContentBlock extends s3.i_2 implements r3.e_2 {
                 }
                 r3.a_2 onAction = (r3.a_2) action;
                 composerImpl.u(false);
-                ShareComposables.ShareScreen(this.title, this.items, this.enabled, onAction, composerImpl, 64);
+                ShareToAgentScreen.shareToAgentContent(this.title, this.items, this.enabled, onAction, composerImpl, 64);
                 return;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ShareContentBlock extends s3.i_2 implements r3.e_2 {
                 ShareActivity activity = this.activity;
                 // The inner variant-0 copy receives the same title, items, enabled flag and
                 // activity, under key 1944580424.
-                CommonComposables.ThemedContent(C3.A_2.q(composer, 1944580424, new ShareContentBlock(this.title, this.items, this.enabled, activity, 0)), composer, 6);
+                ScreenWrapper.wrap((kotlin.jvm.functions.Function2) C3.A_2.q(composer, 1944580424, new ShareContentBlock(this.title, this.items, this.enabled, activity, 0)), composer, 6);
                 return;
             }
         }

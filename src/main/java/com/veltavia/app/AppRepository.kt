@@ -6,6 +6,7 @@
  */
 package com.veltavia.app
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
@@ -13,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.context.AppContextHolder
 import app.ui2.ApiClient
 import app.ui2.ApiException
 import app.ui2.AgentReference
@@ -20,10 +22,12 @@ import app.ui2.AppState
 import app.ui2.BitmapDecoder
 import app.ui2.BitmapDownscaler
 import app.ui2.CallTarget
+import app.ui2.E2eCrypto
 import app.ui2.EmptyState
 import app.ui2.NavSection
 import app.ui2.OrderNotifier
 import app.ui2.OrderRef
+import app.ui2.ProviderStore
 import app.ui2.SessionExpiryHandler
 import app.ui2.SimpleState
 import app.ui2.TopicType
@@ -525,6 +529,18 @@ object AppRepository {
     suspend fun createOrder(agentId: String, message: String, attachments: List<String>, encrypt: Boolean): Order {
         val text = if (encrypt) ApiClient.encryptForOffice(message, false) else message
         return orderOf(ApiClient.sendRequest("POST", "orders", mapOf("agentId" to agentId, "message" to text, "attachments" to attachments.map { mapOf("token" to it) })))
+    }
+
+    /**
+     * A file that goes with a message (the share screen's): its bytes to the backend, sealed with the office key
+     * when end-to-end encryption is on; the upload token the message carries.
+     */
+    suspend fun uploadAttachment(name: String, mime: String, bytes: ByteArray): String {
+        val key = if (AppContextHolder.ctx.getSharedPreferences("bc", Context.MODE_PRIVATE).getBoolean("e2eOn", false)) ProviderStore.get("officeKey") else null
+        val data = if (key != null) E2eCrypto.aesGcmEncrypt(key, bytes) else bytes
+        val reply = ApiClient.sendRequest("POST", "uploads", mapOf("name" to name, "mime" to mime, "size" to bytes.size, "e2e" to (key != null),
+            "data" to java.util.Base64.getEncoder().encodeToString(data)))
+        return (reply["token"] as JsonPrimitive).content
     }
 
     /** Sends a message into the conversation; NewTopic starts a new topic in it, token addresses a group member. */

@@ -312,6 +312,11 @@ public final class Session {
             return session;
         }
 
+        /** The signed-in session, the one saved on this device (null when signed out). */
+        public static Session getCurrent() {
+            return loadSession();
+        }
+
         public final KSerializer serializer() {
             // Always returns the one INSTANCE built in the $serializer static block; saveSession
             // and loadSession use it too.

@@ -27,7 +27,7 @@ import lists.EmptyLists;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AppContextHolder;
+import app.context.AppContextHolder;
 import compose.ContentSetter;
 import lambdas.ComposableBlock;
 import compat.IntentExtras;

@@ -10,9 +10,9 @@ package com.veltavia.app;
 
 import A3.p_2;
 
-import C3.CoroutineScope;
+import C3.y_2;
 
-import D0.TextStyle;
+import D0.B_2;
 
 import F.a0_2;
 
@@ -22,18 +22,17 @@ import M.e0_2;
 import M.e2_2;
 import M.w0_2;
 
-import P.Applier;
-import P.Composer;
-import P.ComposerImpl;
 import P.D_2;
 import P.M0_2;
-import P.MutableState;
+import P.d_2;
+import P.h0_2;
 import P.m1_2;
+import P.m_2;
 import P.s0_2;
 import P.y0_2;
 
 import app.ui2.AgentSelectAction;
-import ui.AppTheme;
+import app.ui2.AppTheme;
 import app.ui2.AskComposables;
 import app.ui2.ButtonStyle;
 import app.ui2.EnsureAgentsCoroutine;
@@ -47,12 +46,11 @@ import app.ui2.ValueSetter;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import b0.Modifier;
 import b0.n_2;
 
-import f3.Unit;
+import f3.w_2;
 
-import g3.EmptyList;
+import g3.u_2;
 
 import h0.K;
 
@@ -60,13 +58,13 @@ import java.util.List;
 
 import l.h1_2;
 
-import text.AppUtils;
+import util.AppUtils;
 
-import u0.MeasurePolicy;
+import u0.I;
 
 import vault.VaultLock;
 
-import app.web.v_2;
+import x.v_2;
 
 /**
  * Holds only static members and is never instantiated in the code shown.
@@ -75,7 +73,7 @@ public abstract class ShareToAgentScreen {
     /**
      * Unboxes the sending flag. The holder starts as Boolean.FALSE, so the first read is false.
      */
-    public static final boolean shareToAgentContent$lambda$4(MutableState state) {
+    public static final boolean shareToAgentContent$lambda$4(h0_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -85,8 +83,8 @@ public abstract class ShareToAgentScreen {
      * and inside SendAction. changed carries bit flags that decide whether the cached cancel and
      * open lambdas are rebuilt.
      */
-    public static final void shareToAgentContent(String sharedText, List<ImageAttachment> attachments, boolean readFailed, r3.a_2 onClose, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void shareToAgentContent(String sharedText, List<ImageAttachment> attachments, boolean readFailed, r3.a_2 onClose, m_2 composer, int changed) {
+        P.q_2 composer2 = (P.q_2) composer;
         composer2.c0(-2134102978);
         composer2.b0(773894976);
         composer2.b0(-492369756);
@@ -97,7 +95,7 @@ public abstract class ShareToAgentScreen {
         s_2 emptyMarker = P.l_2.i;
         Object scopeHolder = scopeSlot == emptyMarker ? h1_2.g(P.s_2.i(composer2), composer2) : scopeSlot;
         composer2.u(false);
-        CoroutineScope coroutineScope = ((D_2) scopeHolder).i;
+        y_2 coroutineScope = ((D_2) scopeHolder).i;
         // Agents known from the stored snapshot; empty when there is none.
         Object agentsSlot = h1_2.k(composer2, false, -1431221323);
         m1_2 policy = m1_2.a;
@@ -107,12 +105,12 @@ public abstract class ShareToAgentScreen {
             Snapshot snapshot = SnapshotStore.latest();
             List agents;
             if (snapshot == null || (agents = snapshot.agents) == null) {
-                agents = EmptyList.i;
+                agents = u_2.i;
             }
             agentsSlot = x2.a_2.v0(agents, policy);
             composer2.n0(agentsSlot);
         }
-        MutableState agentsState = (MutableState) agentsSlot;
+        h0_2 agentsState = (h0_2) agentsSlot;
         // Id of the selected agent; the architect is selected by default.
         Object selectedSlot = h1_2.k(composer2, false, -1431221238);
         if (selectedSlot == emptyMarker) {
@@ -121,7 +119,7 @@ public abstract class ShareToAgentScreen {
             selectedSlot = x2.a_2.v0("architect", policy);
             composer2.n0(selectedSlot);
         }
-        MutableState selectedAgentState = (MutableState) selectedSlot;
+        h0_2 selectedAgentState = (h0_2) selectedSlot;
         // The note starts empty, so sending stays disabled until there is an attachment, shared
         // text or typed note.
         Object noteSlot = h1_2.k(composer2, false, -1431221181);
@@ -129,27 +127,27 @@ public abstract class ShareToAgentScreen {
             noteSlot = x2.a_2.v0("", policy);
             composer2.n0(noteSlot);
         }
-        MutableState noteState = (MutableState) noteSlot;
+        h0_2 noteState = (h0_2) noteSlot;
         Object sendingSlot = h1_2.k(composer2, false, -1431221133);
         if (sendingSlot == emptyMarker) {
             sendingSlot = x2.a_2.v0(Boolean.FALSE, policy);
             composer2.n0(sendingSlot);
         }
-        MutableState sendingState = (MutableState) sendingSlot;
+        h0_2 sendingState = (h0_2) sendingSlot;
         // A null error means the caption under the note field is skipped.
         Object errorSlot = h1_2.k(composer2, false, -1431221081);
         if (errorSlot == emptyMarker) {
             errorSlot = x2.a_2.v0(null, policy);
             composer2.n0(errorSlot);
         }
-        MutableState errorState = (MutableState) errorSlot;
+        h0_2 errorState = (h0_2) errorSlot;
         composer2.u(false);
         // Sharing needs a signed-in session whose vault is unlocked.
         boolean loggedIn = Session.Companion.getCurrent() != null;
         // The && short-circuits, so VaultLock is never queried without a session. Both flags are
         // recomputed on every pass and choose between the content branch and the prompt branch.
         boolean unlocked = loggedIn && VaultLock.isUnlocked();
-        Unit unit = Unit.a;
+        w_2 unit = w_2.a;
         composer2.b0(-1431220927);
         boolean unlockedChanged = composer2.i(unlocked);
         Object loadSlot = composer2.Q();
@@ -166,16 +164,16 @@ public abstract class ShareToAgentScreen {
         n_2 modifierCompanion = n_2.b;
         // The root modifier is built from the screen background applied to d_2.b, then wrapped
         // three times before the 16-unit padding is added on the next line.
-        Modifier rootModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.w(VeltaViaComponents.applyBorder(androidx.compose.foundation.layout.d_2.b))));
+        b0.q_2 rootModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.w(VeltaViaComponents.applyBorder(androidx.compose.foundation.layout.d_2.b))));
         float largeSpacing = 16;
-        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.r(rootModifier, largeSpacing);
+        b0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.r(rootModifier, largeSpacing);
         float columnSpacing = 14;
         // The 14-unit spacing separates the header row from the body, and the same value is reused
         // for text padding and thumbnail corners.
         x.f_2 columnArrangement = x.k_2.g(columnSpacing);
         composer2.b0(-483455358);
         b0.g_2 startAlignment = b0.b_2.u;
-        MeasurePolicy columnPolicy = v_2.a(columnArrangement, startAlignment, composer2);
+        I columnPolicy = v_2.a(columnArrangement, startAlignment, composer2);
         composer2.b0(-1323940314);
         int columnKey = composer2.P_3;
         s0_2 columnLocals = composer2.q();
@@ -185,8 +183,8 @@ public abstract class ShareToAgentScreen {
         // key is reapplied only on a first pass or when the stored slot differs from the node's
         // key.
         X.c_2 columnContent = androidx.compose.ui.layout.a_2.h(paddedModifier);
-        Applier applier = composer2.a;
-        if (!(applier instanceof Applier)) {
+        Object applier = composer2.a;
+        if (!(applier instanceof d_2)) {
             x2.a_2.l0();
             throw null;
         }
@@ -210,12 +208,12 @@ public abstract class ShareToAgentScreen {
         composer2.b0(693286680);
         // The header row centers its children vertically: the cancel text, the weighted title and
         // a trailing 60-unit element.
-        MeasurePolicy headerPolicy = x.h0_2.a(x.k_2.a, centerVertically, composer2);
+        I headerPolicy = x.h0_2.a(x.k_2.a, centerVertically, composer2);
         composer2.b0(-1323940314);
         int headerKey = composer2.P_3;
         s0_2 headerLocals = composer2.q();
         X.c_2 headerContent = androidx.compose.ui.layout.a_2.h(modifierCompanion);
-        if (!(applier instanceof Applier)) {
+        if (!(applier instanceof d_2)) {
             x2.a_2.l0();
             throw null;
         }
@@ -233,7 +231,7 @@ public abstract class ShareToAgentScreen {
         h1_2.t(0, headerContent, new M0_2(composer2), composer2, 2058660585);
         String cancelText = AppUtils.localize("Cancelar");
         AppTheme theme = AppTheme.INSTANCE;
-        TextStyle cancelStyle = AppTheme.textStyle(theme, 15.5F, null, AppTheme.textSecondary, 0L, 10);
+        B_2 cancelStyle = AppTheme.textStyle(theme, 15.5F, null, AppTheme.textSecondary, 0L, 10);
         composer2.b0(-2146918497);
         // Java binds & before ^, so this is (changed & 0x1c00) ^ 0xc00. For example, changed 0x800
         // gives 0x400 (1024), and changed 0 gives 0xc00 (3072).
@@ -259,7 +257,7 @@ public abstract class ShareToAgentScreen {
         e2_2.b(cancelText, androidx.compose.foundation.a_2.k(modifierCompanion, false, onCancel, 7), 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, cancelStyle, composer2, 0, 0, 65532);
         String titleText = AppUtils.localize("Mandar a un agente");
-        TextStyle titleStyle = AppTheme.textStyle(theme, 17.0F, I0.D_2.o, AppTheme.textPrimary, 0L, 8);
+        B_2 titleStyle = AppTheme.textStyle(theme, 17.0F, I0.D_2.o, AppTheme.textPrimary, 0L, 8);
         if (!(1.0F > 0.0)) {
             String message = a0_2.f("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -283,14 +281,14 @@ public abstract class ShareToAgentScreen {
         // it at its end, before both branches share the final closing calls.
         if (unlocked) {
             composer2.u(false);
-            Modifier contentModifier = androidx.compose.foundation.a_2.q(x.w_2.a(), androidx.compose.foundation.a_2.o(composer2));
+            b0.q_2 contentModifier = androidx.compose.foundation.a_2.q(x.w_2.a(), androidx.compose.foundation.a_2.o(composer2));
             // The body column spaces its children 12 units apart and aligns them to the start.
-            MeasurePolicy contentPolicy = h1_2.p(12, composer2, -483455358, startAlignment, composer2);
+            I contentPolicy = h1_2.p(12, composer2, -483455358, startAlignment, composer2);
             composer2.b0(-1323940314);
             int contentKey = composer2.P_3;
             s0_2 contentLocals = composer2.q();
             X.c_2 contentContent = androidx.compose.ui.layout.a_2.h(contentModifier);
-            if (!(applier instanceof Applier)) {
+            if (!(applier instanceof d_2)) {
                 x2.a_2.l0();
                 throw null;
             }
@@ -308,18 +306,18 @@ public abstract class ShareToAgentScreen {
             h1_2.t(0, contentContent, new M0_2(composer2), composer2, 2058660585);
             // The recipient label comes first, then a horizontal row of agent cards spaced 10
             // units apart.
-            AppUtils.SectionLabel(0, composer2, AppUtils.localize("Para"));
-            Modifier agentRowModifier = androidx.compose.foundation.a_2.m(modifierCompanion, androidx.compose.foundation.a_2.o(composer2));
+            x0.T_2.a0(0, composer2, AppUtils.localize("Para"));
+            b0.q_2 agentRowModifier = androidx.compose.foundation.a_2.m(modifierCompanion, androidx.compose.foundation.a_2.o(composer2));
             float mediumSpacing = 10;
             x.f_2 agentRowArrangement = x.k_2.g(mediumSpacing);
             composer2.b0(693286680);
             b0.h_2 topAlignment = b0.b_2.r;
-            MeasurePolicy agentRowPolicy = x.h0_2.a(agentRowArrangement, topAlignment, composer2);
+            I agentRowPolicy = x.h0_2.a(agentRowArrangement, topAlignment, composer2);
             composer2.b0(-1323940314);
             int agentRowKey = composer2.P_3;
             s0_2 agentRowLocals = composer2.q();
             X.c_2 agentRowContent = androidx.compose.ui.layout.a_2.h(agentRowModifier);
-            if (!(applier instanceof Applier)) {
+            if (!(applier instanceof d_2)) {
                 x2.a_2.l0();
                 throw null;
             }
@@ -343,14 +341,14 @@ public abstract class ShareToAgentScreen {
             for (Object item : (List) agentsState.getValue()) {
                 Agent agent = (Agent) item;
                 boolean selected = d2.k_2.d(agent.id, (String) selectedAgentState.getValue());
-                Modifier clipped = androidx.compose.ui.draw.a_2.b(modifierCompanion, E.f_2.a(largeSpacing));
+                b0.q_2 clipped = androidx.compose.ui.draw.a_2.b(modifierCompanion, E.f_2.a(largeSpacing));
                 // Selected cards use AppTheme.accent, both for the 0.12F-derived background and
                 // for the 1-unit border. Other cards use surface and border. Corners are rounded
                 // with largeSpacing (16).
-                Modifier background = androidx.compose.foundation.a_2.e(clipped, selected ? h0.u_2.c(AppTheme.accent, 0.12F) : AppTheme.surface, rectangleShape);
+                b0.q_2 background = androidx.compose.foundation.a_2.e(clipped, selected ? h0.u_2.c(AppTheme.accent, 0.12F) : AppTheme.surface, rectangleShape);
                 float borderWidth = 1;
                 long borderColor = selected ? AppTheme.accent : AppTheme.border;
-                Modifier bordered = androidx.compose.foundation.a_2.g(background, borderWidth, borderColor, E.f_2.a(largeSpacing));
+                b0.q_2 bordered = androidx.compose.foundation.a_2.g(background, borderWidth, borderColor, E.f_2.a(largeSpacing));
                 composer2.b0(-1799532886);
                 boolean agentChanged = composer2.h(agent);
                 Object selectSlot = composer2.Q();
@@ -363,16 +361,16 @@ public abstract class ShareToAgentScreen {
                 }
                 r3.a_2 onSelect = (r3.a_2) selectSlot;
                 composer2.u(false);
-                Modifier cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a_2.k(bordered, false,
+                b0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a_2.k(bordered, false,
                         onSelect, 7), mediumSpacing);
                 b0.g_2 centerHorizontally = b0.b_2.v;
                 composer2.b0(-483455358);
-                MeasurePolicy cardPolicy = v_2.a(x.k_2.c, centerHorizontally, composer2);
+                I cardPolicy = v_2.a(x.k_2.c, centerHorizontally, composer2);
                 composer2.b0(-1323940314);
                 int cardKey = composer2.P_3;
                 s0_2 cardLocals = composer2.q();
                 X.c_2 cardContent = androidx.compose.ui.layout.a_2.h(cardModifier);
-                if (!(applier instanceof Applier)) {
+                if (!(applier instanceof d_2)) {
                     x2.a_2.l0();
                     throw null;
                 }
@@ -403,8 +401,8 @@ public abstract class ShareToAgentScreen {
             // The shared text is shown only when p_2.A1 returns false for it, with 14 units of
             // padding. Only changed & 0xe is passed on; for example, changed 0xc00 passes 0.
             if (!p_2.A1(sharedText)) {
-                TextStyle bodyStyle = AppTheme.INSTANCE.bodySmall();
-                TextStyle sharedTextStyle = TextStyle.a(0, 16777214, AppTheme.textSecondary, 0L, 0L, 0L, null, bodyStyle, null, null, null, null, null);
+                B_2 bodyStyle = AppTheme.INSTANCE.bodyStyle();
+                B_2 sharedTextStyle = B_2.a(0, 16777214, AppTheme.textSecondary, 0L, 0L, 0L, null, bodyStyle, null, null, null, null, null);
                 e2_2.b(sharedText, VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), null, columnSpacing, 0.0F, 5), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 8, 0, null, sharedTextStyle, composer2, changed & 0xe, 3072, 57340);
             }
@@ -413,13 +411,13 @@ public abstract class ShareToAgentScreen {
             // The thumbnail row exists only when there is at least one attachment, with 8-unit
             // spacing between thumbnails.
             if (!attachments.isEmpty()) {
-                Modifier attachmentRowModifier = androidx.compose.foundation.a_2.m(modifierCompanion, androidx.compose.foundation.a_2.o(composer2));
-                MeasurePolicy attachmentRowPolicy = h1_2.q(smallSpacing, composer2, 693286680, topAlignment, composer2);
+                b0.q_2 attachmentRowModifier = androidx.compose.foundation.a_2.m(modifierCompanion, androidx.compose.foundation.a_2.o(composer2));
+                I attachmentRowPolicy = h1_2.q(smallSpacing, composer2, 693286680, topAlignment, composer2);
                 composer2.b0(-1323940314);
                 int attachmentRowKey = composer2.P_3;
                 s0_2 attachmentRowLocals = composer2.q();
                 X.c_2 attachmentRowContent = androidx.compose.ui.layout.a_2.h(attachmentRowModifier);
-                if (!(applier instanceof Applier)) {
+                if (!(applier instanceof d_2)) {
                     x2.a_2.l0();
                     throw null;
                 }
@@ -439,17 +437,17 @@ public abstract class ShareToAgentScreen {
                 for (ImageAttachment attachment : attachments) {
                     // Each thumbnail is a 72-unit box clipped with 14-unit corners on the
                     // surfaceVariant background, and its content is centered.
-                    Modifier thumbnailClip = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 72),
+                    b0.q_2 thumbnailClip = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, 72),
                             E.f_2.a(columnSpacing));
-                    Modifier thumbnailBackground = androidx.compose.foundation.a_2.e(thumbnailClip, AppTheme.surfaceVariant, rectangleShape);
+                    b0.q_2 thumbnailBackground = androidx.compose.foundation.a_2.e(thumbnailClip, AppTheme.surfaceVariant, rectangleShape);
                     b0.i_2 center = b0.b_2.m;
                     composer2.b0(733328855);
-                    MeasurePolicy boxPolicy = x.p_2.c(center, false, composer2);
+                    I boxPolicy = x.p_2.c(center, false, composer2);
                     composer2.b0(-1323940314);
                     int boxKey = composer2.P_3;
                     s0_2 boxLocals = composer2.q();
                     X.c_2 boxContent = androidx.compose.ui.layout.a_2.h(thumbnailBackground);
-                    if (!(applier instanceof Applier)) {
+                    if (!(applier instanceof d_2)) {
                         x2.a_2.l0();
                         throw null;
                     }
@@ -465,20 +463,20 @@ public abstract class ShareToAgentScreen {
                         h1_2.s(boxKey, composer2, boxKey, setCompositeKey);
                     }
                     h1_2.t(0, boxContent, new M0_2(composer2), composer2, 2058660585);
-                    // Both the bitmap and the placeholder icon use attachment.name as their
+                    // Both the bitmap and the placeholder icon use attachment.fileName as their
                     // description text.
-                    if (attachment.thumbnail != null) {
+                    if (attachment.bitmap != null) {
                         composer2.b0(2063354099);
-                        h0.e_2 bitmap = new h0.e_2(attachment.thumbnail);
+                        h0.e_2 bitmap = new h0.e_2(attachment.bitmap);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
                         T2.d_2 contentScale = u0.k_2.a;
-                        androidx.compose.foundation.a_2.c(bitmap, attachment.name, fillMaxSize, contentScale, composer2, 24968);
+                        androidx.compose.foundation.a_2.c(bitmap, attachment.fileName, fillMaxSize, contentScale, composer2, 24968);
                         composer2.u(false);
                     } else {
                         // No thumbnail: show a placeholder icon instead.
                         composer2.b0(2063354225);
                         l0.f_2 placeholderIcon = j4.b_2.a0();
-                        w0_2.a(0, 4, AppTheme.textSecondary, composer2, null, placeholderIcon, attachment.name);
+                        w0_2.a(0, 4, AppTheme.textSecondary, composer2, null, placeholderIcon, attachment.fileName);
                         composer2.u(false);
                     }
                     h1_2.w(composer2, false, true, false, false);
@@ -506,15 +504,15 @@ public abstract class ShareToAgentScreen {
             }
             r3.c_2 onNoteChange = (r3.c_2) noteChangeSlot;
             composer2.u(false);
-            AskComposables.NoteField(note, onNoteChange, AppUtils.localize("Agrega una nota (opcional)"), 3, false, null, composer2, 3120, 48);
+            AskComposables.PlaceholderTextField(note, onNoteChange, AppUtils.localize("Agrega una nota (opcional)"), 3, false, null, composer2, 3120, 48);
             // Whatever text is in errorState shows as an error-colored caption under the note
             // field.
             String errorMessage = (String) errorState.getValue();
             composer2.b0(-594643136);
             if (errorMessage != null) {
-                TextStyle captionStyle = AppTheme.INSTANCE.caption();
+                B_2 captionStyle = AppTheme.INSTANCE.captionStyle();
                 e2_2.b(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.a(0, 16777214, AppTheme.error, 0L, 0L, 0L, null, captionStyle, null, null, null, null, null), composer2, 0, 0,
+                        B_2.a(0, 16777214, AppTheme.error, 0L, 0L, 0L, null, captionStyle, null, null, null, null, null), composer2, 0, 0,
                         65534);
             }
             h1_2.w(composer2, false, false, true, false);
@@ -547,7 +545,6 @@ public abstract class ShareToAgentScreen {
             r3.a_2 onOpen = (r3.a_2) openSlot;
             composer2.u(false);
             VeltaViaComponents.ActionButton(openText, buttonStyle, false, null, false, false, 0, null, onOpen, composer2, 48, 252);
-            composer2.u(false);
             composer2.u(false);
             composer2.u(false);
         }

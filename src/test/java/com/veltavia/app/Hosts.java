@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -22,6 +23,8 @@ import androidx.work.WorkManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -105,6 +108,27 @@ final class Hosts {
     /** A push message reaching the push service, as Firebase hands it over. */
     static void push(Map<String, String> data) {
         Robolectric.buildService(PushService.class).create().get().onMessageReceived(new b3.r_2(data));
+    }
+
+    /**
+     * Another app shares a text and files with this one (SEND, or SEND_MULTIPLE for several files), as the user
+     * picks it in the share sheet; the share screen that opens.
+     */
+    static ShareActivity share(String text, File... files) {
+        Intent intent = new Intent(files.length > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND).setType(files.length == 0 ? "text/plain" : "image/*");
+        if (!text.isEmpty()) {
+            intent.putExtra(Intent.EXTRA_TEXT, text);
+        }
+        ArrayList<Uri> streams = new ArrayList<>();
+        for (File file : files) {
+            streams.add(Uri.fromFile(file));
+        }
+        if (files.length > 1) {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+        } else if (files.length == 1) {
+            intent.putExtra(Intent.EXTRA_STREAM, streams.get(0));
+        }
+        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
     }
 
     /** The widget placed on the home screen (once), updated by the host; its views as text, one a line. */

@@ -1,5 +1,7 @@
 package com.veltavia.app;
 
+import android.app.Activity;
+
 import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Before;
@@ -8,10 +10,13 @@ import org.junit.Test;
 import app.ui2.E2eCrypto;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.Json;
@@ -35,7 +40,8 @@ import stubserver.Json;
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
- * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button).
+ * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button),
+ * share TEXT [| FILE ...] (another app shares them: the share screen takes the commands until it closes).
  *   file ID AGENT NAME TEXT (a file the agent made on the computer)
  * Run by the README's start command; not part of the test run.
  */
@@ -52,6 +58,8 @@ public class StartConsole extends AppTest {
         MainActivity activity = start(null);
         waitSettled();
         System.out.println(ScreenText.dump(activity));
+        // The screen the commands go to: the app's, or a share screen until it closes.
+        Activity screen = activity;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -66,14 +74,14 @@ public class StartConsole extends AppTest {
                     case "quit":
                         return;
                     case "click":
-                        ScreenText.click(activity, rest);
+                        ScreenText.click(screen, rest);
                         break;
                     case "type":
                         int eq = rest.indexOf(" = ");
-                        ScreenText.type(activity, rest.substring(0, eq), rest.substring(eq + 3));
+                        ScreenText.type(screen, rest.substring(0, eq), rest.substring(eq + 3));
                         break;
                     case "back":
-                        ScreenText.back(activity);
+                        ScreenText.back(screen);
                         break;
                     case "code":
                         System.out.println("code: " + server.lastCode(rest));
@@ -217,6 +225,14 @@ public class StartConsole extends AppTest {
                         waitSettled();
                         System.out.print(Hosts.notifications());
                         break;
+                    case "share":
+                        String[] parts = rest.split(" \\| ", 2);
+                        List<File> files = new ArrayList<>();
+                        for (String path : parts.length > 1 ? parts[1].trim().split(" +") : new String[0]) {
+                            files.add(new File(path));
+                        }
+                        screen = Hosts.share(parts[0].trim(), files.toArray(new File[0]));
+                        break;
                     case "widget":
                         if (rest.isEmpty()) {
                             System.out.print(Hosts.widget());
@@ -232,7 +248,10 @@ public class StartConsole extends AppTest {
                 System.out.println("! " + e.getMessage());
             }
             waitSettled();
-            System.out.println(ScreenText.dump(activity));
+            if (screen != activity && screen.isFinishing()) {
+                screen = activity;
+            }
+            System.out.println(ScreenText.dump(screen));
         }
     }
 
