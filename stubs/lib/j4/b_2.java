@@ -1,6 +1,6 @@
 // Stand-in name for a class that R8 merged from library statics (kotlin.collections and kotlinx.serialization's
 // BuiltinSerializersKt), material icon getters and the app's context holder: d0 is the nullable form of a
-// serializer, q0 listOf, i0 a material icon (an error/warning sign), h the cache of Icons.Outlined.Info (its getter
+// serializer, q0 listOf, i0 a material icon (an error/warning sign), h and c the caches of Icons.Outlined.Info and ArrowUpward (their getters
 // inlined at the Java, which builds it).
 package j4;
 
@@ -24,6 +24,9 @@ public class b_2 {
 
     /** Icons.Outlined.Info, once built. */
     public static l0.f_2 h;
+
+    /** The cache of Icons.Outlined.ArrowUpward (its getter inlined at the Java, which builds it). */
+    public static l0.f_2 c;
 
     public static KSerializer d0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -1,5 +1,5 @@
 // Stand-in name for the LayoutNode constructor that ComposeUiNode.Companion gives (w0.j_2 implements it).
 package node;
 
-public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
+public interface ComposeNodeFactory extends ComposeUiNodeFactory {
 }

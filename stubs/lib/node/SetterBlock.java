@@ -1,5 +1,5 @@
 // Stand-in name for the ComposeUiNode.Companion setter lambdas (w0.i_2 implements it).
 package node;
 
-public interface SetterBlock extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public interface SetterBlock extends ComposeUiNodeBlock {
 }

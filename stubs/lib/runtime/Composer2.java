@@ -22,6 +22,10 @@ public abstract class Composer2 extends ComposerImpl {
         return (P.s0_2) getCurrentCompositionLocalMap();
     }
 
+    public final PersistentCompositionLocalMap getCurrentCompositionLocalScope$runtime_release() {
+        return (P.s0_2) getCurrentCompositionLocalMap();
+    }
+
     public final void startRootGroup() {
         startReusableNode();
     }

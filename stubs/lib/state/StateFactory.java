@@ -21,6 +21,11 @@ public final class StateFactory {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** failInvalidApplier, under the name another file calls it. */
+    public static void composeRuntimeError() {
+        failInvalidApplier();
+    }
+
     public static VectorIcon backIcon() {
         if (back == null) {
             back = new VectorIcon("Icons.ArrowBack");

@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.
 package x;
 
-public interface f_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, layoutkit.ArrangementSpec, layout.VerticalArrangement {
+public interface f_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, layoutkit.ArrangementSpec, layout.VerticalArrangement, layouts.Horizontal {
 }

@@ -231,9 +231,14 @@ public final class StubServer {
         redLink(u, new HashMap<>(map("op", "invite", "email", to)));
     }
 
-    /** The AI providers a computer (or "cloud") has: each id with installed and loggedIn, the one in use (null keeps it). */
+    /** The AI providers a computer (or "cloud") has: each id with installed and loggedIn, the one in use (null keeps it),
+     *  and whether its app can sign in to a provider from the phone's "Conectar". */
     public synchronized void putPrograms(String machineId, List<Map<String, Object>> programs, String current) {
-        Map<String, Object> b = new HashMap<>(Map.of("machineId", machineId, "programs", programs));
+        putPrograms(machineId, programs, current, false);
+    }
+
+    public synchronized void putPrograms(String machineId, List<Map<String, Object>> programs, String current, boolean canConnect) {
+        Map<String, Object> b = new HashMap<>(Map.of("machineId", machineId, "programs", programs, "canConnect", canConnect));
         if (current != null) b.put("current", current);
         put(b, "programs");
     }

@@ -306,6 +306,14 @@ object AppUtils {
     @JvmStatic
     fun sectionTitle(changed: Int, composer: Composer, title: String) = compose(composer, changed) { Text(title, Modifier.padding(top = 16.dp, bottom = 6.dp)) }
 
+    // Computers and their AI providers: a muted line of text, and a size in sp.
+    @JvmStatic
+    fun labelText(changed: Int, composer: Composer, text: String) =
+        compose(composer, changed) { Text(text, style = AppTheme.INSTANCE.bodyStyle(), color = Color(AppTheme.colorTextMuted.toULong())) }
+
+    @JvmStatic
+    fun toSp(value: Double): Long = x0.T_2.r1(value)
+
     @JvmStatic
     @Composable
     fun sectionTitled(title: String, content: Any? = null) {

@@ -98,4 +98,18 @@ public final class T_2 {
     public static void Z(String query, kotlin.jvm.functions.Function1 onQueryChange, String placeholder, Composer composer, int changed) {
         util.AppUtils.SearchField(query, onQueryChange, placeholder, composer, 0);
     }
+
+    // Computers and their AI providers.
+    /** While the content shows, runs the block once (the providers' poll), then draws the content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void V(kotlin.jvm.functions.Function1 block, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(block, (Function2) (scope, continuation) -> block.invoke(continuation), composer, 0);
+        content.invoke(composer, 0);
+    }
+
+    /** The providers as a computer lists them (app.util.AppUtils.programsFor). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> U(androidx.compose.runtime.MutableState order, kotlinx.serialization.json.JsonObject machine) {
+        return app.util.AppUtils.programsFor(order, machine);
+    }
 }

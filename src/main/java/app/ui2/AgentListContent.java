@@ -54,7 +54,7 @@ public final class AgentListContent extends s3.i_2 implements r3.c_2 {
       if (this.agentsState.getValue() == null) {
          app.action.A_2.e(listScope, null, ProviderErrorHolder.detailContent, 3);
       } else if (this.agents.isEmpty()) {
-         app.action.A_2.e(listScope, null, new X.c_2(new EmptyAgentsItem(this.compact), true, -120196975), 3);
+         app.action.A_2.e(listScope, null, new X.c_2(new LazyOfflineNotice(this.compact), true, -120196975), 3);
       }
 
       // Repeats the loaded-and-empty test above and adds a currentAgent row beneath the empty
@@ -91,7 +91,7 @@ public final class AgentListContent extends s3.i_2 implements r3.c_2 {
          }
 
          if (d2.k_2.d(JsonHelpersKt.bool(agent, "agentsOn"), Boolean.FALSE)) {
-            app.action.A_2.e(listScope, "s" + id, new X.c_2(new t.r0_2(agent, 13, this.currentAgent), true, -1253139773), 2);
+            app.action.A_2.e(listScope, "s" + id, new X.c_2(new app.ui3.AgentScreenLambda(agent, 13, this.currentAgent), true, -1253139773), 2);
          }
 
          JsonElement switchFailElement = agent.get("switchFail");

@@ -389,7 +389,7 @@ public final class AgentListItem extends s3.i_2 implements r3.f_2 {
                     boolean enabled = (String) pendingKey.getValue() == null;
                     P.h0_2 want = this.$want$delegate;
                     VeltaViaComponents.ActionButton(label, style, true, null, enabled, false, 0, null,
-                            new ConnectAction(selected, pendingKey, want, connect, correcting, busy, agentKey,
+                            new ProviderLoginAction(selected, pendingKey, want, connect, correcting, busy, agentKey,
                                     actionLabel, coroutineScope),
                             $composer, 432, 232);
                     $composer.u(false);

@@ -2,7 +2,7 @@
  * Fixed no-argument actions shared by the screens, chosen by variant like the other lambda holders:
  * the defaults of the composition locals that carry the tab's NavHistory and the activity (both must
  * be provided, so reading them without a provider fails), the initial hidden state of the exit
- * dialog, going back to the inbox tab, and the command the client starts with.
+ * dialog, going back to the inbox tab, the command the client starts with, and dismissing the toast.
  */
 package app.ui2;
 
@@ -18,6 +18,8 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
     public static final AppCommand ShowSheet = new AppCommand(5);
     /** Settings' "Agregar cuenta": the current account stays saved and the app goes to sign-in. */
     public static final AppCommand addAccount = new AppCommand(6);
+    /** The toast's tap: the message goes. */
+    public static final AppCommand ClearSelection = new AppCommand(7);
     public final int variant;
 
     public AppCommand(int variant) {
@@ -42,6 +44,9 @@ public final class AppCommand extends s3.i_2 implements r3.a_2 {
                 return f3.w_2.a;
             case 6:
                 AppRepository.addAccount();
+                return f3.w_2.a;
+            case 7:
+                AppRepository.showMessage(null);
                 return f3.w_2.a;
             default:
                 return f3.w_2.a;

@@ -307,4 +307,24 @@ public final class AppTheme {
 
     // Settings tab and Red (S): the colour its notification row reads under this name.
     public static final long highlight = colorGreenAccent;
+
+    // Computers and their AI providers, plan use and Red: the colours and styles their pieces read under these names.
+    public static final long iconTint = colorTextPrimary;
+    public static final long hintColor = colorTextMuted;
+
+    public final D0.B_2 subtitleFont() {
+        return subtitleTextStyle();
+    }
+
+    public final D0.B_2 hintFont() {
+        return captionStyle();
+    }
+
+    public static D0.B_2 createTextStyle(float fontSize, I0.D_2 weight, long color, long letterSpacing) {
+        return textStyle(fontSize, weight, color, letterSpacing);
+    }
+
+    public static D0.B_2 createTextStyleDefault(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return createTextStyleDefaults(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
 }

@@ -268,6 +268,14 @@ object AskComposables {
         }
     }
 
+    /** The agent's words in a chat bubble, for a Java caller holding the composer. */
+    @JvmStatic
+    fun showAgentBubble(changed: Int, composer: androidx.compose.runtime.Composer, text: String) = agentBubble(text, composer, changed)
+
+    private fun agentBubble(text: String, composer: androidx.compose.runtime.Composer, changed: Int, content: @Composable () -> Unit = {
+        MessageItem(text, emptyList(), null, false, null, null, false, false)
+    }) = androidx.compose.runtime.internal.uncheckedCast<(androidx.compose.runtime.Composer, Int) -> Unit>(content)(composer, changed)
+
     /** A label with a switch beside it; tapping the switch hands on its new position. */
     @JvmStatic
     @Composable

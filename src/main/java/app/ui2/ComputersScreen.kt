@@ -10,7 +10,6 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.uncheckedCast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,6 +48,25 @@ class SetupClickAction(private val kind: Int, private val context: Context, priv
     override fun c(): Any? {
         when (kind) {
             2 -> (state as MutableState<Any?>).value = "cloud"
+        }
+        return f3.w_2.a
+    }
+}
+
+/** The "Usar" of an AI provider's row: switches the computer to that provider (ProgramSwitcher), showing it pending meanwhile. */
+@Suppress("UNCHECKED_CAST")
+class BackupPageJob(
+    private val error: P.h0_2<*>, private val pending: P.h0_2<*>, private val devices: P.h0_2<*>, private val order: P.h0_2<*>,
+    private val status: P.h0_2<*>, private val app: String, private val machineId: String, private val scope: C3.y_2,
+) : r3.a_2 {
+    override fun c(): Any? {
+        (pending as MutableState<Any?>).value = app
+        (error as MutableState<String?>).value = null
+        scope.launch {
+            ProgramSwitcher(
+                app, machineId, devices as MutableState<List<JsonObject>?>, order as MutableState<List<String>?>, error as MutableState<String?>,
+                pending as MutableState<Boolean?>, status as MutableState<JsonObject?>,
+            ).invoke()
         }
         return f3.w_2.a
     }
@@ -83,13 +102,20 @@ fun ComputersScreen() {
         }
         item("add") { AgentScreenItem(adding as P.h0_2<*>, 6).k(this, currentComposer, 0) }
         message.value?.let { item { Text(it, Modifier.testTag("computersMessage")) } }
+        val machines = devices.value.orEmpty()
+        item("providers") {
+            AgentsSection(
+                devices as P.h0_2<*>, status as P.h0_2<*>, order as P.h0_2<*>, machines, null, AppRepository.hasActiveMachine(),
+                pending as P.h0_2<*>, H3.e_2(scope.coroutineContext), error as P.h0_2<*>, guidance as P.h0_2<*>,
+            ).invoke(currentComposer as P.m_2, 0)
+        }
     }
     val close = { adding.value = false; naming.value = null }
     if (adding.value && naming.value == null) {
         AlertDialog(
             onDismissRequest = close, title = StateKeys.addDialog as @Composable () -> Unit,
             text = { SetupContent(noCloud as P.h0_2<*>, context, naming as P.h0_2<*>, 1).invoke(currentComposer, 0) },
-            confirmButton = { TextButton(close, content = ChatListItems.secondaryCancelButton as @Composable RowScope.() -> Unit) },
+            confirmButton = { TextButton(close, content = uncheckedCast(ChatListItems.secondaryCancelButton)) },
         )
     }
     naming.value?.let { target ->
@@ -101,9 +127,9 @@ fun ComputersScreen() {
                     val body = if (target is Machine) mapOf("id" to target.id, "name" to name.value.trim()) else mapOf("name" to name.value.trim())
                     scope.launch { saveComputer(if (target is Machine) "office/machines" else "office/cloud", body, message) }
                     close()
-                }, Modifier.testTag("saveComputer"), content = StateKeys.saveButton as @Composable RowScope.() -> Unit)
+                }, Modifier.testTag("saveComputer"), content = uncheckedCast(StateKeys.saveButton))
             },
-            dismissButton = { TextButton(close, content = StateKeys.cancelButton as @Composable RowScope.() -> Unit) },
+            dismissButton = { TextButton(close, content = uncheckedCast(StateKeys.cancelButton)) },
         )
     }
     removing.value?.let {
@@ -113,9 +139,9 @@ fun ComputersScreen() {
                 TextButton({
                     removing.value = null
                     scope.launch { saveComputer("office/cloud", mapOf("remove" to true), message) }
-                }, Modifier.testTag("removeComputer"), content = StateKeys.removeButton as @Composable RowScope.() -> Unit)
+                }, Modifier.testTag("removeComputer"), content = uncheckedCast(StateKeys.removeButton))
             },
-            dismissButton = { TextButton({ removing.value = null }, content = StateKeys.cancelButton as @Composable RowScope.() -> Unit) },
+            dismissButton = { TextButton({ removing.value = null }, content = uncheckedCast(StateKeys.cancelButton)) },
         )
     }
 }
@@ -140,9 +166,12 @@ private fun MachineRow(machine: Machine, devices: List<JsonObject>?, use: Mutabl
             VeltaViaComponents.ActionButton(AppUtils.localize("Trabajar aquí"), ButtonStyle.Light, true, null, true, use.value == machine.id, 0,
                 Modifier.testTag("useHere-" + machine.id) as b0.q_2, r3.a_2 { scope.launch { AgentSync.sync(use, machine.id) }; f3.w_2.a }, currentComposer as P.m_2, 0, 0)
         }
-        AskComposables.LabeledSwitch(AppUtils.localize("Agentes"), enabled.value) {
-            enabled.value = it
-            Z1.x9.G0(scope, null, null, ToggleEnabledTask(listOf(UserItem(machine.id)), enabled, message, null), 3)
+        Row {
+            Text(AppUtils.localize("Agentes"), Modifier.weight(1f), style = AppTheme.INSTANCE.bodyStyle())
+            androidx.compose.material3.Switch(enabled.value, {
+                enabled.value = it
+                Z1.x9.G0(scope, null, null, ToggleEnabledTask(listOf(UserItem(machine.id)), enabled, message, null), 3)
+            }, Modifier.testTag("agents-" + machine.id))
         }
     }
 }

@@ -132,7 +132,7 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                         composer2.getCurrentCompositionLocalScope$runtime_release();
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeOps.Constructor;
-                ComposableLambda materializer = LayoutKt.materializerOf(padding);
+                ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.materializerOf(padding);
                 // When the applier is not an Applier, composeRuntimeError is called. The throw
                 // null after it raises a NullPointerException if that call ever returns, so the
                 // branch never reaches startNode.
@@ -335,13 +335,13 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                     }
                 }
                 // Top-padded modifier carrying semantics properties from
-                // PropertyLambdas.sectionLabel; it reaches the Row's node through the materializer
+                // SemanticsLambdas.columnHeaderSemantics (a heading); it reaches the Row's node through the materializer
                 // below.
                 Modifier modifier =
                         SemanticsModifiers.withProperties(
                                 PaddingKt.padding(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13),
                                 false,
-                                PropertyLambdas.sectionLabel);
+                                SemanticsLambdas.columnHeaderSemantics);
                 // Children are spaced 8 apart and centered vertically. The group, node and
                 // key-hash steps that follow mirror branch 3 of renderItem, with a row policy in
                 // place of the box policy.
@@ -356,7 +356,7 @@ public final class LazyListItemContent extends Lambda implements Function3 {
                         composer3.getCurrentCompositionLocalScope$runtime_release();
                 ComposeUiNode.Companion.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeOps.Constructor;
-                ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+                ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.materializerOf(modifier);
                 if (!(composer3.applier instanceof Applier)) {
                     StateFactory.composeRuntimeError();
                     throw null;

@@ -771,11 +771,11 @@ public abstract class NavBarKt {
             long exitThreshold = U1.f_2.m(1, 1);
             s.f0_2 exitSpec = s.f_2.s(400.0F, new P0.i_2(exitThreshold), 1);
             app.animation.Y_2 exitSlide = new app.animation.Y_2(4, exitOffset);
-            // The content lambda is ContentLambda(str, 5), so it captures whatever message is
+            // The content lambda is LazyListItemContent(str, 5), so it captures whatever message is
             // current at this recomposition, including null once the toast is cleared.
             M1.I.h(z2, null, enterTransition,
                     new r.e0_2(new r.o0_2(null, new r.l0_2(exitSpec, exitSlide), null, null, false, null, 61))
-                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new ContentLambda(str, 5)),
+                    .b(androidx.compose.animation.a_2.c(null, 3)), null, C3.A_2.q(composer2, -1175991265, new LazyListItemContent(str, 5)),
                     composer2, 200064, 18);
             l.h1_2.w(composer2, false, true, false, false);
         }

@@ -257,6 +257,14 @@ object TabIcons : Z1.x9() {
     @JvmStatic
     fun removeIcon(): l0.f_2 = removeIconCache ?: l0.e_2("Icons.Outlined.RemoveCircleOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { removeIconCache = it }
 
+    /** An AI provider's mark (claude, codex, cursor, grok): its own plain icon, described by the provider's name. */
+    @JvmStatic
+    @Composable
+    fun ProviderIcon(provider: String, tint: Long, modifier: Modifier? = null) {
+        val icon = remember(provider) { l0.e_2("Provider.$provider", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
+        androidx.compose.material3.Icon(icon, AgentRegistry.displayName(provider), modifier ?: Modifier, tint = Color(tint.toULong()))
+    }
+
     // VeltaViaComponents' pieces.
 
     /**

@@ -14,6 +14,7 @@ import app.ui2.TextDrawAction
 import app.ui2.UserItem
 import app.ui2.getList
 import app.ui2.getString
+import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -36,14 +37,17 @@ object AppUtils {
         restart.endRestartGroup()?.updateScope { next, _ -> TextDrawAction(changed, defaults, color, text).l(next, 0) }
     }
 
-    /** The providers screen's load: the computers, the whole answer and the providers' order, as waitForDevices. */
+    /** The providers screen's poll while it shows: the computers, the whole answer and the providers' order, as waitForDevices, every 5 s. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     suspend fun poll(target: MutableState<Any?>, generationState: MutableState<Any?>, uuidState: MutableState<Any?>) {
-        waitForDevices(
-            target as MutableState<List<JsonObject>?>, generationState as MutableState<JsonObject?>,
-            uuidState as MutableState<List<String>?>,
-        )
+        while (true) {
+            waitForDevices(
+                target as MutableState<List<JsonObject>?>, generationState as MutableState<JsonObject?>,
+                uuidState as MutableState<List<String>?>,
+            )
+            delay(5_000)
+        }
     }
 
     /** Reads GET office/programs again: its computers, the answer itself and the order the user gave the providers. */

@@ -22,7 +22,7 @@ abstract class EnterTransition
 abstract class ExitTransition
 
 /** The scope the content gets; the Java casts it to `r.r_2`. */
-private val ContentScope: AnimatedContentScope = object : r.r_2 {}
+private val ContentScope: AnimatedContentScope = object : r.r_2, animation.AnimatedVisibilityScope {}
 
 /** Java callers (`C3.A_2.a`) pass the seven parameters, then the composer, changed and defaults. */
 @Suppress("UNUSED_PARAMETER")

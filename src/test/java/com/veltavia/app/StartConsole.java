@@ -36,7 +36,7 @@ import stubserver.Json;
  *   news TITLE | BODY (a news item for "Novedades")
  *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
  *   office key with the account's password and seals it for the phone, or the user says no there)
- *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] APP[:installed|:ready]...
+ *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] [canConnect] APP[:installed|:ready]...
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
@@ -161,8 +161,11 @@ public class StartConsole extends AppTest {
                     case "programs": {
                         java.util.List<java.util.Map<String, Object>> programs = new java.util.ArrayList<>();
                         String current = null;
+                        boolean canConnect = false;
                         for (String p : rest.substring(a[0].length()).trim().split(" ")) {
-                            if (p.startsWith("current=")) {
+                            if (p.equals("canConnect")) {
+                                canConnect = true;
+                            } else if (p.startsWith("current=")) {
                                 current = p.substring(8);
                             } else if (!p.isEmpty()) {
                                 String[] q = p.split(":");
@@ -170,7 +173,7 @@ public class StartConsole extends AppTest {
                                 programs.add(java.util.Map.of("id", q[0], "installed", !state.isEmpty(), "loggedIn", state.equals("ready")));
                             }
                         }
-                        server.putPrograms(a[0], programs, current);
+                        server.putPrograms(a[0], programs, current, canConnect);
                         break;
                     }
                     case "red": {
@@ -195,12 +198,7 @@ public class StartConsole extends AppTest {
                         break;
                     case "pair":
                         String pairId = server.lastPairId();
-                        if (a[0].equals("deny")) {
-                            server.completePairing(pairId, "deny", null, null);
-                        } else {
-                            byte[] key = E2eCrypto.aesGcmDecrypt(E2eCrypto.deriveAccountKeys(a[0], a[1]).kek, E2eCrypto.base64UrlDecode(server.wrappedKey(a[0])));
-                            kotlin.Pair<String, String> sealed = E2eCrypto.exchangeKeys(server.pairPub(pairId), key);
-                            server.completePairing(pairId, "done", sealed.getFirst(), sealed.getSecond());
+                        for (int left = Integer.parseInt(rest.trim()); left > 0; left--) {
                         }
                         break;
                     case "screen":
