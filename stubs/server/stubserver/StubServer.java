@@ -51,6 +51,11 @@ public final class StubServer {
         String use = "";
         Map<String, Object> cloud;
         final List<Object> order = new ArrayList<>(PROVIDERS);
+        /** The agents browse with the user's Chrome. */
+        boolean myChrome;
+        /** The agents' browser: its address, its tabs ({id, title, closable}) and the active one. */
+        String browserUrl = "", activeTab;
+        final List<Map<String, Object>> tabs = new ArrayList<>();
     }
 
     private static final List<String> PROVIDERS = List.of("claude", "codex", "cursor", "grok");
@@ -61,6 +66,9 @@ public final class StubServer {
         String meeting;
         final Map<String, Object> f = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
+        /** The agent's screen as last posted ({img: data URL, url}), and the files it delivered by token. */
+        Map<String, Object> screen;
+        final Map<String, byte[]> delivered = new LinkedHashMap<>();
     }
 
     private static final class Fail extends RuntimeException {
@@ -153,6 +161,28 @@ public final class StubServer {
 
     public synchronized void agentReply(String orderId, String text, String status) {
         put(Map.of("text", text, "status", status == null ? "done" : status), "orders", orderId, "reply");
+    }
+
+    /** The agent's reply on a turn that ran on the given computer ("computer" or "cloud"). */
+    public synchronized void agentReplyOn(String orderId, String text, String ranOn) {
+        put(Map.of("text", text, "status", "done", "ranOn", ranOn), "orders", orderId, "reply");
+    }
+
+    /** The agent delivers a file (its name and text content) on the order's latest turn. */
+    public synchronized void agentFile(String orderId, String name, String text) {
+        put(Map.of("name", name, "text", text), "orders", orderId, "file");
+    }
+
+    /** The agent's screen (an image) at the given page, for the order's preview. */
+    public synchronized void agentScreen(String orderId, byte[] png, String url) {
+        put(Map.of("png", Base64.getEncoder().encodeToString(png), "url", url), "orders", orderId, "screen");
+    }
+
+    /** What the app's remote browser last did, as the log tells it. */
+    public synchronized List<String> browserLog() {
+        List<String> out = new ArrayList<>();
+        for (String l : log) if (l.startsWith("browser ")) out.add(l);
+        return out;
     }
 
     public synchronized void agentAsk(String orderId, String askId, String question) {
@@ -408,6 +438,24 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "GET agents": return ok("agents", agents(off));
+            case "GET office/browser-mode": return ok("mode", off.myChrome ? "own" : "app", "myChrome", off.myChrome);
+            case "POST office/browser-mode":
+                off.myChrome = Boolean.TRUE.equals(b.get("myChrome"));
+                addLog("browser mode: my Chrome " + off.myChrome);
+                return ok("myChrome", off.myChrome);
+            case "GET office/browser": return browser(off);
+            case "POST office/browser": {
+                browserEvent(off, b);
+                return browser(off);
+            }
+            case "POST files/send": {
+                String to = str(b, "to");
+                if (to == null || !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "Correo no válido");
+                List<Object> names = new ArrayList<>();
+                if (b.get("files") instanceof List) for (Object f : (List<?>) b.get("files")) names.add(((Map<?, ?>) f).get("name"));
+                addLog("email to " + to + ": " + str(b, "body") + " " + names);
+                return ok("ok", true);
+            }
             case "GET news": {
                 List<Object> items = new ArrayList<>(news);
                 Collections.reverse(items);
@@ -579,7 +627,17 @@ public final class StubServer {
             Order o = orders.get(p.get(1));
             if (o == null || !o.owner.equals(u.email)) throw fail(404, "Esta conversación ya no está.");
             if (p.size() == 2 && m.equals("GET")) return new Res(200, full(o), null);
+            if (p.size() == 3 && m.equals("GET") && p.get(2).equals("screen")) {
+                if (o.screen == null) throw fail(404, "Sin pantalla");
+                return new Res(200, o.screen, null);
+            }
             if (p.size() == 3 && m.equals("POST")) return orderOp(o, p.get(2), b);
+        }
+        if (p.size() == 4 && p.get(0).equals("orders") && p.get(2).equals("file") && m.equals("GET")) {
+            Order o = orders.get(p.get(1));
+            byte[] bytes = o == null || !o.owner.equals(u.email) ? null : o.delivered.get(p.get(3));
+            if (bytes == null) throw fail(404, "Ese archivo ya no está.");
+            return new Res(200, bytes, null);
         }
         if (p.size() == 3 && p.get(0).equals("loops") && p.get(2).equals("start") && m.equals("POST")) {
             Map<String, Object> loop = off.loops.get(p.get(1));
@@ -859,6 +917,10 @@ public final class StubServer {
                     if (text == null) throw fail(400, "Falta text");
                     if (st == null) st = "done";
                     part(turn, text, now);
+                    if (str(b, "ranOn") != null) {
+                        turn.put("ranOn", str(b, "ranOn"));
+                        f.put("ranOn", str(b, "ranOn"));
+                    }
                     f.put("result", text);
                     f.put("said", text);
                     f.put("status", st);
@@ -866,6 +928,27 @@ public final class StubServer {
                     if (!st.equals("working")) endTurn(o, now);
                     if (!st.equals("working") && Boolean.TRUE.equals(f.remove("callback"))) o.meeting = "m" + (++seq);
                     addLog("agent reply on " + f.get("id") + " (" + st + "): " + text + (o.meeting != null ? " (calls back: " + o.meeting + ")" : ""));
+                    return ok("ok", true);
+                }
+                case "file": {
+                    String name = str(b, "name"), text = str(b, "text");
+                    if (name == null || text == null) throw fail(400, "Faltan name y text");
+                    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+                    String token = "t" + (++seq);
+                    o.delivered.put(token, bytes);
+                    Map<String, Object> part = new LinkedHashMap<>(Map.of("type", "file", "name", name, "size", (double) bytes.length, "token", token, "at", now));
+                    ((List<Object>) turn.get("parts")).add(part);
+                    f.put("status", "done");
+                    f.put("seen", false);
+                    endTurn(o, now);
+                    addLog("agent file on " + f.get("id") + ": " + name + " (" + token + ")");
+                    return ok("ok", true, "token", token);
+                }
+                case "screen": {
+                    if (str(b, "png") == null) throw fail(400, "Falta png");
+                    o.screen = map("img", "data:image/png;base64," + str(b, "png"), "url", str(b, "url"));
+                    f.put("screenAt", now);
+                    addLog("agent screen on " + f.get("id") + ": " + str(b, "url"));
                     return ok("ok", true);
                 }
                 case "ask": {
@@ -1394,6 +1477,43 @@ public final class StubServer {
         part.put("text", text);
         part.put("at", now);
         ((List<Object>) turn.get("parts")).add(part);
+    }
+
+    /** The agents' browser as the app reads it. */
+    private static Res browser(Office off) {
+        return ok("url", off.browserUrl, "tabs", Json.copy(off.tabs), "active", off.activeTab);
+    }
+
+    /**
+     * What the user did in the agents' browser: "go" opens the address in the active tab (a new one when there is
+     * none), "tab" selects or closes a tab, "nav" opens a new tab, goes back or forward or reloads, "k" and "s" are
+     * the keys and text typed into the page.
+     */
+    private void browserEvent(Office off, Map<String, Object> b) {
+        String t = str(b, "t");
+        if ("go".equals(t)) {
+            String url = str(b, "url");
+            if (url == null || url.isBlank()) throw fail(400, "Falta url");
+            if (off.activeTab == null) newTab(off);
+            off.browserUrl = url;
+            for (Map<String, Object> tab : off.tabs) if (tab.get("id").equals(off.activeTab)) tab.put("title", url);
+        } else if ("tab".equals(t)) {
+            String id = str(b, "id");
+            if ("close".equals(str(b, "cmd"))) {
+                off.tabs.removeIf(tab -> tab.get("id").equals(id));
+                if (id.equals(off.activeTab)) off.activeTab = off.tabs.isEmpty() ? null : (String) off.tabs.get(0).get("id");
+            } else off.activeTab = id;
+        } else if ("nav".equals(t) && "newTab".equals(str(b, "cmd"))) {
+            newTab(off);
+            off.browserUrl = "";
+        } else if (!"nav".equals(t) && !"k".equals(t) && !"s".equals(t)) throw fail(400, "Evento desconocido");
+        addLog("browser " + Json.write(b));
+    }
+
+    private void newTab(Office off) {
+        String id = "tab" + (++seq);
+        off.tabs.add(new LinkedHashMap<>(Map.of("id", id, "title", "", "closable", true)));
+        off.activeTab = id;
     }
 
     private static void endTurn(Order o, double now) {

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
 import util.AppUtils
 
 @Composable
@@ -42,17 +41,17 @@ fun CallScreen(target: CallTarget) {
     }
     BackHandler { SpeechToggleAction(call, 2).c() }
     val state = call.getState()
-    Box(Modifier.fillMaxSize().background(Color(0xFF07140F)).testTag("callScreen"), contentAlignment = Alignment.Center) {
+    Box(Modifier.fillMaxSize().background(Color(AppTheme.colorGreenDeep.toULong())).testTag("callScreen"), contentAlignment = Alignment.Center) {
         Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(AppRepository.getAgentDisplayName(call.agentId), color = Color.White)
-            Text(AppUtils.translate(statusLabel(state)), color = Color(0xFFB0BEC5), modifier = Modifier.testTag("callState"))
+            Text(AppRepository.getAgentDisplayName(call.agentId), color = Color(AppTheme.colorTextPrimary.toULong()))
+            Text(AppUtils.translate(statusLabel(state)), color = Color(AppTheme.colorTextSecondary.toULong()), modifier = Modifier.testTag("callState"))
             val shown = when (state) {
                 CallState.Speaking -> call.spokenText.value as String
                 CallState.Listening, CallState.Sending -> call.speechInput.transcript.value
                 else -> ""
             }
-            if (shown.isNotBlank()) Text(shown, color = Color.White, modifier = Modifier.testTag("callText"))
-            call.speechInput.error.value?.let { Text(it, color = Color(0xFFF44336)) }
+            if (shown.isNotBlank()) Text(shown, color = Color(AppTheme.colorTextPrimary.toULong()), modifier = Modifier.testTag("callText"))
+            call.speechInput.error.value?.let { Text(it, color = Color(AppTheme.colorDanger.toULong()), modifier = Modifier.testTag("callError")) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state == CallState.Speaking) {
                     OutlinedButton(onClick = { SpeechToggleAction(call, 3).c() }) { Text(AppUtils.translate("Interrumpir")) }
@@ -89,14 +88,14 @@ private suspend fun heard(call: VoiceSessionViewModel, text: String) {
     }
     call.state.value = CallState.Sending
     try {
-        val message = ApiClient.encryptForOffice(text.trim(), false)
+        // Sent as the chat sends it (CreateTopicCoroutine): a reply on the call's open order, else a new order.
         val order = call.getOrder()
         val sent = if (order != null && order.archived != true) {
-            ApiClient.sendRequest("POST", "orders/${order.id}/reply", mapOf("message" to message))
+            AppRepository.replyToOrder(order, text.trim(), TopicType.Normal, emptyList())
         } else {
-            ApiClient.sendRequest("POST", "orders", mapOf("agentId" to call.agentId, "message" to message))
+            AppRepository.createOrder(call.agentId, text.trim(), emptyList(), true)
         }
-        (sent["orderId"] as? JsonPrimitive)?.content?.let { call.orderId.value = it }
+        call.orderId.value = sent.orderId
     } catch (e: Exception) {
         AppRepository.showMessage(e.message ?: AppUtils.translate("No se pudo enviar."))
         if (call.getState() == CallState.Sending) call.listen()

@@ -6,6 +6,8 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import com.veltavia.app.AppRepository
+import com.veltavia.app.FileRef
+import util.AppUtils
 
 internal class ShareEmailSender(
     private val topicName: String,

@@ -1,6 +1,6 @@
 /*
  * Performs one of two actions on a message, chosen by id. 0 sets the setup holder to false and
- * speaks the message through SpeechManager.speak. Any other id replaces the holder's Set with
+ * speaks the message through SpeechPlayer.speak. Any other id replaces the holder's Set with
  * A3.l_2.k1 applied to that Set and the message. c() calls perform in both cases and returns Unit.
  */
 package app.ui2;
@@ -33,8 +33,8 @@ public final class SpeakAction extends s3.i_2 implements r3.a_2 {
                 // Set to false before speaking, so the holder is already closed when speech
                 // starts.
                 setup.setValue(false);
-                TextToSpeech speech = SpeechManager.tts;
-                SpeechManager.speak(message, null);
+                TextToSpeech speech = SpeechPlayer.shared().tts;
+                SpeechPlayer.shared().speak(message, null);
                 return;
             default:
                 E.e_2 shape2 = AskComposables.cardShape;

@@ -1,14 +1,13 @@
 /*
  * Dictation through Android's SpeechRecognizer, one session at a time, in the app's current language.
  * transcript shows the text heard so far after lastPrefix (the text already committed), level the sound
- * level from 0 to 1, error a message when the microphone may not be used. A session ends with finish, which
+ * level from 0 to 1, error a message when the microphone may not be used (SpeechListener feeds them from the
+ * recognizer). A session ends with finish, which
  * hands the heard text (empty when nothing was understood) to onResult.
  */
 package app.ui2
 
 import android.content.Intent
-import android.os.Bundle
-import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -50,7 +49,7 @@ class SpeechInput {
         transcript.value = lastPrefix
         val rec = SpeechRecognizer.createSpeechRecognizer(AppContextHolder.ctx)
         recognizer = rec
-        rec.setRecognitionListener(Listener(rec))
+        rec.setRecognitionListener(SpeechListener(this))
         rec.startListening(
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
@@ -68,57 +67,6 @@ class SpeechInput {
             runCatching { rec.cancel() }
             runCatching { rec.destroy() }
         }
-    }
-
-    /** The recognizer's callbacks for one session; those of a session already stopped are ignored. */
-    private inner class Listener(private val rec: SpeechRecognizer) : RecognitionListener {
-        private fun current() = recognizer === rec
-
-        private fun first(bundle: Bundle?) =
-            bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull().orEmpty()
-
-        override fun onReadyForSpeech(params: Bundle?) {
-            if (current()) isListening = true
-        }
-
-        override fun onBeginningOfSpeech() {}
-
-        override fun onRmsChanged(rmsdB: Float) {
-            if (current()) level.floatValue = ((rmsdB + 2f) / 12f).coerceIn(0f, 1f)
-        }
-
-        override fun onBufferReceived(buffer: ByteArray?) {}
-
-        override fun onEndOfSpeech() {
-            if (current()) level.floatValue = 0f
-        }
-
-        override fun onError(code: Int) {
-            if (!current()) return
-            if (code == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS) {
-                error.value = AppUtils.translate("Para dictar, permite el micrófono en Ajustes.")
-                stopListening()
-            } else {
-                finish(this@SpeechInput, "")
-            }
-        }
-
-        override fun onPartialResults(partialResults: Bundle?) {
-            val text = first(partialResults)
-            if (current() && text.isNotEmpty()) transcript.value = lastPrefix + text
-        }
-
-        override fun onResults(results: Bundle?) {
-            if (!current()) return
-            val text = first(results)
-            if (text.isNotEmpty()) {
-                transcript.value = lastPrefix + text
-                lastPrefix = transcript.value.trim() + " "
-            }
-            finish(this@SpeechInput, text)
-        }
-
-        override fun onEvent(eventType: Int, params: Bundle?) {}
     }
 
     companion object {

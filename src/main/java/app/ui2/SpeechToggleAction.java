@@ -23,7 +23,7 @@ public final class SpeechToggleAction extends s3.i_2 implements r3.a_2 {
             return;
          case 1:
             // Variant 1 resumes listening while Speaking but, unlike variant 3, leaves
-            // SpeechManager running.
+            // SpeechPlayer running.
             if (controller.getState() == CallState.Speaking) {
                controller.listen();
             }
@@ -34,7 +34,7 @@ public final class SpeechToggleAction extends s3.i_2 implements r3.a_2 {
          case 3:
             // interrupt the spoken reply and go back to listening
             if (controller.getState() == CallState.Speaking) {
-               SpeechManager.stop();
+               SpeechPlayer.shared().stop();
                controller.listen();
             }
             return;
@@ -46,7 +46,7 @@ public final class SpeechToggleAction extends s3.i_2 implements r3.a_2 {
                // Muting stops the recognizer and speech output before the state becomes
                // Muted; unmuting goes through listen instead.
                controller.speechInput.stopListening();
-               SpeechManager.stop();
+               SpeechPlayer.shared().stop();
                controller.state.setValue(CallState.Muted);
             }
             return;

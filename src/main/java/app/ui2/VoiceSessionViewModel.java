@@ -1,7 +1,7 @@
 /*
  * Runs one voice call through CallState values held in P.o0_2 states, starting at Connecting.
  * listen() moves to Listening and starts dictation. speak() stops listening, moves to Speaking and
- * hands the text to SpeechManager. waitForReply() moves to Waiting and keeps one OrderWatcher
+ * hands the text to SpeechPlayer. waitForReply() moves to Waiting and keeps one OrderWatcher
  * job. end() stops input and speech and moves to Ended. The order id comes from the CallTarget and
  * is resolved through AppRepository on every getOrder() call.
  */
@@ -69,8 +69,8 @@ public final class VoiceSessionViewModel {
             job.cancel(null);
         }
         this.speechInput.stopListening();
-        TextToSpeech textToSpeech = SpeechManager.tts;
-        SpeechManager.stop();
+        TextToSpeech textToSpeech = SpeechPlayer.shared().tts;
+        SpeechPlayer.shared().stop();
         Order order = getOrder();
         // MeetingRequestTask is launched only for a busy order; silent suppresses the toast but
         // never the task.
@@ -104,8 +104,8 @@ public final class VoiceSessionViewModel {
         d2.k_2.m(text, "<set-?>");
         this.spokenText.setValue(text);
         this.state.setValue(CallState.Speaking);
-        TextToSpeech textToSpeech = SpeechManager.tts;
-        SpeechManager.speak(text, new SpeechToggleAction(this, 1));
+        TextToSpeech textToSpeech = SpeechPlayer.shared().tts;
+        SpeechPlayer.shared().speak(text, new SpeechToggleAction(this, 1));
     }
 
     public final void waitForReply() {

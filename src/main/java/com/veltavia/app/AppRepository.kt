@@ -653,6 +653,12 @@ object AppRepository {
         }
     }
 
+    /** Emails the files (the agents delivered them) to the recipient, with the body as the message. */
+    suspend fun sendFiles(recipient: String, body: String, files: List<FileRef>) {
+        ApiClient.sendRequest("POST", "files/send", mapOf("to" to recipient.trim(), "body" to body,
+            "files" to files.map { mapOf("name" to it.fileName, "token" to it.uploadToken) }))
+    }
+
     /** How the app shows things (showDetails: the plan panel shows the plan's details). */
     class AppSettings(@JvmField var showDetails: Boolean = false)
 

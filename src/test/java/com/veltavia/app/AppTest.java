@@ -58,6 +58,8 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            // The app's clock follows the time that passes, so its delays (polling, pauses) come due.
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 

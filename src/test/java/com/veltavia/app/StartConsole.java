@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.List;
 
 import stubserver.Json;
 
@@ -43,6 +44,10 @@ import stubserver.Json;
  * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button),
  * share TEXT [| FILE ...] (another app shares them: the share screen takes the commands until it closes).
  *   file ID AGENT NAME TEXT (a file the agent made on the computer)
+ *   deliver ORDER NAME | TEXT (the agent delivers a file) cloud ORDER TEXT (a reply from the cloud computer)
+ *   preview ORDER COLOR URL (the agent's screen, as #rrggbb, at that page)      browser (what the remote browser did)
+ *   say TEXT (the listening recognizer hears it)          mic on|off (the microphone permission)
+ * After each command it prints what the app said aloud ("spoken: ...").
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -55,7 +60,9 @@ public class StartConsole extends AppTest {
     @Test
     public void run() throws Exception {
         Hosts.allowNotifications();
+        Devices.microphone(true);
         MainActivity activity = start(null);
+        int spoken = 0;
         waitSettled();
         System.out.println(ScreenText.dump(activity));
         // The screen the commands go to: the app's, or a share screen until it closes.
@@ -238,6 +245,25 @@ public class StartConsole extends AppTest {
                             activity.onNewIntent(Hosts.tapWidget(rest));
                         }
                         break;
+                    case "deliver":
+                        String[] fl = rest.substring(a[0].length() + 1).split(" \\| ", 2);
+                        server.agentFile(a[0], fl[0], fl.length > 1 ? fl[1] : "");
+                        break;
+                    case "cloud":
+                        server.agentReplyOn(a[0], rest.substring(a[0].length() + 1), "cloud");
+                        break;
+                    case "preview":
+                        server.agentScreen(a[0], AgentsTest.photo(Integer.parseInt(a[1].substring(1), 16), 64), a[2]);
+                        break;
+                    case "browser":
+                        server.browserLog().forEach(System.out::println);
+                        break;
+                    case "say":
+                        Devices.say(rest);
+                        break;
+                    case "mic":
+                        Devices.microphone(rest.equals("on"));
+                        break;
                     default:
                         System.out.println("unknown command: " + w[0]);
                         continue;
@@ -246,6 +272,9 @@ public class StartConsole extends AppTest {
                 System.out.println("! " + e.getMessage());
             }
             waitSettled();
+            for (List<String> said = Devices.spoken(); spoken < said.size(); spoken++) {
+                System.out.println("spoken: " + said.get(spoken));
+            }
             if (screen != activity && screen.isFinishing()) {
                 screen = activity;
             }
@@ -261,11 +290,13 @@ public class StartConsole extends AppTest {
             + " {\"id\": \"e\", \"type\": \"end\", \"x\": 0, \"y\": 480, \"title\": \"Fin\"}],"
             + " \"edges\": [{\"from\": \"t\", \"to\": \"a\"}, {\"from\": \"a\", \"to\": \"g\"}, {\"from\": \"g\", \"to\": \"s\"}, {\"from\": \"s\", \"to\": \"e\"}]}";
 
-    /** Gives the app's calls to the backend a moment to come back. */
+    /** Gives the app's calls to the backend a moment to come back; the app's clock follows the time that passes. */
     private static void waitSettled() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             ScreenText.idle();
             Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Devices.engineStarts();
         }
     }
 }
