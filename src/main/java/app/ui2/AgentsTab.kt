@@ -62,7 +62,7 @@ fun AgentsTab() {
         } else if (grouping.value == "cubicle") {
             for (group in viewModel.groups(agents)) {
                 item(key = "cubicle-${group.office}-${group.cubicle}") {
-                    Text(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, Modifier.padding(top = 8.dp).testTag("cubicle-${group.cubicle}"))
+                    app.util.AppUtils.draw(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, AppTheme.colorTextMuted, currentComposer, 0, 0)
                 }
                 val rows = AgentListItem2(ArrayList(group.agents), rowContent, 1)
                 items(group.agents.size, key = { (group.agents[it] as Agent).id }) { rows.j(GridItem, it, currentComposer, 0) }

@@ -54,10 +54,10 @@ class AgentsTest : AppTest() {
         assertFalse(found.contains("#agent-architect"))
         ScreenText.type(activity, "mar", "")
         ScreenText.click(activity, "Por cubículo")
-        val grouped = waitForScreen(activity, "#cubicle-Ventas")
-        assertTrue(grouped.indexOf("#cubicle-Diseño") < grouped.indexOf("#agent-a1"))
-        assertTrue(grouped.indexOf("#agent-a1") < grouped.indexOf("#cubicle-Ventas"))
-        assertTrue(grouped.indexOf("#cubicle-Ventas") < grouped.indexOf("#agent-a2"))
+        val grouped = waitForScreen(activity, "Text \"Ventas\"")
+        assertTrue(grouped.indexOf("Text \"Diseño\"") < grouped.indexOf("#agent-a1"))
+        assertTrue(grouped.indexOf("#agent-a1") < grouped.indexOf("Text \"Ventas\""))
+        assertTrue(grouped.indexOf("Text \"Ventas\"") < grouped.indexOf("#agent-a2"))
     }
 
     @Test
