@@ -84,7 +84,8 @@ class AgentsTest : AppTest() {
         ScreenText.click(activity, "Agentes")
         waitForScreen(activity, "#agent-a1")
         ScreenText.click(activity, "newAgent")
-        waitForScreen(activity, "#newAgentName")
+        // The form has loaded the office's cubicles.
+        waitForScreen(activity, "Text \"General\" #choice-Cubículo")
         ScreenText.click(activity, "newAgentSave")
         assertTrue(waitForScreen(activity, "#newAgentError").contains("Text \"Ponle un nombre\" #newAgentError"))
         ScreenText.type(activity, "newAgentName", "Mar")
