@@ -582,6 +582,13 @@ public final class StubServer {
                 return ok("orderId", id, "order", view(o));
             }
         }
+        if (p.size() == 4 && p.get(0).equals("e2e") && p.get(1).equals("pair") && p.get(3).equals("cancel") && m.equals("POST")) {
+            Map<String, Object> pr = pairs.get(p.get(2));
+            if (pr == null || !u.email.equals(pr.get("owner"))) throw fail(404, "Emparejamiento desconocido");
+            pr.put("status", "cancel");
+            addLog("pair " + p.get(2) + " cancelled by the phone");
+            return ok("ok", true);
+        }
         if (p.size() >= 2 && p.get(0).equals("e2e") && p.get(1).equals("pair") && p.size() == 3 && m.equals("GET")) {
             Map<String, Object> pr = pairs.get(p.get(2));
             if (pr == null || !u.email.equals(pr.get("owner"))) throw fail(404, "Emparejamiento desconocido");

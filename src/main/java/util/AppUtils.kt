@@ -381,6 +381,12 @@ object AppUtils {
     }
 
     // Settings tab and Red (S)
+    /** Keeps the typed email, trimmed, in its state (SaveEmailAction). */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun saveEmail(store: androidx.compose.runtime.MutableState<String?>, email: String) {
+        store.value = email.trim()
+    }
+
     @JvmStatic
     fun toNotice(text: String, vararg args: Any?): String = util.localize(text, *args)
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 
 // Cancela la petición, detiene el trabajo en curso y avisa al llamador;
 // un error deja su mensaje. Al final siempre deja de enviar.
-private suspend fun cancelRequestTask(
+internal suspend fun cancelRequestTask(
     onInflightCancel: () -> Unit,
     contentState: MutableState<String>,
     inflightState: MutableState<Job?>,

@@ -22,6 +22,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -138,11 +140,13 @@ object TabIcons : Z1.x9() {
     /** The onboarding's three pages, one at a time; the last one's button marks them seen. */
     @Composable
     private fun OnboardingPager(onboarding: androidx.compose.runtime.MutableState<Boolean>) {
-        val page = remember { mutableStateOf(0) }
+        val pager = remember { B.H_2(0) { 3 } }
+        val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
-            (OnboardingComposables.pagerLambda as r3.g_2).j(PagerPage, page.value, currentComposer, 0)
-            if (page.value < 2) {
-                Button({ page.value = page.value + 1 }, Modifier.testTag("next")) { Text(AppUtils.localize("Siguiente")) }
+            (OnboardingComposables.pagerLambda as r3.g_2).j(PagerPage, pager.currentPage, currentComposer, 0)
+            if (pager.currentPage < 2) {
+                Button({ scope.launch { pager.g(pager.currentPage + 1) } }, Modifier.testTag("next")) { Text(AppUtils.localize("Siguiente")) }
+                TextButton({ scope.launch { refreshCoroutine(pager) } }, Modifier.testTag("skip")) { Text(AppUtils.localize("Saltar")) }
             } else {
                 Button({ StateUpdater(onboarding as runtime.MutableState<*>, 0).invoke() }, Modifier.testTag("start")) {
                     Text(AppUtils.localize("Empezar"))

@@ -3,7 +3,7 @@
  * encrypted messaging is on and this phone lacks the office key, so the conversations stay closed. The
  * password opens them (VaultLockedSubmitAction: ValidateSessionCoroutine, E2EManager.unlockWithPassword);
  * when the password can't open the key, this phone gets it from the computer by pairing (a code to confirm
- * there), or from the recovery code; when neither can be had, a new key starts encrypted messaging over.
+ * there, ServiceStarter, withdrawn by CancelRequestTask), or from the recovery code; when neither can be had, a new key starts encrypted messaging over.
  * "Ahora no" opens the app without the key (VaultLockedDoneAction).
  */
 package app.ui2
@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.veltavia.app.E2EManager
 import com.veltavia.app.MainActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.AppUtils
@@ -40,6 +41,8 @@ fun VaultLockedScreen(activity: MainActivity) {
     // Set when the password was right but can't open the key: this phone has to get it from the computer.
     val mustPair = remember { mutableStateOf(false) }
     val pairCode = remember { mutableStateOf<String?>(null) }
+    val pairStatus = remember { mutableStateOf<String?>(null) }
+    val pairing = remember { mutableStateOf<Job?>(null) }
     val recovery = remember { mutableStateOf("") }
     val done = remember(scope) { VaultLockedDoneAction(scope) }
 
@@ -55,7 +58,6 @@ fun VaultLockedScreen(activity: MainActivity) {
                 error.value = e.message
             } finally {
                 busy.value = false
-                pairCode.value = null
             }
         }
     }
@@ -74,13 +76,24 @@ fun VaultLockedScreen(activity: MainActivity) {
         val code = pairCode.value
         if (code != null) {
             Text(AppUtils.localize("Confirma este código en tu computadora: %@", code), Modifier.testTag("pairCode"), style = AppTheme.INSTANCE.bodyText())
+            VeltaViaComponents.ActionButton(AppUtils.localize("Cancelar"), ButtonStyle.Ghost, false, null, true, false, 0, Modifier.testTag("cancelPair") as b0.q_2, {
+                scope.launch { cancelRequestTask({ pairStatus.value = null; pairCode.value = null }, (pairCode as Any) as MutableState<String>, pairing, error, busy) }
+            }, composer, 0, 0)
         } else {
             VeltaViaComponents.ActionButton(AppUtils.localize("Vincular con mi computadora"), ButtonStyle.Light, false, null, !busy.value, false, 0,
                 Modifier.testTag("pair") as b0.q_2, {
-                    // The pairing polls for minutes: off the main thread, the code shown on it.
-                    recover { withContext(Dispatchers.Default) { E2EManager.pairWithComputer { code -> scope.launch { pairCode.value = code } } } }
+                    busy.value = true
+                    error.value = null
+                    pairStatus.value = AppUtils.localize("Esperando a tu computadora…")
+                    // The pairing polls for minutes, off the main thread; the app opens once the key came.
+                    pairing.value = scope.launch {
+                        withContext(Dispatchers.Default) { ServiceStarter({ done.c() }, pairCode, pairStatus, error).invoke() }
+                        busy.value = false
+                        pairCode.value = null
+                    }
                 }, composer, 0, 0)
         }
+        pairStatus.value?.takeIf { it.isNotEmpty() && code != null }?.let { Text(it, style = AppTheme.INSTANCE.bodyText()) }
         AskComposables.PlaceholderTextField(recovery.value, { recovery.value = it }, AppUtils.localize("Clave de recuperación"), 1, false, Modifier.testTag("recoveryInput"))
         VeltaViaComponents.ActionButton(AppUtils.localize("Usar la clave de recuperación"), ButtonStyle.Light, false, null, !busy.value && recovery.value.isNotBlank(), false, 0,
             Modifier.testTag("recover") as b0.q_2, { recover { E2EManager.recoverWithKey(recovery.value) } }, composer, 0, 0)

@@ -154,6 +154,7 @@ object E2EManager {
             false,
         )
         val id = req.getString("id") ?: throw ApiException(tr("No se pudo pedir a tu computadora"))
+        pendingPairing = id
 
         // Polling stops after 600,000 ms; with a 2,000 ms delay per round that is roughly 300
         // requests at most.
@@ -214,6 +215,20 @@ object E2EManager {
             retryPendingSetup()
             return
         }
+    }
+
+    /** The pairing asked for and not yet answered: its id on the server. */
+    @Volatile
+    private var pendingPairing: String? = null
+
+    /** The pairing as the screens start it (ServiceStarter): the code to confirm goes to onProgress. */
+    suspend fun startService(onProgress: StateUpdater<String?>) = pairWithComputer(onProgress)
+
+    /** Withdraws the pairing whose code is shown (CancelRequestTask): the computer no longer offers it. */
+    suspend fun cancel(code: String?) {
+        val id = pendingPairing ?: return
+        pendingPairing = null
+        ApiClient.execute("POST", "e2e/pair/$id/cancel", mapOf("code" to code), false)
     }
 
     /**
