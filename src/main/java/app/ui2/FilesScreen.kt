@@ -2,10 +2,10 @@
  * The files of the computer: one agent's (AgentFiles) or all agents' (ChatActionType.NONE), as FileRepository
  * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
  * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
- * empty list (ChatListItems). A tap fetches the file from the computer and saves it to Downloads; selection mode
- * (ActionHandler 3 and 4, ActionContinuation 11 and 12) deletes from the list or also from the computer. The
- * list shows 60 files at first (the filters start it over) and 100 more on each "Ver más"; it is sorted and
- * grouped as FileSorting says.
+ * empty list (ChatListItems). A tap fetches the file from the computer and saves it to Downloads, "Abrir" opens it
+ * (LaunchScopeAction 0 and 1); selection mode (ActionHandler 3 and 4, ActionContinuation 11 and 12) deletes from
+ * the list or also from the computer. The list shows 60 files at first (the filters start it over) and 100 more on
+ * each "Ver más"; it is sorted and grouped as FileSorting says.
  */
 package app.ui2
 
@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.uncheckedCast
-import androidx.compose.runtime.snapshots.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,10 +35,8 @@ import app.action.ActionContinuation
 import app.ui3.AgentScreenLambda
 import com.veltavia.app.AppRepository
 import deletion.DeleteCallbacks
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import store.Store
 import util.AppUtils
-import java.io.File
 
 private const val PAGE = 60
 
@@ -58,8 +55,9 @@ fun FilesScreen(agentId: String?) {
     val limit = remember(key) { mutableStateOf(PAGE) }
     val selecting = remember(key) { mutableStateOf(false) }
     val selected = remember(key) { DeleteCallbacks() }
-    val fetching = remember(key) { mutableStateMapOf<String, Boolean>() }
-    val gone = remember(key) { mutableStateMapOf<String, Boolean>() }
+    val fetching = remember(key) { Store() }
+    val gone = remember(key) { Store() }
+    val jobScope = remember(scope) { H3.e_2(scope.coroutineContext) }
     val deleting = remember(key) { mutableStateOf<Any?>(null) }
     val deleteError = remember(key) { mutableStateOf<String?>(null) }
     val working = remember(key) { mutableStateOf(false) }
@@ -121,7 +119,8 @@ fun FilesScreen(agentId: String?) {
                         val file = page[it]
                         FileRow(file, agentId == null, selecting.value, selected[file.id] == true, fetching[file.id] == true, gone[file.id] == true || file.missing,
                             onToggle = { ActionHandler(selected, 3, file).invoke() },
-                            onFetch = { fetch(scope, context, file, gone, fetching) },
+                            onSave = LaunchScopeAction(file, context, gone, jobScope, fetching, 0),
+                            onOpen = LaunchScopeAction(file, context, gone, jobScope, fetching, 1),
                             onChat = ActionContinuation(nav, file, agentId, 9),
                         )
                     }
@@ -158,10 +157,10 @@ fun FilesScreen(agentId: String?) {
 @Composable
 private fun FileRow(
     file: AgentFile, showAgent: Boolean, selecting: Boolean, selected: Boolean, fetching: Boolean, gone: Boolean,
-    onToggle: (Boolean) -> Unit, onFetch: () -> Unit, onChat: () -> Any?,
+    onToggle: (Boolean) -> Unit, onSave: () -> Any?, onOpen: () -> Any?, onChat: () -> Any?,
 ) {
     val rowModifier = if (selecting) Modifier.toggleable(selected, onValueChange = onToggle)
-    else Modifier.clickable(enabled = !fetching && !gone) { onFetch() }
+    else Modifier.clickable(enabled = !fetching && !gone) { onSave() }
     Column(Modifier.fillMaxWidth().then(rowModifier).testTag("file-${file.id}")) {
         Text(file.name)
         val details = listOfNotNull(
@@ -176,25 +175,11 @@ private fun FileRow(
             fetching -> Text(AppUtils.localize("Trayendo de tu computadora…"))
             !file.canDownload && file.noToken -> Text(AppUtils.localize("Abre la app VeltaVia en tu computadora para traerlo."))
         }
+        if (!selecting && !fetching && !gone) {
+            TextButton({ onOpen() }, Modifier.testTag("fileOpen-${file.id}")) { Text(AppUtils.localize("Abrir")) }
+        }
         if (file.orderId != null && !file.topicGone && !selecting) {
             TextButton({ onChat() }, Modifier.testTag("fileChat-${file.id}")) { Text(AppUtils.localize("Ver la conversación")) }
         }
-    }
-}
-
-/** Fetches the file from the computer and saves it to Downloads. */
-private fun fetch(
-    scope: CoroutineScope, context: android.content.Context, file: AgentFile,
-    gone: MutableMap<String, Boolean>, fetching: MutableMap<String, Boolean>,
-) {
-    fetching[file.id] = true
-    scope.launch {
-        fetchFromComputerAction({ local ->
-            val save = uncheckedCast<suspend CoroutineScope.() -> Any?>(SaveToDownloadsJob(context, local as File, file.name, null))
-            val saved = save(this@launch) == true
-            AppRepository.showMessage(
-                if (saved) AppUtils.localize("Guardado en Descargas: %@", file.name) else AppUtils.localize("No se pudo guardar el archivo."),
-            )
-        }, file, gone, fetching)
     }
 }

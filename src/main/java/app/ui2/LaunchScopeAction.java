@@ -1,6 +1,6 @@
 /*
  * Zero-argument callback that starts a file job through AppUtils.runScoped, passing the two
- * stores, the coroutine scope and the owning SyncConfig it captured. Mode 0 runs a FileImporter
+ * stores, the coroutine scope and the owning AgentFile it captured. Mode 0 runs a FileImporter
  * built from the context and the owner. Any other mode runs a FileCleanupCoroutine built from the
  * context alone. Every invoke starts a new job and returns Unit.
  */
@@ -16,13 +16,13 @@ import store.Store;
 
 public final class LaunchScopeAction extends Lambda implements ActionCallback {
     public final int mode;
-    public final SyncConfig owner;
+    public final AgentFile owner;
     public final Context context;
     public final Store primary;
     public final CoroutineScope scope;
     public final Store secondary;
 
-    public LaunchScopeAction(SyncConfig owner, Context context, Store primary, CoroutineScope scope, Store secondary, int mode) {
+    public LaunchScopeAction(AgentFile owner, Context context, Store primary, CoroutineScope scope, Store secondary, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -34,7 +34,7 @@ public final class LaunchScopeAction extends Lambda implements ActionCallback {
 
     public final void launch() {
         int mode = this.mode;
-        SyncConfig owner = this.owner;
+        AgentFile owner = this.owner;
         Store secondary = this.secondary;
         CoroutineScope scope = this.scope;
         Store primary = this.primary;

@@ -10,8 +10,8 @@ public final class ListenerContinuation extends l3.c_2 {
   public final FileRepository repository;
 
   public ListenerContinuation(FileRepository repository, j3.e_2 completion) {
-    this.repository = repository;
     super(completion);
+    this.repository = repository;
   }
 
   @Override public final Object t(Object result) {
