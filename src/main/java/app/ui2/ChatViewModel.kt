@@ -17,6 +17,7 @@ import com.veltavia.app.AppRepository
 import com.veltavia.app.FileRef
 import com.veltavia.app.HistoryTurn
 import com.veltavia.app.Order
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,6 +71,8 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
   }
 
   fun getOrderId(): String? = orderId.value
+
+  fun currentOrderId(): String? = getOrderId()
 
   /** Últimos turnos como transcripción simple. */
   fun recentTranscript(): String {
@@ -255,6 +258,8 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
         delay(1000)
       }
     }
+    // The open order is published: while the app shows it, its notifications are held back.
+    AppRepository.scope.launch(block = UpdateSelectionJob(this, null) as suspend CoroutineScope.() -> Unit)
   }
 
   suspend fun updateBrowserMode(): Boolean {

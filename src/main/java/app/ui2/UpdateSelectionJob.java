@@ -1,6 +1,6 @@
 /*
- * Publishes the chat's current order to OrderSync as a job body: p builds a fresh copy bound to
- * the completion argument and l runs its t. OrderSync.activeOrderId is updated even when
+ * Publishes the chat's current order to AppRepository as a job body: p builds a fresh copy bound to
+ * the completion argument and l runs its t. AppRepository.activeOrderId is updated even when
  * disconnected; only when connected is the current order sent and, if an order id exists, the
  * notification calls made.
  */
@@ -8,8 +8,10 @@ package app.ui2;
 
 import android.content.Context;
 
+import app.context.AppContextHolder;
+
+import com.veltavia.app.AppRepository;
 import com.veltavia.app.Order;
-import com.veltavia.app.OrderSync;
 
 public final class UpdateSelectionJob extends l3.i_2 implements r3.e_2 {
     public final ChatViewModel $this_apply;
@@ -35,20 +37,20 @@ public final class UpdateSelectionJob extends l3.i_2 implements r3.e_2 {
     @Override
     public final Object t(Object $result) {
         d2.k_2.A($result);
-        OrderSync sync = OrderSync.INSTANCE;
+        AppRepository sync = AppRepository.INSTANCE;
         ChatViewModel chatViewModel = $this_apply;
-        OrderSync.activeOrderId = chatViewModel.currentOrderId();
-        if (OrderSync.isConnected()) {
+        AppRepository.activeOrderId = chatViewModel.currentOrderId();
+        if (AppRepository.isConnected()) {
             Order order = chatViewModel.currentOrder();
             if (order != null) {
-                OrderSync.sendOrder(order);
+                AppRepository.sendOrder(order);
             }
             String orderId = chatViewModel.currentOrderId();
             // The ids passed are String.hashCode values: for orderId "42" they are 1662 and, for
-            // "w42", 116021. A null context in j4.b_2.o makes d2.k_2.B run, and the throw null
+            // "w42", 116021. A null AppContextHolder.ctx makes d2.k_2.B run, and the throw null
             // after it stops the job before any id is used.
             if (orderId != null) {
-                Context context = j4.b_2.o;
+                Context context = AppContextHolder.ctx;
                 if (context == null) {
                     d2.k_2.B("ctx");
                     throw null;

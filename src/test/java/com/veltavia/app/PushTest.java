@@ -62,6 +62,25 @@ public class PushTest extends AppTest {
         assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Novedades | Hay una versión nueva\n"));
     }
 
+    /** J94: the order open in the chat is the device's: its notification goes, and while it shows none comes back. */
+    @Test
+    public void j94OpenChatHoldsBackItsOrdersNotifications() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        String report = order(token, "Prepara el informe");
+        Hosts.background();
+        server.agentReply(report, "Informe listo", "done");
+        Hosts.background();
+        assertTrue(Hosts.notifications().contains("Informe listo"));
+        MainActivity activity = start(null);
+        waitForScreen(activity, "order-" + report);
+        androidx.compose.ui.test.ScreenText.click(activity, "order-" + report);
+        waitUntil(() -> !Hosts.notifications().contains("Informe listo"));
+        assertEquals(report, AppRepository.activeOrderId);
+        server.agentReply(report, "Y el anexo también", "done");
+        Hosts.background();
+        assertFalse(Hosts.notifications().contains("Y el anexo también"));
+    }
+
     /** J8: the widget lists the two orders the last poll found waiting, and a tap opens that order. */
     @Test
     public void j8WidgetListsTheWaitingOrdersAndATapOpensOne() {
