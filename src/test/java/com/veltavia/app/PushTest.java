@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -19,6 +20,13 @@ import app.ui2.OrderNotifier;
 
 /** The starts besides MainActivity (the periodic check, the widget), and the rules they rest on. */
 public class PushTest extends AppTest {
+    /** No chat open and no screen shown, as in a process of its own (earlier tests' activities are never stopped). */
+    @Before
+    public void appClosed() {
+        AppRepository.activeOrderId = null;
+        AppRepository.startedActivities = 0;
+    }
+
     private String order(String token, String message) {
         return (String) ((Map<?, ?>) server.call(token, "POST", "orders", Map.of("agentId", "architect", "message", message))).get("orderId");
     }
