@@ -2,7 +2,7 @@
 // app's own holders call it) is kotlinx.coroutines' launch with its defaults (mask bit 1: no context,
 // bit 2: default start); R0 is kotlin.collections' setOf(element), J0 kotlin.io's Reader.readText, T0 listOfNotNull,
 // b1 to, W coerceAtMost, coerceIn coerceIn, clampNonNegative coerceAtLeast, w0 a material icon; linkIcon caches
-// Icons.Outlined.Link.
+// Icons.Outlined.Link; playIcon is Icons.Filled.PlayArrow.
 package Z1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -101,6 +101,15 @@ public class x9 {
 
     /** Icons.Outlined.Link, once built (its getter inlined at the Java, which builds it). */
     public static l0.f_2 linkIcon;
+
+    private static l0.f_2 play;
+
+    public static l0.f_2 playIcon() {
+        if (play == null) {
+            play = new l0.f_2("Filled.PlayArrow");
+        }
+        return play;
+    }
 
     /** RangesKt.coerceAtLeast */
     public static long clampNonNegative(long value, long minimumValue) {

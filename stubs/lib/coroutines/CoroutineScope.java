@@ -1,5 +1,5 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope.
+// Stand-in name for kotlinx.coroutines.CoroutineScope (the one the app also names async.CoroutineScope).
 package coroutines;
 
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, async.CoroutineScope {
 }

@@ -26,6 +26,11 @@ public abstract class Composer2 extends ComposerImpl {
         return (P.s0_2) getCurrentCompositionLocalMap();
     }
 
+    /** endGroup, as ComputerItem names it. */
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public final void startRootGroup() {
         startReusableNode();
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements node.ComposeNodeFactory, node.NodeFactory, nodes.NodeConstructor {
+public final class j_2 implements node.ComposeNodeFactory, node.NodeFactory, nodes.NodeConstructor, uinode.NodeFactory {
     @Override
     public ComposeUiNode invoke() {
         return new LayoutNode("Layout");

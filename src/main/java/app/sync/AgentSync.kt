@@ -104,6 +104,13 @@ object AgentSync {
     @JvmStatic
     suspend fun refreshSchedules(loadingState: MutableState<Boolean>, errorState: MutableState<String?>) = sync(errorState, loadingState)
 
+    /** The cloud computer's switch: on where this screen chose it (selected); its label says whether the agents use it now (active). */
+    @JvmStatic
+    @Composable
+    fun ModeToggle(active: Boolean, selected: Boolean, onToggle: () -> Any?) {
+        app.ui2.AskComposables.LabeledSwitch(if (active) util.localize("En uso") else util.localize("Usar"), selected) { onToggle() }
+    }
+
     /** An icon and its label in one colour, as the office card lists what is on ("Cifrado", the computer). */
     @JvmStatic
     @Composable

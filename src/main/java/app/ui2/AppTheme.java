@@ -274,6 +274,10 @@ public final class AppTheme {
         return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
     }
 
+    public static D0.B_2 buildStyle(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
     // VeltaViaComponents' colour roles (the scheme VeltaViaTheme gives Material) and styles.
     public static final long primary = colorPrimary;
     public static final long onPrimary = colorGreenDeep;

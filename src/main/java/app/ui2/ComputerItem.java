@@ -10,14 +10,14 @@
  */
 package app.ui2;
 
-import com.veltavia.app.AppSession;
+import com.veltavia.app.AppRepository;
 import composables.ComposableContent;
 import composeutil.ComposeGroups;
 import coroutines.CoroutineScope;
 import fonts.FontWeights;
 import functions.Function3;
 import graphics.ColorBox;
-import i18n.AppUtils;
+import util.AppUtils;
 import icons.MediaIcons;
 import jvminternal.Lambda;
 import kotlincore.Unit;
@@ -67,7 +67,7 @@ public final class ComputerItem extends Lambda implements Function3 {
      * paused, agentId, label, every, cron and os for a task. Each missing field falls back as its
      * read below shows.
      */
-    public final kotlinx.serialization.json.c_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     /**
      * Read to give the cloud toggle its selected flag, and handed to the toggle, pause and delete
      * actions.
@@ -83,7 +83,7 @@ public final class ComputerItem extends Lambda implements Function3 {
      * the scope and mode parameters, so swapping those two arguments at a call site picks the
      * other card.
      */
-    public ComputerItem(kotlinx.serialization.json.c_2 data, CoroutineScope scope, MutableState mode, MutableState confirmState) {
+    public ComputerItem(kotlinx.serialization.json.JsonObject data, CoroutineScope scope, MutableState mode, MutableState confirmState) {
         super(3);
         this.variant = 1;
         this.data = data;
@@ -95,7 +95,7 @@ public final class ComputerItem extends Lambda implements Function3 {
     /**
      * Builds the cloud computer card (variant 0).
      */
-    public ComputerItem(kotlinx.serialization.json.c_2 data, MutableState mode, CoroutineScope scope, MutableState confirmState) {
+    public ComputerItem(kotlinx.serialization.json.JsonObject data, MutableState mode, CoroutineScope scope, MutableState confirmState) {
         super(3);
         this.variant = 0;
         this.data = data;
@@ -115,7 +115,7 @@ public final class ComputerItem extends Lambda implements Function3 {
         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
         Integer zero = 0;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        kotlinx.serialization.json.c_2 data = this.data;
+        kotlinx.serialization.json.JsonObject data = this.data;
         // Both branches end with return, and any nonzero variant takes the default branch.
         switch (this.variant) {
             case 0: {
@@ -132,10 +132,10 @@ public final class ComputerItem extends Lambda implements Function3 {
 
                 // Only an explicit true counts as ready; a missing or null field gives false. This
                 // flag drives the highlight, the icon tint and the status text below.
-                boolean booleanValue = CoroutineUtils.areEqual(JsonFields.getBoolean(data, "ready"), Boolean.TRUE);
+                boolean booleanValue = CoroutineUtils.areEqual(JsonHelper.getBoolean(data, "ready"), Boolean.TRUE);
                 // The off flag matters only when the card is not ready. Status "off" together with
                 // ready true still shows the connected label.
-                boolean off = CoroutineUtils.areEqual(JsonFields.getString(data, "status"), "off");
+                boolean off = CoroutineUtils.areEqual(JsonHelper.getString(data, "status"), "off");
                 // The card is full width, and the orange ColorBox is passed only when the computer
                 // is ready, null otherwise.
                 UiModifier cardModifier = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), booleanValue ? new ColorBox(AppTheme.colorOrange) : null, 0.0F, 0.0F, 6);
@@ -244,7 +244,7 @@ public final class ComputerItem extends Lambda implements Function3 {
                     ComposeGroups.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                 }
                 ComposeGroups.emitContent(composerImpl, textContent, composerImpl, zero, 2058660585);
-                String name = JsonFields.getString(data, "name");
+                String name = JsonHelper.getString(data, "name");
                 // A missing name shows the translated default label. An empty string is shown as
                 // it is, since only null falls back.
                 String it = name == null ? AppUtils.translate("Computadora en la nube") : name;
@@ -262,10 +262,10 @@ public final class ComputerItem extends Lambda implements Function3 {
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
                 TextComponent.text(AppUtils.translate("En la nube"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, appTheme.captionStyle(), null, null, null, null, null), composerImpl, 0, 0, 65534);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
-                AppSession appSession = AppSession.INSTANCE;
+                AppRepository appSession = AppRepository.INSTANCE;
                 // Compares the session-wide active mode with "cloud", while the next argument
                 // compares this screen's own mode state. The toggle receives both flags.
-                boolean cloudActive = CoroutineUtils.areEqual((String) AppSession.activeMode.getValue(), "cloud");
+                boolean cloudActive = CoroutineUtils.areEqual((String) AppRepository.activeMode.getValue(), "cloud");
                 MutableState mode3 = this.mode;
                 // LaunchActionsAction gets the scope and the same mode state whose value sets the
                 // selected flag here.
@@ -316,11 +316,11 @@ public final class ComputerItem extends Lambda implements Function3 {
                 }
                 // A missing id becomes the empty string, so the pause and delete actions always
                 // receive a non-null id.
-                String string = JsonFields.getString(data, "id");
+                String string = JsonHelper.getString(data, "id");
                 if (string == null) {
                     string = "";
                 }
-                Boolean bool = JsonFields.getBoolean(data, "paused");
+                Boolean bool = JsonHelper.getBoolean(data, "paused");
                 // A missing or null paused field counts as running.
                 boolean booleanValue2 = bool != null ? bool.booleanValue() : false;
                 // Full-width card with no highlight colour, unlike a ready computer card.
@@ -386,19 +386,19 @@ public final class ComputerItem extends Lambda implements Function3 {
                 }
                 ComposeGroups.emitContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
 
-                AppSession appSession = AppSession.INSTANCE;
+                AppRepository appSession = AppRepository.INSTANCE;
                 // The agent id is looked up as agentId, then agent_id, then "architect". For
                 // example, with only agent_id "x" present the result is "x". An empty agentId is
                 // kept, since only null falls through.
-                String string2 = JsonFields.getString(data, "agentId");
+                String string2 = JsonHelper.getString(data, "agentId");
                 if (string2 == null) {
-                    string2 = JsonFields.getString(data, "agent_id");
+                    string2 = JsonHelper.getString(data, "agent_id");
                     if (string2 == null) {
                         string2 = "architect";
                     }
                 }
                 // The display name comes from the session, not from the JSON.
-                String agentName = AppSession.agentName(string2);
+                String agentName = AppRepository.agentName(string2);
                 AppTheme appTheme2 = AppTheme.INSTANCE;
                 TextStyle nameStyle = AppTheme.buildStyle(appTheme2, 14.5F, FontWeights.heading, AppTheme.colorPrimary, 0L, 8);
                 // Weight 1 with fill gives the name all free width, which pushes the paused marker
@@ -414,9 +414,9 @@ public final class ComputerItem extends Lambda implements Function3 {
                 ComposeGroups.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
                 // The label falls back to prompt, then to the empty string.
-                String label = JsonFields.getString(data, "label");
+                String label = JsonHelper.getString(data, "label");
                 if (label == null) {
-                    label = JsonFields.getString(data, "prompt");
+                    label = JsonHelper.getString(data, "prompt");
                     if (label == null) {
                         label = "";
                     }
@@ -427,10 +427,10 @@ public final class ComputerItem extends Lambda implements Function3 {
                 long colorTextMuted = AppTheme.colorTextMuted;
                 TextComponent.text(truncated, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(0, 16777214, colorTextMuted, 0L, 0L, 0L, null, bodyLarge, null, null, null, null, null), composerImpl, 0, 0, 65534);
 
-                String string4 = JsonFields.getString(data, "every");
+                String string4 = JsonHelper.getString(data, "every");
                 // The schedule prefers every over cron. Only null falls through, so an empty every
                 // shows an empty line instead of cron.
-                String schedule = string4 == null ? JsonFields.getString(data, "cron") : string4;
+                String schedule = string4 == null ? JsonHelper.getString(data, "cron") : string4;
                 // Opened and closed even when no schedule is shown, so the group layout is the
                 // same in both cases.
                 composerImpl.startReplaceableGroup(-344923351);
@@ -442,7 +442,7 @@ public final class ComputerItem extends Lambda implements Function3 {
                 // are drawn.
                 composerImpl.startReplaceableGroup(389673322);
                 // Action buttons are only shown for tasks not marked "os".
-                if (!CoroutineUtils.areEqual(JsonFields.getBoolean(data, "os"), Boolean.TRUE)) {
+                if (!CoroutineUtils.areEqual(JsonHelper.getBoolean(data, "os"), Boolean.TRUE)) {
                     Spacing buttonSpacing = Arrangements.spacedBy(8);
                     // Top padding of gap (4) between the text above and the buttons.
                     UiModifier paddingModifier = androidx.compose.foundation.layout.c_2.v(modifier, 0.0F, gap, 0.0F, 0.0F, 13);

@@ -24,6 +24,11 @@ public final class CoroutineLauncher extends s3.i_2 implements r3.a_2 {
         this.otherState = otherState;
     }
 
+    /** The same launcher as a card that names its scope and states by their library types builds it. */
+    public CoroutineLauncher(coroutines.CoroutineScope scope, String id, runtime.MutableState state, runtime.MutableState otherState, int kind) {
+        this((C3.y_2) scope, id, (P.h0_2) state, (P.h0_2) otherState, kind);
+    }
+
     public final void run() {
         C3.y_2 coroutineScope = this.scope;
         int i = this.kind;

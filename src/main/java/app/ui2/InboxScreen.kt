@@ -115,7 +115,10 @@ fun InboxScreen() {
             item("processHeader") { piece(HistoryLazyItems(shown, 4)) }
             if (data.schedules.isEmpty()) item("noProcess") { piece(HistoryLazyItems(shown, 5)) }
             for ((i, s) in (data.schedules as List<JsonObject>).withIndex()) {
-                item("s-" + (JsonHelper.getString(s, "id") ?: i)) { ScheduleCard(s, busy, message) }
+                item("s-" + (JsonHelper.getString(s, "id") ?: i)) { piece(ComputerItem(s, scope as coroutines.CoroutineScope, busy as runtime.MutableState<*>, message as runtime.MutableState<*>)) }
+            }
+            message.value?.let { error ->
+                item("processError") { Text(error, Modifier.testTag("processError"), style = AppTheme.textStyle(13f, androidx.compose.ui.text.font.FontWeight.Normal, AppTheme.colorDanger)) }
             }
         }
         item("end") { piece(ChatListItems.bottomSpacer) }
@@ -185,27 +188,6 @@ private fun LaterCard(item: LaterItem) {
             val scope = AppRepository.scope
             TextButton({ LaterItemAction(scope, item, 0).c() }, Modifier.testTag("laterNow-" + item.id)) { Text(localize("Enviar ya")) }
             TextButton({ LaterItemAction(scope, item, 1).c() }, Modifier.testTag("laterDelete-" + item.id)) { Text(localize("Borrar")) }
-        }
-    }
-}
-
-/** An agent's repeating process: what it does, how often and for whom, with "Pausar"/"Seguir" and "Borrar" (none for the system's own). */
-@Composable
-private fun ScheduleCard(schedule: JsonObject, busy: MutableState<Boolean>, message: MutableState<String?>) {
-    val id = JsonHelper.getString(schedule, "id") ?: return
-    val paused = JsonHelper.getBoolean(schedule, "paused") == true
-    val agentId = JsonHelper.getString(schedule, "agentId") ?: JsonHelper.getString(schedule, "agent_id")
-    Column(Modifier.fillMaxWidth().testTag("schedule-$id").padding(vertical = 6.dp)) {
-        Text(JsonHelper.getString(schedule, "label") ?: JsonHelper.getString(schedule, "prompt") ?: "", maxLines = 2)
-        Text(listOfNotNull(JsonHelper.getString(schedule, "every") ?: JsonHelper.getString(schedule, "cron"), agentId?.let { AppRepository.getAgentDisplayName(it) },
-            if (paused) localize("Pausado") else null).joinToString(" · "))
-        if (JsonHelper.getBoolean(schedule, "os") != true) Row {
-            TextButton({ AppRepository.scope.launch { pauseScheduleTask(id, paused, message, busy) } }, Modifier.testTag("schedulePause-$id"), enabled = !busy.value) {
-                Text(if (paused) localize("Seguir") else localize("Pausar"))
-            }
-            TextButton({ CoroutineLauncher(AppRepository.scope, id, busy as P.h0_2<*>, message as P.h0_2<*>, 2).c() }, Modifier.testTag("scheduleDelete-$id"), enabled = !busy.value) {
-                Text(localize("Borrar"))
-            }
         }
     }
 }

@@ -72,7 +72,7 @@ class InboxTest : AppTest() {
         waitForScreen(activity, "Revisar el correo")
         ScreenText.click(activity, "Pausar")
         logged("schedule s1 paused")
-        waitForScreen(activity, "Seguir")
+        assertTrue(waitForScreen(activity, "Seguir").contains("En pausa"))
         ScreenText.click(activity, "Seguir")
         logged("schedule s1 resumed")
         waitForScreen(activity, "Pausar")
