@@ -3,5 +3,5 @@ package C3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface y_2 extends CoroutineScope, async.CoroutineScope, coroutines.CoroutineScope {
+public interface y_2 extends CoroutineScope, async.CoroutineScope, coroutines.CoroutineScope, support.CoroutineScope {
 }

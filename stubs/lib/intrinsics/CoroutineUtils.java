@@ -2,6 +2,11 @@
 package intrinsics;
 
 public class CoroutineUtils extends d2.k_2 {
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkParam(Object value, String name) {
+        m(value, name);
+    }
+
     /** ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         A(result);

@@ -10,6 +10,7 @@ public final class PathBuilder {
     public PathBuilder moveTo(float x, float y) { return this; }
     public PathBuilder lineTo(float x, float y) { return this; }
     public PathBuilder lineToRelative(float dx, float dy) { return this; }
+    public PathBuilder moveToRelative(float dx, float dy) { return this; }
     public PathBuilder horizontalLineToRelative(float dx) { return this; }
     public PathBuilder verticalLineToRelative(float dy) { return this; }
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return this; }

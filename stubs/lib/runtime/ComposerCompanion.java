@@ -3,6 +3,7 @@ package runtime;
 
 public final class ComposerCompanion {
     public static final slots.EmptyMarker EMPTY = (slots.EmptyMarker) androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final markers.EmptyMarker Empty = (markers.EmptyMarker) EMPTY;
 
     private ComposerCompanion() {
     }

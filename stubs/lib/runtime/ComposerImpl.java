@@ -47,6 +47,27 @@ public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl
         return changed(value);
     }
 
+    /** The composition locals, under the name the generated Layout code reads them. */
+    @Override
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return (CompositionLocalMap) super.getCurrentCompositionLocalMap();
+    }
+
+    /** startReusableNode, as AgentMessagesPanel names the start of a layout node. */
+    public final void createNode() {
+        startReusableNode();
+    }
+
+    /** createNode(factory), as AgentMessagesPanel names it. */
+    public final void createNodeInternal(kotlin.jvm.functions.Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** endReplaceableGroup, with the isNode flag the outlined group ends pass (always false here). */
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public final void endGroup(boolean isNode) {
         if (isNode) {
             endNode();

@@ -16,6 +16,10 @@ public final class ImageVectorBuilder {
             int strokeLineCap, int strokeLineJoin, float strokeLineMiter) {
     }
 
+    public static void addPath(ImageVectorBuilder builder, ArrayList<?> pathData, Object fill, Object stroke, float fillAlpha,
+            int strokeLineCap, int strokeLineJoin, float strokeLineMiter) {
+    }
+
     public ImageVector build() {
         return new ImageVector(name);
     }

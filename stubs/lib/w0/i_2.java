@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class i_2 implements node.SetterBlock, node.NodeSetter, nodes.NodeSetter, node.ComposeNodeUpdate, uinode.NodeSetter {
+public final class i_2 implements node.SetterBlock, node.NodeSetter, nodes.NodeSetter, node.ComposeNodeUpdate, uinode.NodeSetter, node.NodeUpdater {
     private final int property;
 
     public i_2(int property) {

@@ -15,11 +15,11 @@ import app.action.ActionContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.LayoutKt;
+import composable.LayoutKt;
 import base.Pair;
 import base.Unit;
 import com.veltavia.app.Agent;
-import com.veltavia.app.AgentRepository;
+import com.veltavia.app.AppRepository;
 import composable.ComposableLambda;
 import composing.ComposerKt;
 import content.LabelContent;
@@ -31,7 +31,7 @@ import functions.Function3;
 import graphics.Color;
 import graphics.SolidColor;
 import helpers.AgentSync;
-import i18n.AppUtils;
+import util.AppUtils;
 import icons.Icons;
 import intrinsics.CoroutineUtils;
 import jvm.Lambda;
@@ -112,7 +112,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
      * Builds the profile-header variant. The string is the agent id, which is used for the avatar,
      * the repository lookups, the route actions and the call action.
      */
-    public AgentMessagesPanel(String str, MutableState mutableState, MutableState mutableState2, ContentPadding contentPadding, MutableState mutableState3) {
+    public AgentMessagesPanel(String str, MutableState mutableState, MutableState mutableState2, NavHistory contentPadding, MutableState mutableState3) {
         super(3);
         this.kind = 1;
         this.key = str;
@@ -178,7 +178,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
                 String str = (String) this.key;
                 MutableState mutableState2 = (MutableState) this.state;
-                ContentPadding contentPadding = (ContentPadding) this.extra;
+                NavHistory contentPadding = (NavHistory) this.extra;
                 MutableState mutableState3 = (MutableState) this.onClick;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Column emission begins here. The matching endNode calls come only after the
@@ -238,12 +238,12 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 // Draws the avatar at size 96 with the remembered callback as its action.
                 VeltaViaComponents.AgentAvatar(str, f, false, null, null, avatarAction, composerImpl, 196656, 28);
-                String agentDisplayName = AgentRepository.getAgentDisplayName(str);
+                String agentDisplayName = AppRepository.getAgentDisplayName(str);
                 AppTheme appTheme = AppTheme.INSTANCE;
                 // The name uses a 22 bold style, copied with the primary text colour.
                 TextStyle titleStyle = AppTheme.createTextStyle(appTheme, 22.0f, FontWeight.Bold, 0L, 0L, 12);
                 TextComponent.Text(agentDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(0, 16777214, AppTheme.colorTextPrimary, 0L, 0L, 0L, null, titleStyle, null, null, null, null, null), composerImpl, 0, 0, 65534);
-                Agent findAgentById = AgentRepository.findAgentById(str);
+                Agent findAgentById = AppRepository.findAgent(str);
                 String role;
                 // The role is kept only when the agent exists and its role is a non-empty string.
                 // For example, an agent whose role is "" gets no role line, the same as an unknown
@@ -533,7 +533,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 if (agentId == null && (agentId = JsonHelper.getString(jsonObject, "agentId")) == null) {
                     agentId = "architect";
                 }
-                String agentDisplayName = AgentRepository.getAgentDisplayName(agentId);
+                String agentDisplayName = AppRepository.getAgentDisplayName(agentId);
                 AppTheme appTheme = AppTheme.INSTANCE;
                 TextComponent.Text(agentDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createTextStyle(appTheme, 14.5f, FontWeight.Medium, AppTheme.colorTextPrimary, 0L, 8), composerImpl, 0, 0, 65534);
                 String message = JsonHelper.getString(jsonObject, "message");

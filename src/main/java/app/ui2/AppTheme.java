@@ -252,6 +252,10 @@ public final class AppTheme {
         return captionTextStyle();
     }
 
+    public final D0.B_2 smallTextStyle() {
+        return captionTextStyle();
+    }
+
     public final D0.B_2 bodyText() {
         return bodyTextStyle();
     }

@@ -21,6 +21,11 @@ public final class FlagToggleAction extends s3.i_2 implements r3.a_2 {
       this.state = state;
    }
 
+   /** The same action for a card that names its state by the library's type. */
+   public FlagToggleAction(runtime.MutableState state, int variant) {
+      this((P.h0_2) state, variant);
+   }
+
    public final void perform() {
       P.h0_2 state = this.state;
       switch (this.variant) {

@@ -84,7 +84,10 @@ fun InboxScreen() {
             val later = AppRepository.later.value
             item("laterHeader") { piece(TaskSections(4, later)) }
             if (later.isEmpty()) item("noLater") { piece(NoScheduledMessageHolder.content) }
-            for (l in later) item("l-" + l.id) { LaterCard(l) }
+            for (l in later) item("l-" + l.id) {
+                val data = json.parseToJsonElement(json.encodeToString(LaterItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<LaterItem>, l)) as JsonObject
+                piece(AgentMessagesPanel(data, context, scope as support.CoroutineScope, message as runtime.MutableState<*>, busy as runtime.MutableState<*>))
+            }
             message.value?.let { error ->
                 item("laterError") { Text(error, Modifier.testTag("laterError"), style = AppTheme.textStyle(13f, androidx.compose.ui.text.font.FontWeight.Normal, AppTheme.colorDanger)) }
             }
@@ -176,20 +179,6 @@ fun PendingCard(item: PendingItem, onAction: () -> Any?) {
 @Composable
 fun PendingRow(item: PendingItem, onAction: () -> Any?) {
     Text(item.getSummary(), Modifier.fillMaxWidth().clickable { onAction() }.testTag("pendingRow-" + item.id).padding(vertical = 6.dp), maxLines = 1)
-}
-
-/** A message scheduled for later: to whom, what and when, with "Enviar ya" and "Borrar". */
-@Composable
-private fun LaterCard(item: LaterItem) {
-    Column(Modifier.fillMaxWidth().testTag("later-" + item.id).padding(vertical = 6.dp)) {
-        Text(AppRepository.getAgentDisplayName(item.agentId) + " · " + VeltaViaComponents.relativeTime(item.sendAt))
-        Text(item.message, maxLines = 3)
-        Row {
-            val scope = AppRepository.scope
-            TextButton({ LaterItemAction(scope, item, 0).c() }, Modifier.testTag("laterNow-" + item.id)) { Text(localize("Enviar ya")) }
-            TextButton({ LaterItemAction(scope, item, 1).c() }, Modifier.testTag("laterDelete-" + item.id)) { Text(localize("Borrar")) }
-        }
-    }
 }
 
 /** "Programar": a message to an agent, sent at the chosen time. */

@@ -58,6 +58,10 @@ internal object JsonHelper {
     @JvmStatic
     fun getDouble(c: JsonObject, s: String?): Double? = (c[s] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()
 
+    /** getDouble under the name the later-message card reads a time with. */
+    @JvmStatic
+    fun getNumber(c: JsonObject, s: String?): Number? = getDouble(c, s)
+
     // Returns null when the key is missing or not an object
     @JvmStatic
     fun getObject(c: JsonObject, k: String): JsonObject? = try {

@@ -1980,6 +1980,13 @@ public abstract class VeltaViaComponents {
         ActionButton(text, style, compact, icon, enabled, loading, maxLines, (b0.q_2) modifier, click, composer, changed, defaults);
     }
 
+    /** AgentAvatar as callers with the wider types call it (a Modifier, a Function0 as the click). */
+    public static final void AgentAvatar(String agentId, float size, boolean showStatus, androidx.compose.ui.Modifier modifier, WorkState status,
+            kotlin.jvm.functions.Function0 onClick, P.m_2 composer, int changed, int defaults) {
+        r3.a_2 click = onClick == null || onClick instanceof r3.a_2 ? (r3.a_2) onClick : onClick::invoke;
+        AgentAvatar(agentId, size, showStatus, (b0.q_2) modifier, status, click, composer, changed, defaults);
+    }
+
     /** IconLabelButton as callers with the wider types call it (a Modifier, a Function0 as the click). */
     public static final void IconLabelButton(l0.f_2 icon, String label, float size, long background, long tint, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function0 onClick, P.m_2 composer, int changed, int defaults) {
