@@ -16,6 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui3.AgentScreenLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.veltavia.app.AppRepository
@@ -66,6 +69,7 @@ private fun statusLabel(status: String?): String? = when (status) {
 fun AgentProfileScreen(agentId: String) {
     val nav = currentNavHistory()
     val agent = AppRepository.agents.firstOrNull { it.id == agentId }
+    val exposing = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().testTag("profile")) {
         ScreenHeader(nav, AppUtils.localize("Perfil"))
         VeltaViaComponents.AgentAvatar(agentId, 72f, true, null, null, null, currentComposer as P.m_2, 0, 60)
@@ -82,6 +86,15 @@ fun AgentProfileScreen(agentId: String) {
         Row(Modifier.fillMaxWidth()) {
             TextButton({ RouteAction(nav, agentId, 4).c() }, Modifier.testTag("profileHistory")) { Text(AppUtils.localize("Historial")) }
             TextButton({ RouteAction(nav, agentId, 1).c() }, Modifier.testTag("profileFiles")) { Text(AppUtils.localize("Archivos")) }
+            // The architect and shared agents ("sh-") are not exposed.
+            if (agentId != "architect" && !agentId.startsWith("sh-")) {
+                TextButton({ exposing.value = true }, Modifier.testTag("exposeButton")) { Text(AppUtils.localize("Exponer al mundo")) }
+            }
+        }
+        // The sheet that tells how the agent can serve other people (AgentScreenLambda 6); "Entendido" closes it.
+        if (exposing.value) {
+            val close = remember { r3.a_2 { exposing.value = false; f3.w_2.a } }
+            Column(Modifier.fillMaxWidth()) { AgentScreenLambda(agentId, 6, close).invoke(x.x_2.a, currentComposer, 0) }
         }
     }
 }

@@ -108,6 +108,11 @@ class AgentsTest : AppTest() {
         ScreenText.click(activity, "agentMenu2-a1")
         // J56, J60: the profile's avatar asks for the agent anew, which brings its rank.
         waitUntil { AppRepository.facePhotos["a1"] == "senior" }
+        // J56: the profile's sheet tells how the agent can serve other people, and closes.
+        ScreenText.click(activity, "exposeButton")
+        waitForScreen(activity, "#exposeSheet")
+        ScreenText.click(activity, "Entendido")
+        waitUntil { !ScreenText.dump(activity).contains("#exposeSheet") }
         waitForScreen(activity, "#profileProvider")
         ScreenText.click(activity, "profileProvider")
         waitForScreen(activity, "#pvPick-general")
