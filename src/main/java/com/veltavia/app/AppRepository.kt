@@ -240,7 +240,8 @@ object AppRepository {
     /** With encrypted messaging on and no office key on this phone, the app waits on the vault-locked screen (J17). */
     private suspend fun lockVaultIfNeeded() {
         E2EStateHolder.update(AuthSupport.parseE2EState(ApiClient.sendRequest("GET", "me")["e2e"] as? JsonObject))
-        if (E2EStateHolder.isOn() && !E2EStateHolder.hasKey()) {
+        // Only while still signed in: signing out meanwhile drops the key too.
+        if (authState.value == SimpleState.stateLoading && E2EStateHolder.isOn() && !E2EStateHolder.hasKey()) {
             isAuthorized.value = true
             authState.value = SimpleState.agentAuthorized
         }
