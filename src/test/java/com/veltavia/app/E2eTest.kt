@@ -64,10 +64,12 @@ class E2eTest : AppTest() {
         val activity = startLocked()
         ScreenText.click(activity, "pair")
         waitForScreen(activity, "#pairCode")
+        waitUntil { server.lastPairId() != null }
         server.completePairing(server.lastPairId(), "deny", null, null)
         waitForScreen(activity, "En tu computadora tocaron «No».")
+        val denied = server.lastPairId()
         ScreenText.click(activity, "pair")
-        waitForScreen(activity, "#pairCode")
+        waitUntil { server.lastPairId() != denied }
         // The computer, which holds the key, seals it for the phone's public key.
         val sealed = E2eCrypto.exchangeKeys(server.pairPub(server.lastPairId()), key)!!
         server.completePairing(server.lastPairId(), "done", sealed.first, sealed.second)
