@@ -72,7 +72,7 @@ fun SettingsTab() {
     // Read, so that asking for the permission composes the list again with the new answer.
     notificationPrompts.intValue
     val notificationsOn = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
-    LaunchedEffect(Unit) { AppRepository.loadAccountSettings() }
+    LaunchedEffect(Unit) { AppRepository.loadAccount() }
     LaunchedEffect(Unit) { runCatching { CheckUpdates().run() } }
     LaunchedEffect(signedIn.value) { if (!signedIn.value) resumeCoroutine() }
     LazyColumn(Modifier.fillMaxSize().testTag("settings")) {

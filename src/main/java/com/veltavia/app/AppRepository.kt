@@ -627,7 +627,7 @@ object AppRepository {
     }
 
     /** What Settings shows of the account: the saved accounts, the current one saved first, and the authenticator. */
-    suspend fun loadAccountSettings() {
+    suspend fun loadAccount() {
         AccountStorage.saveCurrentAccount()
         @Suppress("UNCHECKED_CAST")
         savedAccounts.value = AccountStorage.loadAccounts() as List<SavedAccount>
