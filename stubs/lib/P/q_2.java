@@ -16,11 +16,11 @@ public class q_2 extends runtime.UiComposerImpl {
     /** compositeKeyHash */
     public int P_3;
     /** applier */
-    public Object a;
+    public d_2 a;
 
     public q_2(CompositionImpl composition) {
         super(composition);
-        a = composition.getApplier();
+        a = (d_2) composition.getApplier();
     }
 
     @Override

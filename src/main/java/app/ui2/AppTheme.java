@@ -262,6 +262,8 @@ public final class AppTheme {
 
     // Inbox ("Bandeja"): the colours and styles its pieces read under these names.
     public static final long colorTitle = colorTextPrimary;
+    /** The name on a chosen chip, whose fill is colorTextPrimary. */
+    public static final long colorTextSelected = colorGreenDeep;
     public static final long colorInfo = colorSlate;
 
     /** textStyle$default under the names its callers use. */

@@ -188,7 +188,7 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                             // AgentListContent is reused, keeping each chip's handler tied to its
                             // own agent and to L$2.
                             if (agentChanged || rememberedClick == empty) {
-                                rememberedClick = new AgentListContent(agent, selectedAgent, 0);
+                                rememberedClick = new AgentSelectAction(agent, selectedAgent, 0);
                                 composerImpl.n0(rememberedClick);
                             }
                             r3.a_2 selectAgent = (r3.a_2) rememberedClick;

@@ -174,6 +174,9 @@ object AppRepository {
     @JvmStatic
     fun agentName(id: String?): String = getAgentDisplayName(id)
 
+    @JvmStatic
+    fun displayName(id: String?): String = getAgentDisplayName(id)
+
     /** The computer the agents work on: "" is automatic (the user's computer when it is on, else the cloud's). */
     @JvmField
     val preferredComputer: MutableState<String> = mutableStateOf("")

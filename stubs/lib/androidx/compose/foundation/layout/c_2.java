@@ -1,5 +1,5 @@
 // Stand-in name for a class R8 merged from androidx.compose.foundation.layout's PaddingKt and
-// WindowInsetsPaddingKt: v padding(start, top, end, bottom) and t padding(horizontal, vertical) with default
+// WindowInsetsPaddingKt: u padding(start, top, end, bottom), v the same and t padding(horizontal, vertical) with default
 // masks, s padding(horizontal, vertical), r padding(all), q padding(paddingValues), n navigationBarsPadding, m
 // imePadding, w statusBarsPadding, z systemBarsPadding, g and f calculateStart/EndPadding; d is
 // SpacerKt's Spacer(modifier), merged here. Nothing is
@@ -13,6 +13,10 @@ public final class c_2 {
     }
 
     public static b0.q_2 v(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (b0.q_2) modifier;
+    }
+
+    public static b0.q_2 u(Modifier modifier, float start, float top, float end, float bottom) {
         return (b0.q_2) modifier;
     }
 
