@@ -699,7 +699,7 @@ public final class StubServer {
             if (str(b, "message") == null || str(b, "message").isBlank()) throw fail(400, "Escribe un mensaje");
             String id = "lt" + (++seq);
             list.put(id, map("id", id, "agentId", b.get("agentId"), "kind", "message", "message", b.get("message"), "sendAt", b.get("sendAt"), "orderId", b.get("orderId")));
-            addLog("later " + id + " for " + b.get("agentId") + ": " + b.get("message"));
+            addLog("later " + id + " for " + b.get("agentId") + (b.get("orderId") != null ? " in " + b.get("orderId") : "") + ": " + b.get("message"));
             return ok("id", id);
         }
         Map<String, Object> e = p.size() >= 2 ? list.get(p.get(1)) : null;

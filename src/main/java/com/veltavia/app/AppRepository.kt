@@ -435,6 +435,10 @@ object AppRepository {
     @JvmField
     val laterSheet: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The order the sheet answers later ("Responder más tarde"), or null for a new message. */
+    @JvmField
+    val laterOrder: MutableState<Order?> = mutableStateOf(null)
+
     private fun Order.isOpen() = archived != true && dropped != true
 
     /** "Te esperan": the orders that finished or asked something and wait for the user, newest first. */
