@@ -718,12 +718,12 @@ public final class StubServer {
                 addLog(kind + " " + id + " to send at " + at);
                 return ok("ok", true);
             }
-            list.remove(id);
             String text = String.valueOf(kind.equals("later") ? e.get("message") : e.get("text"));
-            addLog(kind + " " + id + " sent now: " + text);
             Order into = e.get("orderId") == null ? null : orders.get(String.valueOf(e.get("orderId")));
-            if (into != null) return orderOp(into, "reply", map("message", text));
-            return api("POST", List.of("orders"), map("agentId", e.get("agentId"), "message", text), token);
+            Res sent = into != null ? orderOp(into, "reply", map("message", text)) : api("POST", List.of("orders"), map("agentId", e.get("agentId"), "message", text), token);
+            list.remove(id);
+            addLog(kind + " " + id + " sent now: " + text);
+            return sent;
         }
         if (kind.equals("pending") && op.equals("remind")) {
             if (b.get("remindAt") instanceof Number) e.put("remindAt", ((Number) b.get("remindAt")).doubleValue()); else e.remove("remindAt");

@@ -52,6 +52,38 @@ class InboxTest : AppTest() {
     }
 
     @Test
+    fun j23J24AnOrderOpensItsChatAndItsMenuDropsIt() {
+        signIn()
+        server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
+        server.agentOrder("architect", "working", "Preparando el informe")
+        val activity = startSignedIn()
+        waitForScreen(activity, "#order-o2")
+        ScreenText.click(activity, "orderMenu-o2")
+        ScreenText.click(activity, "orderDrop-o2")
+        logged("request drop on o2")
+        waitUntil { !ScreenText.dump(activity).contains("#order-o2") }
+        ScreenText.click(activity, "order-o1")
+        waitForScreen(activity, "#chat")
+    }
+
+    @Test
+    fun j27AMessageForLaterIsSentNowAndARefusedOneShowsWhy() {
+        signIn()
+        server.putInboxItem(EMAIL, "later", mapOf("id" to "lt1", "agentId" to "architect", "message" to "Llamar al banco", "sendAt" to 4102444800000.0))
+        server.putInboxItem(EMAIL, "later", mapOf("id" to "lt2", "agentId" to "ghost", "message" to "Pagar la luz", "sendAt" to 4102444800000.0))
+        val activity = startSignedIn()
+        waitForScreen(activity, "Pagar la luz")
+        ScreenText.click(activity, "Enviar ya")
+        logged("later lt1 sent now: Llamar al banco")
+        waitUntil { !ScreenText.dump(activity).contains("Llamar al banco") }
+        ScreenText.click(activity, "Enviar ya")
+        assertTrue(waitForScreen(activity, "#laterError").contains("Ese agente no existe"))
+        ScreenText.click(activity, "Borrar")
+        logged("later lt2 removed")
+        waitUntil { !ScreenText.dump(activity).contains("Pagar la luz") }
+    }
+
+    @Test
     fun j26APendingItemTakenUpNowGoesToItsAgent() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
