@@ -29,7 +29,15 @@ public class x9 {
         return G0(scope, context, start, block, mask);
     }
 
-    private static l0.f_2 closeIcon;
+    private static l0.f_2 closeIcon, moreIcon;
+
+    /** Icons.Default.MoreVert */
+    public static l0.f_2 moreIcon() {
+        if (moreIcon == null) {
+            moreIcon = new l0.f_2("Icons.MoreVert");
+        }
+        return moreIcon;
+    }
 
     /** Icons.Default.Close */
     public static l0.f_2 closeIcon() {

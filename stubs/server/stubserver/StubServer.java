@@ -69,6 +69,11 @@ public final class StubServer {
         /** The agent's screen as last posted ({img: data URL, url}), and the files it delivered by token. */
         Map<String, Object> screen;
         final Map<String, byte[]> delivered = new LinkedHashMap<>();
+        /** What the server keeps beside what the app reads: the permission decisions, the kinds always allowed, the
+         * conversation a branch came from, and per queued message its addressee and files. */
+        final List<Object> decisions = new ArrayList<>(), allowed = new ArrayList<>();
+        String branchOf;
+        final Map<Object, Map<String, Object>> queued = new IdentityHashMap<>();
     }
 
     private static final class Fail extends RuntimeException {
@@ -137,6 +142,8 @@ public final class StubServer {
         for (Order o : orders.values()) {
             Map<String, Object> m = full(o);
             m.put("owner", o.owner);
+            m.put("decisions", o.decisions);
+            if (o.branchOf != null) m.put("branchOf", o.branchOf);
             out.add(m);
         }
         return (List<Map<String, Object>>) Json.copy(out);
@@ -187,6 +194,11 @@ public final class StubServer {
 
     public synchronized void agentAsk(String orderId, String askId, String question) {
         put(Map.of("id", askId, "question", question), "orders", orderId, "ask");
+    }
+
+    /** The agent brings another agent into the conversation: a group conversation, one order each. */
+    public synchronized void agentGroup(String orderId, String agentId) {
+        put(Map.of("agentId", agentId), "orders", orderId, "group");
     }
 
     public synchronized void agentPermission(String orderId, String id, String label, String detail, String why) {
@@ -558,28 +570,9 @@ public final class StubServer {
                 if (!off.agents.containsKey(agentId)) throw fail(404, "Ese agente no existe");
                 String msg = str(b, "message");
                 if (msg == null || msg.isBlank()) throw fail(400, "Escribe un mensaje");
-                Order o = new Order();
-                o.owner = u.email;
-                String id = "o" + (++seq);
-                double now = now();
-                String title = msg.strip().split("\n", 2)[0];
-                o.f.put("id", id);
-                o.f.put("agentId", agentId);
-                o.f.put("title", title.length() > 80 ? title.substring(0, 80) : title);
-                o.f.put("status", "working");
-                o.f.put("seen", true);
-                o.f.put("archived", false);
-                o.f.put("dropped", false);
-                o.f.put("tags", new ArrayList<>());
-                o.f.put("createdAt", now);
-                o.f.put("startedAt", now);
-                o.f.put("queue", new ArrayList<>());
-                o.f.put("asks", new ArrayList<>());
-                o.history.add(turn(msg, b.get("attachments"), now));
-                o.f.put("turnStartedAt", now);
-                orders.put(id, o);
-                addLog("order " + id + " for " + agentId + ": " + msg);
-                return ok("orderId", id, "order", view(o));
+                Order o = newOrder(u.email, agentId, msg, b.get("attachments"));
+                addLog("order " + o.f.get("id") + " for " + agentId + ": " + msg);
+                return ok("orderId", o.f.get("id"), "order", view(o));
             }
         }
         if (p.size() == 4 && p.get(0).equals("e2e") && p.get(1).equals("pair") && p.get(3).equals("cancel") && m.equals("POST")) {
@@ -844,14 +837,51 @@ public final class StubServer {
                     Map<String, Object> ask = (Map<String, Object>) a;
                     if ("pending".equals(ask.get("status"))) { ask.put("status", "answered"); ask.put("answer", msg); }
                 }
-                o.history.add(turn(msg, b.get("attachments"), now));
+                boolean working = "working".equals(f.get("status")), newTopic = "new".equals(b.get("topic"));
+                String how = (b.get("topic") != null ? " (topic " + b.get("topic") + ")" : "") + (b.get("to") != null ? " (to " + b.get("to") + ")" : "");
+                if (working && !Boolean.TRUE.equals(b.get("interrupt"))) {
+                    // While the agent works, the message waits in the queue for its next turn.
+                    Map<String, Object> q = map("text", msg, "at", now, "newTopic", newTopic);
+                    o.queued.put(q, map("to", b.get("to"), "files", b.get("attachments")));
+                    ((List<Object>) f.get("queue")).add(q);
+                    addLog("queued on " + f.get("id") + how + ": " + msg);
+                    return ok("ok", true, "orderId", f.get("id"), "order", view(o));
+                }
+                if (working) {
+                    endTurn(o, now);
+                    addLog("interrupted " + f.get("id"));
+                }
                 o.meeting = null;
-                f.put("status", "working");
-                f.put("seen", true);
-                f.put("turnStartedAt", now);
-                f.remove("endedAt");
-                addLog("reply to " + f.get("id") + (b.get("topic") != null ? " (topic " + b.get("topic") + ")" : "") + ": " + msg);
+                startTurn(o, msg, b.get("attachments"), now);
+                addressTo(o, b.get("to"));
+                addLog("reply to " + f.get("id") + how + ": " + msg);
                 return ok("ok", true, "orderId", f.get("id"), "order", view(o));
+            }
+            case "unqueue":
+            case "queue-now": {
+                List<Object> queue = (List<Object>) f.get("queue");
+                int i = b.get("index") instanceof Number ? ((Number) b.get("index")).intValue() : -1;
+                if (i < 0 || i >= queue.size()) throw fail(409, "Ese mensaje ya no está en la cola.");
+                Map<String, Object> q = (Map<String, Object>) queue.remove(i);
+                if (op.equals("unqueue")) {
+                    o.queued.remove(q);
+                    addLog("unqueued on " + f.get("id") + ": " + q.get("text"));
+                    return ok("ok", true);
+                }
+                if ("working".equals(f.get("status"))) endTurn(o, now);
+                Map<String, Object> extra = o.queued.remove(q);
+                startTurn(o, str(q, "text"), extra == null ? null : extra.get("files"), now);
+                addressTo(o, extra == null ? null : extra.get("to"));
+                addLog("sent now on " + f.get("id") + ": " + q.get("text"));
+                return ok("ok", true);
+            }
+            case "branch": {
+                String msg = str(b, "message");
+                if (msg == null || msg.isBlank()) throw fail(400, "Escribe un mensaje");
+                Order br = newOrder(o.owner, str(f, "agentId"), msg, null);
+                br.branchOf = str(f, "id");
+                addLog("branch " + br.f.get("id") + " of " + f.get("id") + " (" + b.get("selected") + "): " + msg);
+                return ok("orderId", br.f.get("id"), "order", view(br));
             }
             case "request": {
                 String st = String.valueOf(b.get("state"));
@@ -897,10 +927,16 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "decision": {
-                Object d = b.containsKey("choice") ? b.get("choice") : b.get("generation");
-                Object perm = f.remove("permission");
+                // once lets this request through; always also lets later requests of the same kind through
+                // (the permission's key, else its label); deny refuses it, and the agent goes on without it.
+                String d = String.valueOf(b.containsKey("choice") ? b.get("choice") : b.get("generation"));
+                if (!List.of("once", "always", "deny").contains(d)) throw fail(400, "Decisión desconocida");
+                Map<String, Object> perm = (Map<String, Object>) f.remove("permission");
+                if (perm == null) throw fail(409, "Ya no pide permiso.");
+                o.decisions.add(map("id", perm.get("id"), "label", perm.get("label"), "choice", d));
+                if (d.equals("always")) o.allowed.add(perm.getOrDefault("key", perm.get("label")));
                 f.put("status", "working");
-                addLog("decision on " + f.get("id") + (perm != null ? " for " + ((Map<?, ?>) perm).get("id") : "") + ": " + d);
+                addLog("decision on " + f.get("id") + " for " + perm.get("id") + ": " + d);
                 return ok("ok", true);
             }
         }
@@ -935,6 +971,15 @@ public final class StubServer {
                     if (!st.equals("working")) endTurn(o, now);
                     if (!st.equals("working") && Boolean.TRUE.equals(f.remove("callback"))) o.meeting = "m" + (++seq);
                     addLog("agent reply on " + f.get("id") + " (" + st + "): " + text + (o.meeting != null ? " (calls back: " + o.meeting + ")" : ""));
+                    List<Object> queue = (List<Object>) f.get("queue");
+                    if (!st.equals("working") && !queue.isEmpty()) {
+                        // The agent takes the next queued message.
+                        Map<String, Object> q = (Map<String, Object>) queue.remove(0);
+                        Map<String, Object> extra = o.queued.remove(q);
+                        startTurn(o, str(q, "text"), extra == null ? null : extra.get("files"), now);
+                        addressTo(o, extra == null ? null : extra.get("to"));
+                        addLog("next from the queue on " + f.get("id") + ": " + q.get("text"));
+                    }
                     return ok("ok", true);
                 }
                 case "file": {
@@ -971,10 +1016,25 @@ public final class StubServer {
                     addLog("agent ask " + id + " on " + f.get("id") + ": " + q);
                     return ok("ok", true);
                 }
+                case "group": {
+                    String agentId = str(b, "agentId");
+                    if (agentId == null) throw fail(400, "Falta agentId");
+                    List<Object> group = (List<Object>) f.computeIfAbsent("group", k -> new ArrayList<>(List.of(map("agentId", f.get("agentId"), "orderId", f.get("id")))));
+                    Order member = newOrder(o.owner, agentId, String.valueOf(turn.get("prompt")), null);
+                    group.add(map("agentId", agentId, "orderId", member.f.get("id")));
+                    member.f.put("group", group);
+                    addLog("group on " + f.get("id") + ": " + agentId + " in " + member.f.get("id"));
+                    return ok("ok", true, "orderId", member.f.get("id"));
+                }
                 case "permission": {
                     if (str(b, "id") == null || str(b, "label") == null) throw fail(400, "Faltan id y label");
+                    Object kind = b.get("key") != null ? str(b, "key") : str(b, "label");
+                    if (o.allowed.contains(kind)) {
+                        addLog("agent permission " + str(b, "id") + " on " + f.get("id") + ": " + kind + " (allowed always)");
+                        return ok("ok", true, "granted", true);
+                    }
                     Map<String, Object> perm = new LinkedHashMap<>();
-                    for (String k : List.of("id", "label", "detail", "why")) if (b.get(k) != null) perm.put(k, str(b, k));
+                    for (String k : List.of("id", "label", "detail", "why", "key")) if (b.get(k) != null) perm.put(k, str(b, k));
                     perm.put("at", now);
                     f.put("permission", perm);
                     f.put("status", "waiting");
@@ -1463,6 +1523,48 @@ public final class StubServer {
         e.put("wrapped", u.wrapped);
         e.put("check", u.check);
         return e;
+    }
+
+    /** A new conversation of the owner with the agent, working on its first message. */
+    private Order newOrder(String owner, String agentId, String msg, Object attachments) {
+        Order o = new Order();
+        o.owner = owner;
+        String id = "o" + (++seq);
+        double now = now();
+        String title = msg.strip().split("\n", 2)[0];
+        o.f.put("id", id);
+        o.f.put("agentId", agentId);
+        o.f.put("title", title.length() > 80 ? title.substring(0, 80) : title);
+        o.f.put("status", "working");
+        o.f.put("seen", true);
+        o.f.put("archived", false);
+        o.f.put("dropped", false);
+        o.f.put("tags", new ArrayList<>());
+        o.f.put("createdAt", now);
+        o.f.put("startedAt", now);
+        o.f.put("queue", new ArrayList<>());
+        o.f.put("asks", new ArrayList<>());
+        o.history.add(turn(msg, attachments, now));
+        o.f.put("turnStartedAt", now);
+        orders.put(id, o);
+        return o;
+    }
+
+    /** The agent starts a turn on the message (the user's reply, or a queued one). */
+    private static void startTurn(Order o, String msg, Object attachments, double now) {
+        o.history.add(turn(msg, attachments, now));
+        o.f.put("status", "working");
+        o.f.put("seen", true);
+        o.f.put("turnStartedAt", now);
+        o.f.remove("endedAt");
+    }
+
+    /** In a group conversation, the turn's message is for the member whose order is to. */
+    private static void addressTo(Order o, Object to) {
+        if (to == null || !(o.f.get("group") instanceof List)) return;
+        for (Object m : (List<?>) o.f.get("group")) {
+            if (to.equals(((Map<?, ?>) m).get("orderId"))) o.history.get(o.history.size() - 1).put("toAgent", ((Map<?, ?>) m).get("agentId"));
+        }
     }
 
     private static Map<String, Object> turn(String prompt, Object attachments, double now) {

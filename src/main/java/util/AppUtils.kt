@@ -346,6 +346,7 @@ object AppUtils {
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): b0.q_2 = modifier.testTag(tag) as b0.q_2
 
+
     // Composables that only ComposeSlotLambda (their restart lambda) names; no screen composes them.
 
     @JvmStatic

@@ -126,7 +126,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             cur = l.h1_2.e(name, 24, composer2);
         }
         composer2.u(false);
-        AskComposables.PlaceholderTextField(nombre, (r3.c_2) cur, x0.T_2.a2("Nombre (ej.: Programador web)"), 0, false, x0.T_2.b2(modifier, "newAgentName"), composer2, 196656, 24);
+        AskComposables.TextInput(nombre, (r3.c_2) cur, x0.T_2.a2("Nombre (ej.: Programador web)"), 0, false, x0.T_2.b2(modifier, "newAgentName"), composer2, 196656, 24);
         P.h0_2 role = this.agentRole;
         String rol = (String) role.getValue();
         composer2.b0(737649748);
@@ -136,7 +136,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             cur2 = l.h1_2.e(role, 25, composer2);
         }
         composer2.u(false);
-        AskComposables.PlaceholderTextField(rol, (r3.c_2) cur2, x0.T_2.a2("Rol (ej.: programador, diseño, ventas…)"), 0, false, x0.T_2.b2(modifier, "newAgentRole"), composer2, 196656, 24);
+        AskComposables.TextInput(rol, (r3.c_2) cur2, x0.T_2.a2("Rol (ej.: programador, diseño, ventas…)"), 0, false, x0.T_2.b2(modifier, "newAgentRole"), composer2, 196656, 24);
         x0.T_2.a0(0, composer2, x0.T_2.a2("Dónde se sienta"));
         String roomLabel = x0.T_2.a2("Cubículo");
         // Dropdown options are built from agentRooms and a ChoiceOption keyed "__new", so the
@@ -166,7 +166,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             }
             composer2.u(false);
             // Passes null where the name and role fields pass a tagged modifier.
-            AskComposables.PlaceholderTextField(nuevo, (r3.c_2) cur4, x0.T_2.a2("Nombre del cubículo nuevo (ej.: Marketing)"), 0, false, null, composer2, 48, 56);
+            AskComposables.TextInput(nuevo, (r3.c_2) cur4, x0.T_2.a2("Nombre del cubículo nuevo (ej.: Marketing)"), 0, false, null, composer2, 48, 56);
         }
         composer2.u(false);
         x0.T_2.a0(0, composer2, x0.T_2.a2("Instrucciones (opcional)"));
@@ -178,7 +178,7 @@ public final class AgentCreateScreen extends s3.i_2 implements r3.e_2 {
             cur5 = l.h1_2.e(inst, 28, composer2);
         }
         composer2.u(false);
-        AskComposables.PlaceholderTextField(instr, (r3.c_2) cur5, x0.T_2.a2("Qué hace, cómo quieres que trabaje…"), 3, false, null, composer2, 3120, 48);
+        AskComposables.TextInput(instr, (r3.c_2) cur5, x0.T_2.a2("Qué hace, cómo quieres que trabaje…"), 3, false, null, composer2, 3120, 48);
         x0.T_2.a0(0, composer2, x0.T_2.a2("¿En qué proyecto trabaja?"));
         String proyecto = x0.T_2.a2("Proyecto");
         // Unlike the rooms, the project list goes to the dropdown unchanged, with no extra entry.

@@ -24,6 +24,7 @@ public final class AgentsHeaderContent extends s3.i_2 implements r3.e_2 {
    public final boolean expanded;
 
    public AgentsHeaderContent(String title, List items, String subtitle, boolean enabled, Double progress, String footer, boolean expanded, boolean selected, List hints, int changedFlags, int defaultFlags) {
+      super(2);
       this.title = title;
       this.items = items;
       this.subtitle = subtitle;
@@ -35,7 +36,6 @@ public final class AgentsHeaderContent extends s3.i_2 implements r3.e_2 {
       this.hints = hints;
       this.changedFlags = changedFlags;
       this.defaultFlags = defaultFlags;
-      super(2);
    }
 
    @Override

@@ -260,6 +260,19 @@ public final class AppTheme {
         return bodyTextStyle();
     }
 
+    // Forms (LabeledTextLambda, the text field's hint): the theme as bodyText (its d() is the body text), the
+    // hint's colour and styled (the text colour is textColor).
+    public static final AppTheme bodyText = INSTANCE;
+    public static final long emphasis = colorTextMuted;
+
+    public final D0.B_2 d() {
+        return bodyTextStyle();
+    }
+
+    public static D0.B_2 styled(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
     // Inbox ("Bandeja"): the colours and styles its pieces read under these names.
     public static final long colorTitle = colorTextPrimary;
     /** The name on a chosen chip, whose fill is colorTextPrimary. */

@@ -9,23 +9,30 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.uncheckedCast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,16 +48,17 @@ import com.veltavia.app.GroupMember
 import com.veltavia.app.Order
 import com.veltavia.app.Permission
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import util.AppUtils
 
 object AskComposables {
-    // Agents tab and files
-    /** A text field that shows its hint while empty; minLines above 1 makes it a multi-line note. */
+    // Forms everywhere: the text field.
+    /**
+     * A text field that shows its hint while empty (LabeledTextLambda draws the hint behind the typed text);
+     * minLines above 1 makes it a multi-line note, password a field whose text is hidden.
+     */
     @JvmStatic
     @Composable
-    fun PlaceholderTextField(
+    fun TextInput(
         value: String,
         onValueChange: (String) -> Any?,
         placeholder: String,
@@ -58,10 +66,12 @@ object AskComposables {
         password: Boolean = false,
         modifier: Modifier? = null,
     ) {
-        OutlinedTextField(
-            value, { onValueChange(it) }, modifier ?: Modifier,
-            placeholder = { Text(placeholder) }, singleLine = minLines <= 1 && !password,
-        )
+        val decoration = remember(value, placeholder) { LabeledTextLambda(0, value, placeholder) }
+        BasicTextField(value, { onValueChange(it) }, modifier ?: Modifier, singleLine = minLines <= 1 && !password) { inner ->
+            decoration.content(object : r3.e_2 {
+                override fun l(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Unit>(inner)(p1 as Composer, p2 as Int)
+            }, currentComposer as P.m_2, 0)
+        }
     }
 
     // Inbox ("Bandeja"): the order card's menu.
@@ -86,13 +96,9 @@ object AskComposables {
     @Composable
     fun ChatScreen(agentId: String, orderId: String?, isFresh: Boolean = false) {
         val vm = remember(agentId, orderId) { ChatViewModel(agentId, orderId) }
-        DisposableEffect(vm) {
-            vm.setOrderId(orderId)
-            onDispose { vm.loadJob?.cancel() }
-        }
-        // The open chat keeps the office's orders fresh, so the agent's replies show up.
-        LaunchedEffect(Unit) { OrderPoller().run(this) }
-        // The Java rows take the scope under its Java name (C3.y_2); it is the same scope.
+        // While the chat is shown its order is polled and is the device's open order.
+        DisposableEffect(vm) { DisposableEffectHandler(vm, 2).invoke(this) as DisposableEffectResult }
+        // The Java rows take the scope under its Java names (C3.y_2, scope.CoroutineScope); it is the same scope.
         val screenScope = rememberCoroutineScope()
         val scope = remember(screenScope) { H3.e_2(screenScope.coroutineContext) }
         val context = LocalContext.current
@@ -101,13 +107,24 @@ object AskComposables {
         val switchingChrome = remember { mutableStateOf(false) }
         val openFile = remember { mutableStateOf<String?>(null) }
         val stopping = remember { mutableStateOf(false) }
+        val menuOpen = remember { mutableStateOf(false) }
         val order = vm.currentOrder()
         val conversations = if (isFresh) emptyList() else AppRepository.orders
             .filter { it.getAgentId() == agentId && it.archived != true && it.dropped != true }
             .sortedByDescending { it.getLatestTime() }
         val rows = vm.buildItems()
         Column(Modifier.fillMaxSize().testTag("chat")) {
-            Text(AppRepository.getAgentDisplayName(agentId), Modifier.padding(12.dp).testTag("chatTitle"))
+            Row(Modifier.fillMaxWidth().padding(12.dp)) {
+                Text(AppRepository.getAgentDisplayName(agentId), Modifier.testTag("chatTitle"))
+                if (order != null) {
+                    TextButton({ menuOpen.value = true }, Modifier.testTag("chatMenu")) { Icon(Z1.x9.moreIcon(), AppUtils.localize("Más")) }
+                    DarkMenu(menuOpen) {
+                        // The agent calls back once it has finished (J40); the mark shows it is on.
+                        AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, menuOpen as P.h0_2<*>, order.id, order))
+                    }
+                }
+            }
+            if (order?.callback == true) Text(AppUtils.localize("%@ te llama cuando termine.", AppRepository.getAgentDisplayName(agentId)), Modifier.padding(horizontal = 12.dp).testTag("chatCallback"))
             LazyColumn(Modifier.fillMaxWidth().testTag("chatList")) {
                 val list = this
                 OrderListBuilder(
@@ -116,30 +133,41 @@ object AskComposables {
                 ).n(object : y.h_2, LazyListScope by list {})
             }
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                PlaceholderTextField(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
-                Button(
-                    { send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal) },
-                    Modifier.testTag("chatSend"), enabled = input.value.isNotBlank() || attachments.isNotEmpty(),
-                ) { Text(AppUtils.localize("Enviar")) }
+                TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
+                VeltaViaComponents.ActionButton(
+                    AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, input.value.isNotBlank() || attachments.isNotEmpty(), false, 1,
+                    Modifier.testTag("chatSend") as b0.q_2,
+                    action { send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal) },
+                    currentComposer as P.m_2, 0, 0,
+                )
             }
         }
     }
 
-    /** The agent's open conversations to pick from; the picked one becomes the chat's. */
-    /** An order's card, as the inbox draws it; a tap hands the order to onSelect. */
+    /** The dark dropdown the chat's menus open in; the items close it when they act. */
+    @JvmStatic
+    @Composable
+    fun DarkMenu(expanded: MutableState<Boolean>, content: @Composable ColumnScope.() -> Unit) {
+        DropdownMenu(expanded.value, { expanded.value = false }, Modifier.testTag("darkMenu")) {
+            val column = this
+            object : layout.MenuScope, ColumnScope by column {}.content()
+        }
+    }
+
+    /** The chat's row for a group conversation (AgentScreenLambda 5): its bar, a tapped member's name to onSelect. */
     @JvmStatic
     @Composable
     fun OrderCard(order: Order, onSelect: (Any?) -> Any?) {
-        InboxItems.OrderCard(order, { onSelect(order) })
+        GroupTalkBar(order, onSelect)
     }
 
+    /** The agent's open conversations to pick from; the picked one becomes the chat's. */
     @JvmStatic
     @Composable
     fun MessageList(conversations: List<Order>, viewModel: ChatViewModel) {
         Column(Modifier.padding(8.dp).testTag("chatConversations")) {
-            Text(AppUtils.localize("Conversaciones abiertas"))
             for (o in conversations) {
-                OutlinedButton({ viewModel.setOrderId(o.id) }, Modifier.testTag("conversation-" + o.id)) { Text(o.getDisplayTitle()) }
+                OutlinedButton({ DisposableEffectHandler(viewModel, 1).invoke(o) }, Modifier.testTag("conversation-" + o.id)) { Text(o.getDisplayTitle()) }
             }
         }
     }
@@ -149,24 +177,30 @@ object AskComposables {
     fun findGroup(order: Order, agentId: String): List<GroupMember>? =
         order.group?.filter { it.agentId != agentId }?.takeIf { it.isNotEmpty() }
 
-    /** The group's members; tapping one passes its name on (the input addresses the next message to it). */
+    /** The group's members; tapping one passes its name on (the input then addresses the message to it). */
     @JvmStatic
     @Composable
-    fun GroupTalkBar(order: Order, onPick: (String) -> Unit) {
-        val members = order.group ?: emptyList()
+    @NonRestartableComposable
+    fun GroupTalkBar(order: Order, onPick: (String) -> Any?) {
+        val composer = currentComposer.startRestartGroup(-1220452390)
         Row(Modifier.padding(8.dp).testTag("groupBar")) {
-            Text(AppUtils.localize("En grupo:"))
-            for (m in members) {
+            for (m in order.group ?: emptyList()) {
                 val name = AppRepository.getAgentDisplayName(m.agentId)
-                TextButton({ onPick(name) }) { Text(name) }
+                TextButton({ onPick(name) }, Modifier.testTag("groupMember-" + m.agentId)) { Text(name) }
             }
         }
+        // OrderActionLambda is this bar's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(OrderActionLambda(order, object : functions.Function1 {
+            override fun invoke(p1: Any?): Any? = onPick(p1 as String)
+        }, 0, 0)))
     }
 
-    /** The user's bubble: text, attachment names, thumbnails, and who it came from or went to. */
+    /** The user's bubble: text, attachment names, and who it came from or went to. */
     @JvmStatic
     @Composable
-    fun MessageItem(text: String, names: List<String>, fromName: String?, fromAsk: Boolean, at: Double?, toName: String?, isReply: Boolean, isGroup: Boolean, thumbIds: List<String> = emptyList()) {
+    @NonRestartableComposable
+    fun MessageBubble(text: String, names: List<String>, fromName: String?, fromAsk: Boolean, at: Double?, toName: String?, isReply: Boolean, isGroup: Boolean, thumbIds: List<String> = emptyList()) {
+        val composer = currentComposer.startRestartGroup(-1458137312)
         Column(Modifier.fillMaxWidth().padding(start = 48.dp, end = 8.dp, top = 4.dp, bottom = 4.dp).testTag("userMessage")) {
             val via = when {
                 fromName != null && fromAsk -> AppUtils.localize("%@ te preguntó", fromName)
@@ -177,10 +211,24 @@ object AskComposables {
             }
             if (via != null) Text(via)
             if (text.isNotEmpty()) Text(text)
-            for (n in names) Text("📎 $n")
-            if (thumbIds.isNotEmpty()) Text(AppUtils.localize("%@ imágenes", thumbIds.size))
+            for (n in names) Text(n)
             if (at != null) Text(formatDateTime(LocalContext.current, at.toLong()))
         }
+        // AgentsHeaderContent is this bubble's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(AgentsHeaderContent(text, names, fromName, fromAsk, at, toName, isReply, isGroup, thumbIds, 0, 0)))
+    }
+
+    /** The agent is writing: the three dots, in a bubble of the given width. */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun TypingIndicator(width: Float) {
+        val composer = currentComposer.startRestartGroup(1807452934)
+        Row(Modifier.width(width.dp).padding(8.dp).testTag("typing")) {
+            VeltaViaComponents.LoadingDots(null, currentComposer as P.m_2, 0, 1)
+        }
+        // SpacerContent is this indicator's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(SpacerContent(0, width)))
     }
 
     /** A message one agent sent another. */
@@ -190,7 +238,7 @@ object AskComposables {
         Column(Modifier.fillMaxWidth().padding(8.dp).testTag("agentToAgent")) {
             Text(AppRepository.getAgentDisplayName(message.fromAgent) + " → " + AppRepository.getAgentDisplayName(message.toAgent))
             if (message.text.isNotEmpty()) Text(message.text)
-            for (n in message.names) Text("📎 $n")
+            for (n in message.names) Text(n)
         }
     }
 
@@ -234,35 +282,57 @@ object AskComposables {
         }
     }
 
-    /** What the agent is doing now, its permission request and queued messages, and the stop button. */
+    /**
+     * Under the last row: the agent's permission request, the messages queued for it (each can be sent
+     * now or taken out of the queue), and while it works what it is doing, the typing dots and the stop button.
+     */
     @JvmStatic
     @Composable
-    fun LiveSection(order: Order, scope: CoroutineScope, busy: MutableState<Boolean>) {
+    fun LiveSection(order: Order, scope: C3.y_2, busy: MutableState<Boolean>) {
         Column(Modifier.fillMaxWidth().padding(8.dp).testTag("live")) {
-            order.permission?.let { PermissionCard(order, it, scope, busy) }
-            for (q in order.queue ?: emptyList()) Text(AppUtils.localize("En cola: %@", q.text ?: ""))
+            order.permission?.let { PermissionCard(order, it) }
+            (order.queue ?: emptyList()).forEachIndexed { index, q ->
+                Row(Modifier.fillMaxWidth().testTag("queued-$index")) {
+                    Text(q.text ?: "")
+                    VeltaViaComponents.ActionButton(
+                        AppUtils.localize("Enviar ya"), ButtonStyle.Light, true, null, true, false, 1, Modifier.testTag("queueNow-$index") as b0.q_2,
+                        action(QueueItemLaunchLambda(scope as scope.CoroutineScope, order, q, index, 1)), currentComposer as P.m_2, 0, 0,
+                    )
+                    val menuOpen = remember { mutableStateOf(false) }
+                    TextButton({ menuOpen.value = true }, Modifier.testTag("queueMenu-$index")) { Icon(Z1.x9.moreIcon(), AppUtils.localize("Más")) }
+                    DarkMenu(menuOpen) {
+                        AppUtils.MenuItem(AppUtils.localize("Quitar de la cola"), null, true, ActionHandler(QueueItemLaunchLambda(scope as scope.CoroutineScope, order, q, index, 0), 0, menuOpen as P.h0_2<*>))
+                    }
+                }
+            }
             if (order.isBusy()) {
                 Text(order.doing ?: AppUtils.localize("Trabajando…"))
-                OutlinedButton({ busy.value = true; scope.launch { orderStopCoroutine(order); busy.value = false } }, Modifier.testTag("chatStop"), enabled = !busy.value) {
-                    Text(AppUtils.localize("Detener"))
-                }
+                TypingIndicator(64f)
+                VeltaViaComponents.ActionButton(
+                    AppUtils.localize("Detener"), ButtonStyle.Ghost, true, null, !busy.value, busy.value, 1, Modifier.testTag("chatStop") as b0.q_2,
+                    OrderActionHandler(scope, busy as P.h0_2<*>, order, 0), currentComposer as P.m_2, 0, 0,
+                )
             }
         }
     }
 
-    /** The agent asks for permission: once, always, or no. */
+    /** The agent asks for permission: once, always, or no; the answer goes as chosen (OrderAction2). */
     @JvmStatic
     @Composable
-    fun PermissionCard(order: Order, permission: Permission, scope: CoroutineScope, busy: MutableState<Boolean>) {
+    fun PermissionCard(order: Order, permission: Permission) {
+        val screenScope = rememberCoroutineScope()
+        val scope = remember(screenScope) { H3.e_2(screenScope.coroutineContext) }
+        val deciding = remember(permission.id) { mutableStateOf(false) }
         Card(Modifier.fillMaxWidth().testTag("permission"), cardShape) {
-            Text(AppUtils.localize("Pide permiso: %@", permission.label ?: ""))
+            Text(permission.label ?: "")
             permission.detail?.let { Text(it) }
             permission.why?.let { Text(it) }
             Row {
-                for ((choice, label) in listOf("once" to "Permitir una vez", "always" to "Siempre", "deny" to "No")) {
-                    TextButton({ busy.value = true; scope.launch { cancelOrderAction(order, choice, busy) } }, Modifier.testTag("perm-$choice"), enabled = !busy.value) {
-                        Text(AppUtils.localize(label))
-                    }
+                for ((choice, label) in listOf("once" to "Permitir una vez", "always" to "Permitir siempre", "deny" to "No permitir")) {
+                    VeltaViaComponents.ActionButton(
+                        AppUtils.localize(label), if (choice == "deny") ButtonStyle.Ghost else ButtonStyle.Light, true, null, !deciding.value, false, 1,
+                        Modifier.testTag("perm-$choice") as b0.q_2, OrderAction2(scope, deciding as P.h0_2<*>, order, choice), currentComposer as P.m_2, 0, 0,
+                    )
                 }
             }
         }
@@ -302,6 +372,11 @@ object AskComposables {
 
     @Suppress("UNCHECKED_CAST")
     private fun Z.u_2.strings() = this as SnapshotStateList<String>
+
+    /** A click action under the name the Java buttons take. */
+    private fun action(block: () -> Any?): r3.a_2 = object : r3.a_2 {
+        override fun c(): Any? = block()
+    }
 
     // ActionContinuation
     fun setFlag(state: MutableState<Boolean>, value: Boolean) {

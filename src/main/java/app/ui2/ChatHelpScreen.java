@@ -59,7 +59,7 @@ public final class ChatHelpScreen extends Lambda implements Function2 {
                 // only when no stored callback is found.
                 Function1 onValueChange = (Function1) (obj == empty ? RememberHelpers.rememberSetter(state, 9, composerImpl) : obj);
                 composerImpl.u(false);
-                AskComposables.InputField(str, onValueChange, AppUtils.translate("¿Qué quieres que haga en paralelo?"), 3, false, null,
+                AskComposables.TextInput(str, onValueChange, AppUtils.translate("¿Qué quieres que haga en paralelo?"), 3, false, null,
                         composerImpl, 3120, 48);
                 String str2 = AppUtils.translate("Sabe lo que hablaron en esta conversación y trabaja a la vez, sin cortarla.");
                 D0.B_2 bodyStyle = AppTheme.INSTANCE.bodyTextStyle();
@@ -143,7 +143,7 @@ public final class ChatHelpScreen extends Lambda implements Function2 {
                 }
                 Function1 onValueChange = (Function1) obj;
                 composerImpl.u(false);
-                AskComposables.InputField(str, onValueChange, AppUtils.translate("Nombre"), 0, false, null, composerImpl, 48, 56);
+                AskComposables.TextInput(str, onValueChange, AppUtils.translate("Nombre"), 0, false, null, composerImpl, 48, 56);
                 return;
             }
             default: {
@@ -166,7 +166,7 @@ public final class ChatHelpScreen extends Lambda implements Function2 {
                 }
                 Function1 onValueChange = (Function1) obj;
                 composerImpl.u(false);
-                AskComposables.InputField(str, onValueChange, AppUtils.translate("Cuéntanos qué pasó o qué necesitas"), 5, false,
+                AskComposables.TextInput(str, onValueChange, AppUtils.translate("Cuéntanos qué pasó o qué necesitas"), 5, false,
                         null, composerImpl, 3120, 48);
                 AppRepository appRepository = AppRepository.INSTANCE;
                 Object[] args = new Object[]{AppRepository.getOfficeName()};

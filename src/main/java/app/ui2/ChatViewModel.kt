@@ -47,6 +47,8 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
    */
   private var lastOrderKey = ""
   val chromeMode = mutableStateOf<Boolean?>(null)
+  /** What the user asks the agent to do in parallel, while the parallel question is open. */
+  val parallelAsk = mutableStateOf<String?>(null)
   @JvmField
   var loadJob: Job? = null
 
@@ -73,6 +75,12 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
   fun getOrderId(): String? = orderId.value
 
   fun currentOrderId(): String? = getOrderId()
+
+  /** One step of the open chat's polling: the office's orders, then this order when its summary changed. */
+  suspend fun refreshOrderState() {
+    try { AppRepository.pollAll() } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (_: Exception) {}
+    pollOrder()
+  }
 
   /** Últimos turnos como transcripción simple. */
   fun recentTranscript(): String {
@@ -182,6 +190,9 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
     return out
   }
   companion object {
+    @JvmStatic
+    suspend fun refreshOrderState(viewModel: ChatViewModel) = viewModel.refreshOrderState()
+
     private val chromePattern = Regex(
       "(extensi[oó]n (de )?(claude|chrome)|claude (in|en|para) chrome|tu chrome|mi chrome|your chrome|chrome extension|google chrome)")
   }
@@ -253,7 +264,7 @@ class ChatViewModel(agentId: String, initialOrderId: String?) {
     loadJob = AppRepository.scope.launch {
       while (true) {
         try {
-          pollOrder()
+          refreshOrderState()
         } catch (_: Exception) {}
         delay(1000)
       }

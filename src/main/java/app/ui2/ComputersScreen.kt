@@ -121,7 +121,7 @@ fun ComputersScreen() {
     naming.value?.let { target ->
         AlertDialog(
             onDismissRequest = close, title = DeviceScreens.NAME_DIALOG as @Composable () -> Unit,
-            text = { AskComposables.PlaceholderTextField(name.value, { name.value = it }, AppUtils.localize("Nombre de la computadora"), modifier = Modifier.testTag("computerName")) },
+            text = { AskComposables.TextInput(name.value, { name.value = it }, AppUtils.localize("Nombre de la computadora"), modifier = Modifier.testTag("computerName")) },
             confirmButton = {
                 TextButton({
                     val body = if (target is Machine) mapOf("id" to target.id, "name" to name.value.trim()) else mapOf("name" to name.value.trim())

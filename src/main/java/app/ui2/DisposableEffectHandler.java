@@ -38,16 +38,16 @@ public final class DisposableEffectHandler extends Lambda implements Function1 {
             case 1: {
                 Order order = (Order) obj;
                 d2.k_2.m(order, "it");
-                owner.setOrderId(order.orderId);
+                owner.setOrderId(order.getOrderId());
                 return unit;
             }
             default: {
                 d2.k_2.m((P.O_2) obj, "$this$DisposableEffect");
                 // Any earlier loadJob is given a(null) before the field is replaced by the new
                 // OrderPollingLoop launch.
-                C3.i0_2 job = owner.loadJob;
+                kotlinx.coroutines.Job job = owner.loadJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 owner.loadJob = TabIcons.launch(AppRepository.scope, null, null, new OrderPollingLoop(owner, null), 3);
                 AppRepository.deviceId = owner.getOrderId();

@@ -248,7 +248,7 @@ public final class LaterMessageContent extends s3.i_2 implements r3.e_2 {
                     composerImpl.u(false);
                     // The field shows L$3's text with the "Qué le mandas" label, passes 3 as its
                     // fourth argument and is tagged laterMessage.
-                    AskComposables.PlaceholderTextField(value, onMessageChange, x0.T_2.a2("Qu\u00e9 le mandas"), 3, false,
+                    AskComposables.TextInput(value, onMessageChange, x0.T_2.a2("Qu\u00e9 le mandas"), 3, false,
                             x0.T_2.b2(modifier, "laterMessage"), composerImpl, 199728, 16);
                     x0.T_2.a0(0, composerImpl, x0.T_2.a2("Cu\u00e1ndo"));
                     b0.q_2 card = VeltaViaComponents.cardStyleWithDefaults(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 14, 12, 1);

@@ -15,30 +15,30 @@ public final class OrderAction2 extends s3.i_2 implements r3.a_2 {
   public final C3.y_2 scope;
 
   public OrderAction2(C3.y_2 scope, P.h0_2 state, Order order, String text) {
+    super(0);
     this.kind = 1;
     this.scope = scope;
     this.state = state;
     this.order = order;
     this.text = text;
-    super(0);
   }
 
   public OrderAction2(C3.y_2 scope, P.h0_2 state, String text, Order order) {
+    super(0);
     this.kind = 0;
     this.scope = scope;
     this.state = state;
     this.text = text;
     this.order = order;
-    super(0);
   }
 
   public OrderAction2(String text, C3.y_2 scope, P.h0_2 state, Order order) {
+    super(0);
     this.kind = 2;
     this.text = text;
     this.scope = scope;
     this.state = state;
     this.order = order;
-    super(0);
   }
 
   public final void perform() {
@@ -46,7 +46,7 @@ public final class OrderAction2 extends s3.i_2 implements r3.a_2 {
       case 0: {
         // Kind 0 clears the checked state before SetOrderActiveTask starts.
         AskComposables.setChecked(this.state, false);
-        UiFunctions.launch(this.scope, null, null, new SetOrderActiveTask(this.order, this.text, null), 3);
+        UiFunctions.launch(this.scope, null, null, (r3.e_2) (receiver, continuation) -> new SetOrderActiveTask(this.order, this.text).run((kotlin.coroutines.Continuation) continuation), 3);
         return;
       }
 
@@ -56,14 +56,14 @@ public final class OrderAction2 extends s3.i_2 implements r3.a_2 {
         // Kind 1 sets state to true before CancelOrderAction runs, and that coroutine also gets
         // state.
         this.state.setValue(true);
-        UiFunctions.launch(this.scope, null, null, new CancelOrderAction(this.order, this.text, this.state, null), 3);
+        UiFunctions.launch(this.scope, null, null, (r3.e_2) (receiver, continuation) -> CancelOrderActionKt.cancelOrderAction(this.order, this.text, this.state, (kotlin.coroutines.Continuation) continuation), 3);
         return;
       }
 
       default: {
         // Kind 2 stores the text in state, then loads through OrderLoader2.
         this.state.setValue(this.text);
-        UiFunctions.launch(this.scope, null, null, new OrderLoader2(this.order, this.text, this.state, null), 3);
+        UiFunctions.launch(this.scope, null, null, (r3.e_2) (receiver, continuation) -> new OrderLoader2(this.order, this.text, this.state).run((kotlin.coroutines.Continuation) continuation), 3);
         return;
       }
     }

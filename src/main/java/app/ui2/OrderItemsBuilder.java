@@ -157,7 +157,7 @@ public final class OrderItemsBuilder extends s3.i_2 implements r3.g_2 {
                 boolean isGroup = order != null && ((participants = order.group) != null && !participants.isEmpty());
                 boolean streaming = message.isReply;
                 List attachments = message.thumbIds;
-                AskComposables.MessageItem(text, message.names, resolvedAvatar, message.fromAsk, message.at, iconPath, streaming, isGroup, attachments, composerImpl, 134217792, 0);
+                AskComposables.MessageBubble(text, message.names, resolvedAvatar, message.fromAsk, message.at, iconPath, streaming, isGroup, attachments, composerImpl, 134217792, 0);
                 composerImpl.u(false);
             } else if (entry instanceof ChatItem.Mensaje) {
                 composerImpl.b0(1649047769);

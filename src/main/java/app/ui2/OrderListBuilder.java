@@ -55,7 +55,7 @@ public final class OrderListBuilder extends s3.i_2 implements r3.c_2 {
         // least one chip. One chip with an active id hides them; one chip without an active id
         // shows them; no chips hide them.
         if (chipCount > 1 || viewModel.getOrderId() == null && !chips.isEmpty()) {
-            t.r0_2 chipsContent = new t.r0_2(chips, 4, viewModel);
+            app.ui3.AgentScreenLambda chipsContent = new app.ui3.AgentScreenLambda(chips, 4, viewModel);
             app.action.A_2.e(listScope, "chips", new X.c_2(chipsContent, true, -10059321), 2);
         }
         String activeId = viewModel.getOrderId();
@@ -79,7 +79,7 @@ public final class OrderListBuilder extends s3.i_2 implements r3.c_2 {
         // The group bar needs both a non-null order and a group found for this agent name.
         if (order != null && AskComposables.findGroup(order, agentName) != null) {
             P.h0_2 groupState = this.groupState;
-            t.r0_2 groupBar = new t.r0_2(order, 5, groupState);
+            app.ui3.AgentScreenLambda groupBar = new app.ui3.AgentScreenLambda(order, 5, groupState);
             app.action.A_2.e(listScope, "grpbar", new X.c_2(groupBar, true, -446014912), 2);
         }
         EntryMappers keyMapper = EntryMappers.KEY;

@@ -1,7 +1,7 @@
 /*
  * Captures the arguments of one of two composable calls so the call can be replayed later as a
  * two-argument function of a Composer and a change mask. The first constructor sets mode 0 and
- * stores a Function1 and a Modifier for AskComposables.PlaceholderTextField. The second sets mode
+ * stores a Function1 and a Modifier for AskComposables.TextInput. The second sets mode
  * 1 and stores a Function2 and an ActionCallback for AppUtils.showPanelAction. invoke unboxes its
  * arguments and hands them to render, which picks the call by mode.
  */
@@ -79,7 +79,7 @@ public final class OrderRenderLambda extends Lambda implements Function2 {
                 int changedFlags = RecomposeScopeUtils.updateChangedFlags(flags | 1);
                 String name = this.name;
                 int extraFlags = this.extraFlags;
-                AskComposables.PlaceholderTextField(key, callback, name, this.index, flag, modifier, composer, changedFlags, extraFlags);
+                AskComposables.TextInput(key, callback, name, this.index, flag, modifier, composer, changedFlags, extraFlags);
                 return;
             }
             default: {

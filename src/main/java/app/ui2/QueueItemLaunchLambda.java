@@ -21,12 +21,12 @@ public final class QueueItemLaunchLambda extends Lambda implements ActionCallbac
     public final CoroutineScope scope;
 
     public QueueItemLaunchLambda(CoroutineScope coroutineScope, Order order, QueueItem queueItem, int i, int i2) {
+        super(0);
         this.mode = i2;
         this.scope = coroutineScope;
         this.order = order;
         this.item = queueItem;
         this.index = i;
-        super(0);
     }
 
     /**

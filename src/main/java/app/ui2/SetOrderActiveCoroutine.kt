@@ -6,7 +6,7 @@ package app.ui2
 
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
-import sync.AgentSync
+import app.sync.AgentSync
 
 suspend fun SetOrderActiveCoroutine(order: Order) {
     runCatching {

@@ -9,9 +9,9 @@ public final class SpacerContent extends s3.i_2 implements r3.e_2 {
    public final int changed;
 
    public SpacerContent(int changed, float width) {
+      super(2);
       this.width = width;
       this.changed = changed;
-      super(2);
    }
 
    @Override

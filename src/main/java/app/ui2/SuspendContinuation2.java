@@ -7,16 +7,16 @@ package app.ui2;
 import coroutines.Resumable;
 import coroutines.ResumeFrame;
 
-// Continuation frame for ChatState.refreshOrderState.
+// Continuation frame for ChatViewModel.refreshOrderState.
 public final class SuspendContinuation2 extends ResumeFrame {
-    public ChatState savedState;
+    public ChatViewModel savedState;
     public Object result;
     public int label;
-    public final ChatState owner;
+    public final ChatViewModel owner;
 
-    public SuspendContinuation2(ChatState owner, Resumable continuation) {
-        this.owner = owner;
+    public SuspendContinuation2(ChatViewModel owner, Resumable continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -10,6 +10,11 @@ annotation class Composable
 @Target(AnnotationTarget.TYPE)
 annotation class DisallowComposableCalls
 
+/** A composable without a restart group of its own (it may open one itself). */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER)
+annotation class NonRestartableComposable
+
 /** The plugin checks this constant before it compiles anything. */
 object ComposeVersion {
     const val version: Int = 12000

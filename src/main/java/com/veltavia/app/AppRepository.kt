@@ -551,13 +551,33 @@ object AppRepository {
         return (reply["token"] as JsonPrimitive).content
     }
 
-    /** Sends a message into the conversation; NewTopic starts a new topic in it, token addresses a group member. */
+    /**
+     * Sends a message into the conversation: while the agent works it waits in the order's queue, unless
+     * Interrupt stops the agent's turn for it; NewTopic starts a new topic in it, token addresses a group member.
+     */
     suspend fun replyToOrder(order: Order, message: String, topicType: TopicType, attachments: List<String>, token: String? = null): Order {
         val body = mutableMapOf<String, Any?>("message" to ApiClient.encryptForOffice(message, false), "attachments" to attachments.map { mapOf("token" to it) })
         if (topicType == TopicType.NewTopic) body["topic"] = "new"
+        if (topicType == TopicType.Interrupt) body["interrupt"] = true
         if (token != null) body["to"] = token
         return orderOf(ApiClient.sendRequest("POST", "orders/${order.id}/reply", body))
     }
+
+    /** Takes a queued message out of the order's queue (index is its place there), then the orders again. */
+    suspend fun unqueue(order: Order, index: Int) {
+        ApiClient.sendRequest("POST", "orders/${order.id}/unqueue", mapOf("index" to index))
+        pollAll()
+    }
+
+    /** Sends a queued message now: the agent's turn stops and the message starts the next one. */
+    suspend fun queueNow(order: Order, index: Int) {
+        ApiClient.sendRequest("POST", "orders/${order.id}/queue-now", mapOf("index" to index))
+        pollAll()
+    }
+
+    /** The order the open chat shows, while it is shown. */
+    @JvmField
+    var deviceId: String? = null
 
     /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */
     @JvmStatic

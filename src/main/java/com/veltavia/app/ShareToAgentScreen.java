@@ -504,7 +504,7 @@ public abstract class ShareToAgentScreen {
             }
             r3.c_2 onNoteChange = (r3.c_2) noteChangeSlot;
             composer2.u(false);
-            AskComposables.PlaceholderTextField(note, onNoteChange, AppUtils.localize("Agrega una nota (opcional)"), 3, false, null, composer2, 3120, 48);
+            AskComposables.TextInput(note, onNoteChange, AppUtils.localize("Agrega una nota (opcional)"), 3, false, null, composer2, 3120, 48);
             // Whatever text is in errorState shows as an error-colored caption under the note
             // field.
             String errorMessage = (String) errorState.getValue();

@@ -26,7 +26,8 @@ import stubserver.Json;
  * screen as text and reads commands from standard input, printing the screen after each:
  *   click TEXT|TAG            type TEXT|TAG = VALUE       back           screen
  *   code EMAIL (the emailed sign-in code from the server's log)         log
- *   reply ORDER TEXT          ask ORDER ID QUESTION       permission ORDER ID LABEL
+ *   reply ORDER TEXT (\n for a new line, e.g. "📌 Headline #tag1 #tag2\nText")
+ *   ask ORDER ID QUESTION     permission ORDER ID LABEL   group ORDER AGENT (the agent joins: a group conversation)
  *   agent ID NAME             machine ID NAME             orders         quit
  *   order AGENT STATUS TEXT (an order the agent opens: waiting for the user, or working)
  *   pending ID AGENT TEXT     schedule ID AGENT EVERY | LABEL             loop ID NAME
@@ -99,10 +100,13 @@ public class StartConsole extends AppTest {
                         server.orders().forEach(System.out::println);
                         break;
                     case "reply":
-                        server.agentReply(a[0], rest.substring(a[0].length() + 1), null);
+                        server.agentReply(a[0], rest.substring(a[0].length() + 1).replace("\\n", "\n"), null);
                         break;
                     case "ask":
                         server.agentAsk(a[0], a[1], a[2]);
+                        break;
+                    case "group":
+                        server.agentGroup(a[0], a[1]);
                         break;
                     case "permission":
                         server.agentPermission(a[0], a[1], a[2], null, null);

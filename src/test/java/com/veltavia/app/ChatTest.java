@@ -1,0 +1,197 @@
+package com.veltavia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.test.ScreenText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ui2.MessageFormatter;
+
+/** The conversation with an agent (J35-J42, J50, J51) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+public class ChatTest extends AppTest {
+    /** Signed in, the agent Lucía's chat opened from the Agents tab. */
+    private MainActivity openChat() {
+        // What an earlier test's app loaded stays in this process's repository.
+        AppRepository.INSTANCE.clearSession();
+        AppRepository.INSTANCE.setCurrentTab(app.ui2.NavSection.Inbox);
+        server.addAgent("a1", "Lucía", "");
+        Hosts.signIn(server, "ana@example.com");
+        MainActivity activity = start(null);
+        waitTill(() -> AppRepository.getAgentDisplayName("a1").equals("Lucía"));
+        ScreenText.click(activity, "Agentes");
+        waitFor(activity, "#agent-a1");
+        ScreenText.click(activity, "agent-a1");
+        waitFor(activity, "#chatInput");
+        return activity;
+    }
+
+    /** Types the message and sends it, once the send button takes it; it shows in the chat. */
+    private static void send(MainActivity activity, String text) {
+        ScreenText.type(activity, "chatInput", text);
+        waitFor(activity, "#chatSend [click]");
+        ScreenText.click(activity, "chatSend");
+        waitFor(activity, "Text \"" + text + "\"");
+    }
+
+    /** The conversation as the backend keeps it. */
+    private Map<String, Object> order(String id) {
+        for (Map<String, Object> o : server.orders()) {
+            if (id.equals(o.get("id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static List<?> list(Map<String, Object> order, String key) {
+        return (List<?>) order.get(key);
+    }
+
+    /** Runs the app, its clock following the time that passes (the open chat polls once a second), until the condition holds. */
+    private static void waitTill(BooleanSupplier condition) {
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static String waitFor(MainActivity activity, String text) {
+        String[] screen = new String[1];
+        try {
+            waitTill(() -> (screen[0] = ScreenText.dump(activity)).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen[0]);
+        }
+        return screen[0];
+    }
+
+    private static void waitGone(MainActivity activity, String text) {
+        String[] screen = new String[1];
+        try {
+            waitTill(() -> !(screen[0] = ScreenText.dump(activity)).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" still on the screen:\n" + screen[0]);
+        }
+    }
+
+    @Test
+    public void j35j36TwoMessagesEachGetTheirReplyLiveWithTheirRealTime() {
+        MainActivity activity = openChat();
+        // An empty message cannot be sent.
+        assertTrue(ScreenText.dump(activity).contains("#chatSend [disabled]"));
+        send(activity, "Hola, revisa el informe");
+        waitTill(() -> order("o1") != null);
+        server.agentReply("o1", "Listo, lo revisé.", null);
+        waitFor(activity, "Listo, lo revisé.");
+        send(activity, "Ahora resume las ventas");
+        waitTill(() -> list(order("o1"), "history").size() == 2);
+        server.agentReply("o1", "Subieron un 12%.", null);
+        String screen = waitFor(activity, "Subieron un 12%.");
+        assertTrue(screen.indexOf("Hola, revisa el informe") < screen.indexOf("Listo, lo revisé."));
+        assertTrue(screen.indexOf("Ahora resume las ventas") < screen.indexOf("Subieron un 12%."));
+        assertFalse(screen.contains("1970"));
+    }
+
+    @Test
+    public void j37MessageSentWhileTheAgentWorksIsQueuedThenSentNowOrTakenOut() {
+        MainActivity activity = openChat();
+        send(activity, "Prepara el informe");
+        waitTill(() -> order("o1") != null);
+        send(activity, "Agrega un gráfico");
+        send(activity, "Y una tabla");
+        waitFor(activity, "#queued-1");
+        assertEquals(1, list(order("o1"), "history").size());
+        ScreenText.click(activity, "queueMenu-1");
+        ScreenText.click(activity, "Quitar de la cola");
+        waitTill(() -> list(order("o1"), "queue").size() == 1);
+        ScreenText.click(activity, "queueNow-0");
+        waitTill(() -> list(order("o1"), "history").size() == 2);
+        assertTrue(list(order("o1"), "queue").isEmpty());
+        assertEquals("Agrega un gráfico", ((Map<?, ?>) list(order("o1"), "history").get(1)).get("prompt"));
+        waitGone(activity, "#queued-0");
+    }
+
+    @Test
+    public void j38StopEndsTheAgentsTurn() {
+        MainActivity activity = openChat();
+        send(activity, "Busca vuelos");
+        waitFor(activity, "#chatStop");
+        ScreenText.click(activity, "chatStop");
+        waitTill(() -> "done".equals(order("o1").get("status")));
+        assertTrue(server.log().contains("request stop on o1"));
+    }
+
+    @Test
+    public void j39AQuestionAnsweredAndAPermissionDeniedReachTheBackendAsGiven() {
+        MainActivity activity = openChat();
+        send(activity, "Reserva un hotel");
+        waitTill(() -> order("o1") != null);
+        server.agentAsk("o1", "q1", "¿Para cuántas noches?");
+        waitFor(activity, "¿Para cuántas noches?");
+        send(activity, "Tres noches");
+        waitTill(() -> "answered".equals(((Map<?, ?>) list(order("o1"), "asks").get(0)).get("status")));
+        assertEquals("Tres noches", ((Map<?, ?>) list(order("o1"), "asks").get(0)).get("answer"));
+        server.agentPermission("o1", "p1", "Pagar con la tarjeta", null, null);
+        waitFor(activity, "#perm-deny");
+        ScreenText.click(activity, "perm-deny");
+        waitTill(() -> !list(order("o1"), "decisions").isEmpty());
+        assertEquals("deny", ((Map<?, ?>) list(order("o1"), "decisions").get(0)).get("choice"));
+        waitGone(activity, "#permission");
+    }
+
+    @Test
+    public void j40CallMeBackIsSetFromTheChatMenu() {
+        MainActivity activity = openChat();
+        send(activity, "Revisa el contrato");
+        waitFor(activity, "#chatMenu");
+        ScreenText.click(activity, "chatMenu");
+        ScreenText.click(activity, "Llamar");
+        waitTill(() -> Boolean.TRUE.equals(order("o1").get("callback")));
+        waitFor(activity, "Lucía te llama cuando termine.");
+    }
+
+    @Test
+    public void j50AReplysHashtagsBecomeTheConversationsTags() {
+        MainActivity activity = openChat();
+        send(activity, "Resume las ventas");
+        waitTill(() -> order("o1") != null);
+        server.agentReply("o1", "📌 Resumen de ventas #Ventas #Q3\nSubieron un 12%.", null);
+        waitFor(activity, "Subieron un 12%.");
+        waitTill(() -> list(order("o1"), "tags").size() == 2);
+        assertEquals(List.of("ventas", "q3"), order("o1").get("tags"));
+    }
+
+    @Test
+    public void j51TheGroupBarAddressesTheNextMessageToAMember() {
+        server.addAgent("a2", "Bruno", "");
+        MainActivity activity = openChat();
+        send(activity, "Armen la presentación");
+        waitTill(() -> order("o1") != null);
+        server.agentGroup("o1", "a2");
+        server.agentReply("o1", "Sumé a Bruno.", null);
+        waitFor(activity, "Sumé a Bruno.");
+        waitFor(activity, "#groupMember-a2");
+        ScreenText.click(activity, "groupMember-a2");
+        waitFor(activity, "TextField \"Bruno\"");
+        send(activity, "Bruno, haz las gráficas");
+        waitTill(() -> list(order("o1"), "history").size() == 2);
+        assertEquals("a2", ((Map<?, ?>) list(order("o1"), "history").get(1)).get("toAgent"));
+        waitFor(activity, "Para Bruno");
+    }
+
+    @Test
+    public void replyHashtagsAreSplitOffTheHeadlineAndNormalized() {
+        assertEquals("Nueva ruta", MessageFormatter.splitTags("Nueva ruta #Viaje #Café").i);
+        assertEquals(List.of("viaje", "cafe"), MessageFormatter.splitTags("Nueva ruta #Viaje #Café").j);
+        assertTrue(((List<?>) MessageFormatter.splitTags("Sin etiquetas").j).isEmpty());
+    }
+}
