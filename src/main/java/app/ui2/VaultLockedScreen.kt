@@ -67,7 +67,7 @@ fun VaultLockedScreen(activity: MainActivity) {
         Text(AppUtils.localize("Tus conversaciones están cerradas en este teléfono"), style = AppTheme.INSTANCE.titleTextStyle())
         if (!mustPair.value) {
             Text(AppUtils.localize("Escribe tu contraseña para abrirlas."), style = AppTheme.INSTANCE.bodyText())
-            AskComposables.PlaceholderTextField(password.value, { password.value = it }, AppUtils.localize("Contraseña"), 1, true, Modifier.testTag("vaultPassword"))
+            AskComposables.TextInput(password.value, { password.value = it }, AppUtils.localize("Contraseña"), 1, true, Modifier.testTag("vaultPassword"))
             VeltaViaComponents.ActionButton(AppUtils.localize("Desbloquear"), ButtonStyle.Dark, false, null, !busy.value && password.value.isNotEmpty(), false, 0,
                 Modifier.testTag("unlock") as b0.q_2, VaultLockedSubmitAction(scope, busy as P.h0_2<*>, error as P.h0_2<*>, password as P.h0_2<*>, mustPair as P.h0_2<*>), composer, 0, 0)
         } else {
@@ -94,7 +94,7 @@ fun VaultLockedScreen(activity: MainActivity) {
                 }, composer, 0, 0)
         }
         pairStatus.value?.takeIf { it.isNotEmpty() && code != null }?.let { Text(it, style = AppTheme.INSTANCE.bodyText()) }
-        AskComposables.PlaceholderTextField(recovery.value, { recovery.value = it }, AppUtils.localize("Clave de recuperación"), 1, false, Modifier.testTag("recoveryInput"))
+        AskComposables.TextInput(recovery.value, { recovery.value = it }, AppUtils.localize("Clave de recuperación"), 1, false, Modifier.testTag("recoveryInput"))
         VeltaViaComponents.ActionButton(AppUtils.localize("Usar la clave de recuperación"), ButtonStyle.Light, false, null, !busy.value && recovery.value.isNotBlank(), false, 0,
             Modifier.testTag("recover") as b0.q_2, { recover { E2EManager.recoverWithKey(recovery.value) } }, composer, 0, 0)
         if (mustPair.value) {
