@@ -343,7 +343,7 @@ object AskComposables {
     fun showAgentBubble(changed: Int, composer: androidx.compose.runtime.Composer, text: String) = agentBubble(text, composer, changed)
 
     private fun agentBubble(text: String, composer: androidx.compose.runtime.Composer, changed: Int, content: @Composable () -> Unit = {
-        MessageItem(text, emptyList(), null, false, null, null, false, false)
+        MessageBubble(text, emptyList(), null, false, null, null, false, false)
     }) = androidx.compose.runtime.internal.uncheckedCast<(androidx.compose.runtime.Composer, Int) -> Unit>(content)(composer, changed)
 
     /** A label with a switch beside it; tapping the switch hands on its new position. */
