@@ -12,6 +12,6 @@ class EffectCallback(private val id: Int, private val owner: Any?) : DisposableE
     override fun dispose() {
         val viewModel = owner as ChatViewModel
         viewModel.loadJob?.cancel()
-        if (AppRepository.deviceId == viewModel.getOrderId()) AppRepository.deviceId = null
+        if (AppRepository.activeOrderId == viewModel.getOrderId()) AppRepository.activeOrderId = null
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
@@ -48,6 +49,7 @@ import com.veltavia.app.GroupMember
 import com.veltavia.app.Order
 import com.veltavia.app.Permission
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import util.AppUtils
 
 object AskComposables {
@@ -98,6 +100,8 @@ object AskComposables {
         val vm = remember(agentId, orderId) { ChatViewModel(agentId, orderId) }
         // While the chat is shown its order is polled and is the device's open order.
         DisposableEffect(vm) { DisposableEffectHandler(vm, 2).invoke(this) as DisposableEffectResult }
+        // The order shown is published and its notifications go (UpdateSelectionJob).
+        LaunchedEffect(vm.getOrderId()) { uncheckedCast<suspend CoroutineScope.() -> Unit>(UpdateSelectionJob(vm, null))(this) }
         // The Java rows take the scope under its Java names (C3.y_2, scope.CoroutineScope); it is the same scope.
         val screenScope = rememberCoroutineScope()
         val scope = remember(screenScope) { H3.e_2(screenScope.coroutineContext) }

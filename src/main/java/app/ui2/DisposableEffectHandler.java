@@ -50,7 +50,7 @@ public final class DisposableEffectHandler extends Lambda implements Function1 {
                     job.cancel(null);
                 }
                 owner.loadJob = TabIcons.launch(AppRepository.scope, null, null, new OrderPollingLoop(owner, null), 3);
-                AppRepository.deviceId = owner.getOrderId();
+                AppRepository.activeOrderId = owner.getOrderId();
                 // The EffectCallback built with selector 11 and the owner is returned as the
                 // effect's result.
                 return new EffectCallback(11, owner);

@@ -575,9 +575,6 @@ object AppRepository {
         pollAll()
     }
 
-    /** The order the open chat shows, while it is shown. */
-    @JvmField
-    var deviceId: String? = null
 
     /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */
     @JvmStatic
