@@ -1,5 +1,5 @@
 // Stand-in name for a class R8 merged from library statics: c0 is kotlin's ProgressionUtilKt
-// getProgressionLastElement, h androidx.compose.animation's AnimatedVisibility, o0 androidx.compose.runtime's
+// getProgressionLastElement, h androidx.compose.animation's AnimatedVisibility, f AnimatedContent's child, o0 androidx.compose.runtime's
 // mutableLongStateOf.
 package M1;
 
@@ -21,6 +21,14 @@ public class I {
     public static void h(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** AnimatedContent's child (AnimatedEnterExitImpl): its content shows while visible says so of the transition's target. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(s.v0_2 transition, kotlin.jvm.functions.Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDispose, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedKt.AnimatedVisibility(Boolean.TRUE.equals(visible.invoke(transition.c.getValue())), modifier, enter, exit, null, content,
+                composer, 0, 16);
     }
 
     private static l0.f_2 rIcon;

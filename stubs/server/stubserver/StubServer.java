@@ -51,6 +51,10 @@ public final class StubServer {
         String use = "";
         Map<String, Object> cloud;
         final List<Object> order = new ArrayList<>(PROVIDERS);
+        /** Each provider's plan use as the computers report it ({five, week}: {utilization 0..1, resetsAt in epoch s}),
+         *  and whether the agents are paid by use with an API key instead. */
+        final Map<String, Object> usage = new LinkedHashMap<>();
+        boolean apiKey;
         /** The agents browse with the user's Chrome. */
         boolean myChrome;
         /** The agents' browser: its address, its tabs ({id, title, closable}) and the active one. */
@@ -259,6 +263,12 @@ public final class StubServer {
         put(b, "red");
     }
 
+    /** A person's CAW movements (sent, received), as the backend keeps them. */
+    public synchronized List<Object> ledger(String email) {
+        User u = users.get(norm(email));
+        return u == null ? List.of() : (List<Object>) Json.copy(u.ledger);
+    }
+
     /** A person (signed up if new) sends the user CAW, as from their own app. */
     public synchronized void sendCaw(String from, String to, int amount, String note) {
         User u = user(norm(from));
@@ -283,6 +293,16 @@ public final class StubServer {
         Map<String, Object> b = new HashMap<>(Map.of("machineId", machineId, "programs", programs, "canConnect", canConnect));
         if (current != null) b.put("current", current);
         put(b, "programs");
+    }
+
+    /** A provider's plan use in one window ("five" or "week") as the computers report it: percent used, seconds to its reset. */
+    public synchronized void putUsage(String provider, String window, int percent, long resetsIn) {
+        put(Map.of("provider", provider, "window", window, "percent", percent, "resetsIn", resetsIn), "usage");
+    }
+
+    /** Whether the agents are paid by use with an API key (then the plans have no limits). */
+    public synchronized void setApiKey(boolean on) {
+        put(Map.of("apiKey", on), "usage");
     }
 
     public synchronized void completePairing(String pairId, String status, String macPub, String box) {
@@ -537,7 +557,7 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "GET office/programs": return ok("order", off.order, "app", programsOf(off, active(off)) == null ? null : programsOf(off, active(off)).get("current"),
-                    "machines", programMachines(off), "agentApps", agentApps(off));
+                    "machines", programMachines(off), "agentApps", agentApps(off), "usage", off.usage, "apiKey", off.apiKey);
             case "POST office/programs": return programs(u, off, b);
             case "GET cloud/chip": return ok("show", off.cloud != null, "ready", off.cloud != null && active(off).equals("cloud"));
             case "GET cloud/e2e": return ok("needed", off.cloud != null && active(off).equals("cloud"), "given", off.cloud != null && Boolean.TRUE.equals(off.cloud.get("given")),
@@ -800,6 +820,8 @@ public final class StubServer {
         o.loops.putAll((Map) Json.copy(shared.loops));
         o.files.putAll((Map) Json.copy(shared.files));
         o.photos.putAll(shared.photos);
+        o.usage.putAll((Map) Json.copy(shared.usage));
+        o.apiKey = shared.apiKey;
         u.office = o;
         addLog("office " + o.slug + " created for " + u.email);
     }
@@ -1129,6 +1151,18 @@ public final class StubServer {
             }
             if (found == 0) throw fail(404, "Computadora desconocida");
             addLog("programs of " + id + ": " + Json.write(b.get("programs")) + (b.get("current") != null ? ", using " + b.get("current") : ""));
+            return ok("ok", true);
+        }
+        if (p.size() == 1 && p.get(0).equals("usage")) {
+            String provider = str(b, "provider"), window = str(b, "window");
+            for (Office o : targets(str(b, "email"))) {
+                if (b.get("apiKey") instanceof Boolean) o.apiKey = (Boolean) b.get("apiKey");
+                if (provider == null || window == null) continue;
+                Map<String, Object> windows = (Map<String, Object>) o.usage.computeIfAbsent(provider, k -> new LinkedHashMap<>());
+                windows.put(window, map("utilization", ((Number) b.get("percent")).doubleValue() / 100,
+                        "resetsAt", System.currentTimeMillis() / 1000.0 + ((Number) b.get("resetsIn")).doubleValue()));
+            }
+            addLog("plan use " + Json.write(b));
             return ok("ok", true);
         }
         if (p.size() == 1 && p.get(0).equals("loops")) {

@@ -21,6 +21,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.animation.SendCawLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -54,6 +56,9 @@ private object Red {
     val cawAmount = mutableStateOf("")
     val note = mutableStateOf("")
     val invite = mutableStateOf("")
+    val cawHeader = mutableStateOf<String?>(null)
+    val sendError = mutableStateOf<String?>(null)
+    val cawBalance = mutableStateOf<CawBalance?>(null)
     val ledger = mutableStateOf<List<LedgerEntry>>(emptyList())
 
     fun prefs() = AppContextHolder.ctx.getSharedPreferences("bc", Context.MODE_PRIVATE)
@@ -124,26 +129,21 @@ fun UsageBanners() {
 @Composable
 fun UsageSection() {
     val scope = rememberCoroutineScope()
-    LaunchedEffect(Unit) { refreshUsage(Red.status, Red.loadError, Red.amount, Red.hours) }
+    LaunchedEffect(Unit) { syncCoroutine(Red.status, Red.loadError, Red.amount, Red.hours) }
     // What AppRepository.fetchChipStatus brings once the sharing changed.
     LaunchedEffect(AppRepository.redStatus.value) { AppRepository.redStatus.value?.let { Red.status.value = SharingStatus(it) } }
     val status = Red.status.value
     Header(AppUtils.localize("Red"), status?.rd?.let { AppUtils.localize("Usaste %lld% de tu plan.", it) } ?: "")
     if (status == null) return
-    Text(AppUtils.localize("Tienes %lld CAW.", status.sendable + status.gift), Modifier.testTag("cawBalance"))
-    SendCawForm(CawBalance(status.sendable, status.gift))
-    val amount = Red.cawAmount.value.toIntOrNull()
-    Button(
-        {
-            Red.busy.value = true
-            Red.error.value = null
-            scope.launch {
-                sendCawTask(Red.email.value.trim(), amount ?: 0, Red.note, Red.cawAmount, Red.email, Red.busy, Red.message, Red.error, Red.status)
-            }
-        },
-        Modifier.testTag("sendCaw"),
-        enabled = !Red.busy.value && amount != null && amount in 1..status.sendable && Red.email.value.isNotBlank(),
-    ) { Text(AppUtils.localize("Enviar")) }
+    // The send-CAW card: the balance as its header, the form, what the balance allows, and its send button.
+    LaunchedEffect(status) {
+        Red.cawHeader.value = AppUtils.localize("Tienes %lld CAW.", status.sendable + status.gift)
+        Red.cawBalance.value = CawBalance(status.sendable, status.gift)
+    }
+    SendCawLambda(
+        H3.e_2(scope.coroutineContext), Red.cawHeader, Red.sendError, Red.cawBalance,
+        SendCawModel(Red.email, Red.cawAmount, Red.note, Red.message, Red.status), Red.busy, 1,
+    ).invoke(currentComposer, 0)
     Text(AppUtils.localize("Personas"))
     for ((links, using) in listOf(status.sharingLinks to false, status.usingLinks to true)) {
         for (link in links.filterIsInstance<PersonLink>()) {
@@ -162,24 +162,6 @@ fun UsageSection() {
         Red.busy.value = true
         val body = mapOf("op" to "invite", "email" to Red.invite.value.trim())
         scope.launch { linkAccountCoroutine(body, { Red.invite.value = "" }, Red.error, Red.status, Red.loadError, Red.amount, Red.hours, Red.busy) }
-    }
-}
-
-/** Whom to send CAW to, how many and a note, with what the balance allows. */
-@Composable
-private fun SendCawForm(balance: CawBalance) {
-    Column(Modifier.fillMaxWidth()) {
-        AppUtils.SectionLabel(AppUtils.localize("A quién y cuántos"))
-        OutlinedTextField(Red.email.value, { Red.email.value = it }, Modifier.testTag("sendCawEmail"), label = { Text(AppUtils.localize("Email de la persona en VeltaVia")) }, singleLine = true)
-        OutlinedTextField(
-            Red.cawAmount.value, { text -> Red.cawAmount.value = text.filter { it.isDigit() } }, Modifier.testTag("sendCawAmount"),
-            label = { Text(AppUtils.localize("Cuántos CAW")) }, singleLine = true,
-        )
-        OutlinedTextField(Red.note.value, { Red.note.value = it }, Modifier.testTag("sendCawNote"), label = { Text(AppUtils.localize("Mensaje (opcional)")) })
-        val muted = Color(AppTheme.colorTextMuted.toULong())
-        Text(AppUtils.localize("Puedes enviar hasta %lld CAW.", balance.sendable), color = muted)
-        if (balance.gift > 0) Text(AppUtils.localize("%lld son de regalo: se usan en la Red pero no se pueden enviar.", balance.gift), color = muted)
-        Text(AppUtils.localize("Le llega al instante y le avisamos por mail."), color = muted)
     }
 }
 
@@ -202,10 +184,8 @@ fun ShareCard() {
         share.label?.let { Text(it) }
     }
     if (!status.canShare) Text(AppUtils.localize("Enciende una computadora con la app abierta para compartir."))
-    OutlinedTextField(
-        Red.amount.value.toInt().toString(), { text -> text.toIntOrNull()?.let { Red.amount.value = it.coerceIn(0, 100).toFloat() } },
-        Modifier.testTag("shareAmount"), label = { Text(AppUtils.localize("Cuánto (%)")) }, singleLine = true,
-    )
+    Text(AppUtils.localize("Cuánto (%)"))
+    androidx.compose.material3.Slider(Red.amount.value, { SliderValueAction(Red.amount as P.e0_2, 1).n(it) }, Modifier.testTag("shareAmount"), valueRange = 0f..100f)
     Row {
         for (h in status.hours.map { it.toString() } + "renew") {
             TextButton({ Red.hours.value = h }, Modifier.testTag("hours-$h")) {
@@ -213,13 +193,11 @@ fun ShareCard() {
             }
         }
     }
-    fun send(renew: Boolean) {
-        Red.busy.value = true
-        Red.error.value = null
-        scope.launch {
-            ShareLimitRequest(renew, Red.status, Red.amount, Red.scope, Red.hours, Red.sharedScopes, Red.error, Red.loadError, Red.busy).run()
-        }
-    }
+    // Sharing (stage 0) or stopping it (stage 1): ProviderLoginAction posts the share with these states.
+    fun send(renew: Boolean) = ProviderLoginAction(
+        H3.e_2(scope.coroutineContext), Red.busy as P.h0_2<*>, Red.error as P.h0_2<*>, Red.status as P.h0_2<*>, Red.amount as P.e0_2,
+        Red.scope as P.h0_2<*>, Red.hours as P.h0_2<*>, Red.sharedScopes as P.h0_2<*>, Red.loadError as P.h0_2<*>, if (renew) 1 else 0,
+    ).c()
     Row {
         Button({ send(false) }, Modifier.testTag("share"), enabled = !Red.busy.value && status.canShare) { Text(AppUtils.localize("Compartir")) }
         if (share.on) {

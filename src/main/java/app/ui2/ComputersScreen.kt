@@ -35,6 +35,8 @@ import com.veltavia.app.Machine
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import util.AppUtils
+import app.util.AppUtils as AppUtils2
+import app.ui.agents.AgentPanelRenderer
 
 /** A computer that the agents' on/off switch applies to. */
 class UserItem(val id: String)
@@ -93,8 +95,11 @@ fun ComputersScreen() {
     val removing = remember { mutableStateOf<JsonObject?>(null) }
     val use = remember { mutableStateOf(AppRepository.preferredComputer.value) }
     val message = remember { mutableStateOf<String?>(null) }
+    val plan = remember { mutableStateOf(false) }
     val noCloud = remember(AppRepository.cloudComputer.value == null) { mutableStateOf(AppRepository.cloudComputer.value == null) }
     LaunchedEffect(Unit) { runCatching { AppRepository.pollAll() } }
+    // A new cloud computer's name starts empty.
+    LaunchedEffect(naming.value) { if (naming.value == "cloud") name.value = "" }
     LazyColumn(Modifier.fillMaxSize().testTag("computers")) {
         item { Header(AppUtils.localize("Computadoras"), "") }
         for (machine in AppRepository.getMachines()) {
@@ -109,6 +114,7 @@ fun ComputersScreen() {
                 pending as P.h0_2<*>, H3.e_2(scope.coroutineContext), error as P.h0_2<*>, guidance as P.h0_2<*>,
             ).invoke(currentComposer as P.m_2, 0)
         }
+        item("plan") { PlanSection(status.value, plan) { scope.launch { AppUtils2.waitForDevices(devices, status, order) } } }
     }
     val close = { adding.value = false; naming.value = null }
     if (adding.value && naming.value == null) {
@@ -172,6 +178,32 @@ private fun MachineRow(machine: Machine, devices: List<JsonObject>?, use: Mutabl
                 enabled.value = it
                 Z1.x9.G0(scope, null, null, ToggleEnabledTask(listOf(UserItem(machine.id)), enabled, message, null), 3)
             }, Modifier.testTag("agents-" + machine.id))
+        }
+    }
+}
+
+/**
+ * The plan's limits (AgentPanelRenderer's default kind): a line a provider with how much of each of its plan's windows
+ * is used, as its computer reported it (a window that has reset counts as unused), and that use as a bar with the
+ * provider's logo.
+ */
+@Composable
+private fun PlanSection(programs: JsonObject?, details: MutableState<Boolean>, onRefresh: () -> Unit) {
+    val usage = programs?.getObject("usage")
+    val plans = usage?.keys.orEmpty().filter { it in AgentRegistry.AGENT_IDS }.map { provider ->
+        val windows = usage!!.getObject(provider)
+        fun window(key: String) = windows?.getObject(key)?.let { PlanWindow(it.getDouble("utilization") ?: 0.0, it.getDouble("resetsAt")) }
+        provider to PlanUsage(window("five"), window("week"))
+    }
+    val lines = ArrayList(plans.map { (provider, plan) ->
+        AppUtils.localize("%@: %lld% de las 5 h · %lld% de la semana", AgentRegistry.displayName(provider),
+            ((plan.five?.getUtilization() ?: 0.0) * 100).toInt(), ((plan.week?.getUtilization() ?: 0.0) * 100).toInt())
+    })
+    AgentPanelRenderer(functions.ActionCallback { onRefresh() }, PlanLimits(programs?.getBoolean("apiKey") == true, lines), details, 12)
+        .invoke(currentComposer, 0)
+    for ((provider, plan) in plans) {
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+            UsageLogoContent(plan.getUsedFraction(), AppTheme.accent, null, provider).k(this, currentComposer, 0)
         }
     }
 }

@@ -75,12 +75,12 @@ public final class ProviderLoginAction extends s3.i_2 implements r3.a_2 {
             case 0:
                 AuthFormKt.setStateBoolean(loading, true);
                 provider.setValue(null);
-                TabIcons.launch(scope, null, null, (r3.e_2) (receiver, continuation) -> new ShareLimitRequest(false, message, (P.e0_2) session, error, authCode, authUrl, provider, (P.h0_2) pending, loading).run((kotlin.coroutines.Continuation) continuation), 3);
+                TabIcons.launch(scope, null, null, new ShareLimitRequest(false, message, (P.e0_2) session, error, authCode, authUrl, provider, (P.h0_2) pending, loading, null), 3);
                 break;
             case 1:
                 AuthFormKt.setStateBoolean(loading, true);
                 provider.setValue(null);
-                TabIcons.launch(scope, null, null, (r3.e_2) (receiver, continuation) -> new ShareLimitRequest(true, message, (P.e0_2) session, error, authCode, authUrl, provider, (P.h0_2) pending, loading).run((kotlin.coroutines.Continuation) continuation), 3);
+                TabIcons.launch(scope, null, null, new ShareLimitRequest(true, message, (P.e0_2) session, error, authCode, authUrl, provider, (P.h0_2) pending, loading, null), 3);
                 break;
             default:
                 String pending = (String) this.pending;

@@ -20,7 +20,16 @@ internal class ShareLimitRequest(
     private val errorState: MutableState<String?>,
     private val statusState: MutableState<String?>,
     private val busyState: MutableState<Boolean>
-) {
+) : r3.e_2 {
+    /** The request as the coroutine body that ProviderLoginAction launches. */
+    constructor(
+        renew: Boolean, limitState: MutableState<SharingStatus?>, progress: MutableFloatState, scopeState: MutableState<String>,
+        hoursState: MutableState<String>, sharedNames: MutableState<Set<String>>, errorState: MutableState<String?>,
+        statusState: MutableState<String?>, busyState: MutableState<Boolean>, completion: Any?,
+    ) : this(renew, limitState, progress, scopeState, hoursState, sharedNames, errorState, statusState, busyState)
+
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { run() }
+
     suspend fun run() {
         // Never below 1: used 120 still gives 1, and unknown usage counts as 0, giving 100.
         val available = max(1, 100 - (limitState.value?.used ?: 0))

@@ -1,5 +1,5 @@
 /*
- * Small actions the screens share: handing a link to the system's share sheet. R8 merged this holder with
+ * Small actions the screens share: handing a link to the system's share sheet; the logo on a usage bar. R8 merged this holder with
  * library statics (launch), which it keeps through Z1.x9.
  */
 package app.ui2
@@ -8,6 +8,11 @@ import android.content.Context
 import android.content.Intent
 
 object UiFunctions : Z1.x9() {
+    /** The logo on a usage bar: the mark of the AI provider the bar is for. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun UsageLogo(provider: String, color: Long, modifier: androidx.compose.ui.Modifier? = null) = TabIcons.ProviderIcon(provider, color, modifier)
+
     @JvmStatic
     fun shareLink(context: Context, url: String, title: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url).putExtra(Intent.EXTRA_SUBJECT, title)

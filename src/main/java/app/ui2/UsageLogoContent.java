@@ -58,7 +58,7 @@ public final class UsageLogoContent extends s3.i_2 implements r3.f_2 {
     h0.K rectShape = h0.q_2.a;
     b0.q_2 clipped = androidx.compose.foundation.a_2.e(padded, background3, rectShape);
     float seed2 = 1;
-    long color2 = ThemeColors.border;
+    long color2 = AppTheme.border;
     b0.q_2 bordered = androidx.compose.foundation.a_2.g(clipped, seed2, color2, shape);
     P.q_2 composerImpl = (P.q_2) composer;
     composerImpl.b0(733328855);

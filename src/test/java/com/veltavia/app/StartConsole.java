@@ -39,6 +39,8 @@ import stubserver.Json;
  *   office key with the account's password and seals it for the phone, or the user says no there)
  *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] [canConnect] APP[:installed|:ready]...
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
+ *   ledger EMAIL (a person's CAW movements)   usage PROVIDER five|week PERCENT SECONDS (plan use, resetting in SECONDS)
+ *   usage apikey on|off
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
  * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button),
@@ -205,6 +207,17 @@ public class StartConsole extends AppTest {
                         break;
                     case "invite":
                         server.invite(a[0], a[1]);
+                        break;
+                    case "ledger":
+                        server.ledger(rest.trim()).forEach(System.out::println);
+                        break;
+                    case "usage":
+                        if (a[0].equals("apikey")) {
+                            server.setApiKey(a[1].equals("on"));
+                        } else {
+                            String[] u = a[2].split(" ");
+                            server.putUsage(a[0], a[1], Integer.parseInt(u[0]), Long.parseLong(u[1]));
+                        }
                         break;
                     case "pair":
                         String pairId = server.lastPairId();
