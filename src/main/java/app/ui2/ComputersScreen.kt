@@ -1,7 +1,7 @@
 /*
  * The office's computers and the AI providers on them (ChatActionType.PROVIDER): the first commit's pieces
- * (AgentsSection with its poll, SetupContent, DeviceScreens' and StateKeys' dialog parts, MachineSync,
- * ToggleEnabledTask) on one screen. The computers come from the office's poll (GET state), the providers
+ * (AgentsSection with its poll, ComputerItem's cloud computer card, SetupContent, DeviceScreens' and StateKeys'
+ * dialog parts, MachineSync, ToggleEnabledTask, AgentPanelRenderer's plan limits) on one screen. The computers come from the office's poll (GET state), the providers
  * from GET office/programs.
  */
 package app.ui2
@@ -49,6 +49,7 @@ class SetupClickAction(private val kind: Int, private val context: Context, priv
     @Suppress("UNCHECKED_CAST")
     override fun c(): Any? {
         when (kind) {
+            0 -> PickSendTimeAction(1, context, state).c()
             2 -> (state as MutableState<Any?>).value = "cloud"
         }
         return f3.w_2.a
@@ -105,7 +106,16 @@ fun ComputersScreen() {
         for (machine in AppRepository.getMachines()) {
             item(machine.id) { MachineRow(machine, devices.value, use, naming, name, message) }
         }
+        // The cloud computer's card (ComputerItem variant 0): its switch puts the agents to work on it, "Quitar" asks first.
+        AppRepository.cloudComputer.value?.let { cloud ->
+            item("cloud") {
+                ComputerItem(cloud, use as runtime.MutableState<*>, H3.e_2(scope.coroutineContext), removing as runtime.MutableState<*>)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
         item("add") { AgentScreenItem(adding as P.h0_2<*>, 6).k(this, currentComposer, 0) }
+        // Automatic or chosen: AgentScreenLambda's explanation, with "Volver a automático" while a computer is chosen.
+        item("auto") { app.ui3.AgentScreenLambda(use, 14, H3.e_2(scope.coroutineContext)).invoke(this, currentComposer, 0) }
         message.value?.let { item { Text(it, Modifier.testTag("computersMessage")) } }
         val machines = devices.value.orEmpty()
         item("providers") {

@@ -22,7 +22,11 @@ import java.time.Duration
 /** The office page, the computers, their AI providers and the plan's use (J65-J70) from MainActivity's start, and their rules. */
 class OfficeTest : AppTest() {
     private fun startSignedIn(): MainActivity {
+        // A new process: what an earlier test's run left in the app's memory goes.
         AgentRegistry.programsState.value = null
+        AppRepository.cloudComputer.value = null
+        AppRepository.preferredComputer.value = ""
+        AppRepository.activeMode.value = ""
         Hosts.signIn(server, EMAIL)
         val activity = start(null)
         waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
@@ -81,10 +85,15 @@ class OfficeTest : AppTest() {
         ScreenText.click(activity, "Una computadora en la nube")
         ScreenText.type(activity, "computerName", "Nube de Ana")
         ScreenText.click(activity, "saveComputer")
-        waitUntil { AppRepository.cloudComputer.value?.get("name") == JsonPrimitive("Nube de Ana") }
+        waitForScreen(activity, "\"Nube de Ana\"")
         // With a cloud computer, the add dialog offers none.
         ScreenText.click(activity, "＋ Agregar computadora")
         assertFalse(waitForScreen(activity, "¿Qué computadora quieres agregar?").contains("Una computadora en la nube"))
+        ScreenText.back(activity)
+        // "Quitar" asks first; removed, the cloud computer goes.
+        ScreenText.click(activity, "Quitar")
+        ScreenText.click(activity, "removeComputer")
+        waitUntil { AppRepository.cloudComputer.value == null && !ScreenText.dump(activity).contains("Nube de Ana") }
     }
 
     @Test
@@ -98,6 +107,28 @@ class OfficeTest : AppTest() {
         val screen = waitForScreen(activity, "#inUse-m2")
         assertTrue(screen.contains("#useHere-m1"))
         assertEquals("m2", AppRepository.preferredComputer.value)
+        // Back to automatic: the first computer that is on works.
+        ScreenText.click(activity, "Volver a automático")
+        waitForScreen(activity, "#inUse-m1")
+        assertEquals("", AppRepository.preferredComputer.value)
+    }
+
+    @Test
+    fun j67TheCloudComputerIsTurnedOnWhenChosenAndOffOnceTheAgentsGoBackToAComputer() {
+        server.putMachine("m1", "Mac de Ana", true)
+        val activity = startSignedIn()
+        openComputers(activity)
+        ScreenText.click(activity, "＋ Agregar computadora")
+        ScreenText.click(activity, "Una computadora en la nube")
+        ScreenText.type(activity, "computerName", "Nube de Ana")
+        ScreenText.click(activity, "saveComputer")
+        assertTrue(waitForScreen(activity, "\"Nube de Ana\"").contains("\"apagada\""))
+        ScreenText.click(activity, "Usar")
+        waitUntil { AppRepository.connection.value?.c == true }
+        assertTrue(waitForScreen(activity, "Switch #En uso [on]").contains("\"Conectada\""))
+        ScreenText.click(activity, "useHere-m1")
+        waitUntil { AppRepository.connection.value?.c == false }
+        waitForScreen(activity, "#inUse-m1")
     }
 
     @Test

@@ -45,6 +45,7 @@ class RedTest : AppTest() {
         ScreenText.type(activity, "shareAmount", "40")
         ScreenText.click(activity, "share")
         waitForScreen(activity, "Compartiendo 40%.")
+        waitForScreen(activity, "TextButton #shareRaise [click]")
         ScreenText.click(activity, "shareRaise")
         waitForScreen(activity, "Compartiendo 50%.")
     }
@@ -59,6 +60,7 @@ class RedTest : AppTest() {
         ScreenText.type(activity, "sendCawAmount", "45")
         ScreenText.click(activity, "sendCaw")
         waitForScreen(activity, "No tienes tantos CAW para enviar")
+        waitForScreen(activity, "#sendCaw [click]")
         ScreenText.type(activity, "sendCawAmount", "20")
         ScreenText.type(activity, "sendCawNote", "por la ayuda")
         ScreenText.click(activity, "sendCaw")
@@ -72,10 +74,11 @@ class RedTest : AppTest() {
     fun j74AnInviteIsAcceptedAndThePersonRemovedButNoneWithoutAnEmail() {
         server.invite(LUIS, EMAIL)
         val activity = startOnRed()
-        waitForScreen(activity, "$LUIS · pendiente")
+        waitForScreen(activity, "#accept-l1 [click]")
         assertTrue(waitForScreen(activity, "#inviteSend").contains("Button #inviteSend [disabled]"))
         ScreenText.click(activity, "accept-l1")
         waitForScreen(activity, "$LUIS · te comparte")
+        waitForScreen(activity, "#remove-l1 [click]")
         ScreenText.click(activity, "remove-l1")
         waitUntil { !ScreenText.dump(activity).contains("#link-l1") }
     }
