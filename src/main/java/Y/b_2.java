@@ -2,7 +2,7 @@
  * Click actions of the app's screens that R8 merged into one class; kind picks the action. Kind 2 is the loop
  * screen's "Detener": it marks the screen busy and stops the loop's live run (StopRunTask), which reloads
  * the loop and clears busy. Kind 0 (built with the chat's state) is the chat's "Probar de nuevo" after the
- * agent could not use the user's Chrome: it asks the agent, as the user, to try again.
+ * agent could not use the user's Chrome: it sends what the user wrote, as the chat's send does.
  */
 package Y;
 
@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
-import util.AppUtils;
 
 public final class b_2 extends s3.i_2 implements r3.a_2 {
     public final int kind;
@@ -90,7 +89,6 @@ public final class b_2 extends s3.i_2 implements r3.a_2 {
             return f3.w_2.a;
         }
         if (kind == 0) {
-            busy.setValue(AppUtils.localize("Ya lo revisé. Prueba de nuevo con mi Chrome."));
             ChatScreenKt.send((androidx.compose.runtime.snapshots.SnapshotStateList) attachments, scope, busy, viewModel, candidates, loopId, TopicType.Normal);
             return f3.w_2.a;
         }

@@ -136,6 +136,7 @@ object AskComposables {
                     attachments, openFile as P.h0_2<*>, context, stopping as P.h0_2<*>,
                 ).n(object : y.h_2, LazyListScope by list {})
             }
+            ScreenPreview(vm)
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
                 VeltaViaComponents.ActionButton(

@@ -37,6 +37,10 @@ class RemoteBrowserControl(@JvmField val scope: CoroutineScope) {
 
     private val activeTabState = mutableStateOf<String?>(null)
 
+    /** The panel shows the browser while this holds; the panel's "Cerrar" ends it. */
+    @JvmField
+    val open = mutableStateOf(true)
+
     /** Each connection attempt takes the next number; an older attempt stops when it sees a newer one. */
     @JvmField
     var generation = 0
@@ -48,6 +52,10 @@ class RemoteBrowserControl(@JvmField val scope: CoroutineScope) {
     var retryJob: C3.i0_2? = null
 
     val activeTab: String? get() = activeTabState.value
+
+    fun close() {
+        open.value = false
+    }
 
     fun setStatus(text: String) {
         statusState.value = text

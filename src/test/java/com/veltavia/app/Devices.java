@@ -2,6 +2,7 @@ package com.veltavia.app;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
@@ -67,6 +68,32 @@ final class Devices {
             started = tts;
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
+    }
+
+    /**
+     * What the app asked other apps to do since the last call, one line each: a file opened (its name, type and
+     * text), or another action (its action and text).
+     */
+    static List<String> started() {
+        List<String> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_CHOOSER.equals(i.getAction())) {
+                i = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+            if (Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null && "file".equals(i.getData().getScheme())) {
+                java.io.File file = new java.io.File(i.getData().getPath());
+                String text;
+                try {
+                    text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    text = "(" + e.getMessage() + ")";
+                }
+                out.add("opened " + file.getName() + " (" + i.getType() + "): " + text);
+            } else {
+                out.add(i.getAction() + (i.getStringExtra(Intent.EXTRA_TEXT) != null ? ": " + i.getStringExtra(Intent.EXTRA_TEXT) : ""));
+            }
+        }
+        return out;
     }
 
     /** Everything the app's speech engine has said, in order. */

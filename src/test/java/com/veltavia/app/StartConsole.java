@@ -49,7 +49,8 @@ import stubserver.Json;
  *   deliver ORDER NAME | TEXT (the agent delivers a file) cloud ORDER TEXT (a reply from the cloud computer)
  *   preview ORDER COLOR URL (the agent's screen, as #rrggbb, at that page)      browser (what the remote browser did)
  *   say TEXT (the listening recognizer hears it)          mic on|off (the microphone permission)
- * After each command it prints what the app said aloud ("spoken: ...").
+ * After each command it prints what the app said aloud ("spoken: ...") and what it asked other apps to do (a file
+ * it opened, with its text, or a share).
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -291,6 +292,7 @@ public class StartConsole extends AppTest {
             for (List<String> said = Devices.spoken(); spoken < said.size(); spoken++) {
                 System.out.println("spoken: " + said.get(spoken));
             }
+            Devices.started().forEach(System.out::println);
             if (screen != activity && screen.isFinishing()) {
                 screen = activity;
             }
