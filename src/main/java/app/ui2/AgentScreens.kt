@@ -68,33 +68,19 @@ private fun statusLabel(status: String?): String? = when (status) {
 @Composable
 fun AgentProfileScreen(agentId: String) {
     val nav = currentNavHistory()
-    val agent = AppRepository.agents.firstOrNull { it.id == agentId }
+    val avatar = remember { mutableStateOf(false) }
+    val profile = remember { mutableStateOf<kotlinx.serialization.json.JsonObject?>(null) }
     val exposing = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().testTag("profile")) {
-        ScreenHeader(nav, AppUtils.localize("Perfil"))
-        VeltaViaComponents.AgentAvatar(agentId, 72f, true, null, null, null, currentComposer as P.m_2, 0, 60)
-        Text(agent?.name ?: AppRepository.getAgentDisplayName(agentId), Modifier.testTag("profileName"))
-        if (!agent?.role.isNullOrEmpty()) Text(agent!!.role, Modifier.testTag("profileRole"))
-        if (agent?.cubicle != null) Text(AppUtils.localize("Cubículo: %@", agent.cubicle))
-        AgentProviderPicker(agentId)
-        Row(Modifier.fillMaxWidth()) {
-            Button({ RouteAction(nav, agentId, 3).c() }, Modifier.testTag("profileWrite")) { Text(AppUtils.localize("Escribirle")) }
-            Button({ AppRepository.pendingOrder.value = CallTarget(agentId, null, null) }, Modifier.testTag("profileCall")) {
-                Text(AppUtils.localize("Llamar"))
-            }
+    val close = remember { r3.a_2 { exposing.value = false; f3.w_2.a } }
+    LazyColumn(Modifier.fillMaxSize().testTag("profile")) {
+        item { ScreenHeader(nav, AppUtils.localize("Perfil")) }
+        // The header: avatar, name, role and the buttons to write, call, see the history and expose the agent.
+        item {
+            piece(AgentMessagesPanel(agentId, avatar as runtime.MutableState<*>, profile as runtime.MutableState<*>, nav,
+                exposing as runtime.MutableState<*>))
         }
-        Row(Modifier.fillMaxWidth()) {
-            TextButton({ RouteAction(nav, agentId, 4).c() }, Modifier.testTag("profileHistory")) { Text(AppUtils.localize("Historial")) }
-            TextButton({ RouteAction(nav, agentId, 1).c() }, Modifier.testTag("profileFiles")) { Text(AppUtils.localize("Archivos")) }
-            // The architect and shared agents ("sh-") are not exposed.
-            if (agentId != "architect" && !agentId.startsWith("sh-")) {
-                TextButton({ exposing.value = true }, Modifier.testTag("exposeButton")) { Text(AppUtils.localize("Exponer al mundo")) }
-            }
-        }
+        item { AgentProviderPicker(agentId) }
         // The sheet that tells how the agent can serve other people (AgentScreenLambda 6); "Entendido" closes it.
-        if (exposing.value) {
-            val close = remember { r3.a_2 { exposing.value = false; f3.w_2.a } }
-            Column(Modifier.fillMaxWidth()) { AgentScreenLambda(agentId, 6, close).invoke(x.x_2.a, currentComposer, 0) }
-        }
+        if (exposing.value) item { AgentScreenLambda(agentId, 6, close).invoke(x.x_2.a, currentComposer, 0) }
     }
 }

@@ -136,7 +136,7 @@ private fun LazyListScope.orders(prefix: String, list: List<com.veltavia.app.Ord
 
 /** Draws one of the app's list-item pieces (scope, composer, changed) in this item. */
 @Composable
-private fun LazyItemScope.piece(content: Function3<Any?, Any?, Any?, Any?>) {
+internal fun LazyItemScope.piece(content: Function3<Any?, Any?, Any?, Any?>) {
     content.invoke(this, currentComposer, 0)
 }
 

@@ -67,7 +67,7 @@ class AgentsTest : AppTest() {
         val activity = startSignedIn()
         ScreenText.click(activity, "Agentes")
         waitForScreen(activity, "#agent-a1")
-        val shows = mapOf(4 to "Escríbele a Luz", 1 to "Historial de Luz", 2 to "Cubículo: Diseño", 3 to "Archivos de Luz")
+        val shows = mapOf(4 to "Escríbele a Luz", 1 to "Historial de Luz", 2 to "#writeButton", 3 to "Archivos de Luz")
         for ((item, text) in shows) {
             ScreenText.click(activity, "agentMenu-a1")
             ScreenText.click(activity, "agentMenu$item-a1")
