@@ -3,5 +3,6 @@ package C3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface y_2 extends CoroutineScope, async.CoroutineScope, coroutines.CoroutineScope, support.CoroutineScope {
+public interface y_2 extends CoroutineScope, async.CoroutineScope, coroutines.CoroutineScope, support.CoroutineScope,
+        scope.CoroutineScope {
 }

@@ -1,7 +1,8 @@
 // Stand-in name for androidx.compose.runtime.ComposerImpl as the Java casts to it and reads its fields (Composer2,
 // and so P.q_2, extends it): inserting, currentHash and compoundKeyHash, applier, kept current after every group
 // change; isSkipping and canSkipOrStart are skipping, nextSlot rememberedValue, updateValue updateRememberedValue,
-// currentLocals the composition locals, endGroup(isNode) endNode or the replaceable group's end.
+// currentLocals the composition locals, endGroup(isNode) endNode or the replaceable group's end; the delete panel's
+// names: rememberedKey rememberedValue, currentCompositionLocalMap the locals, endReplaceableGroup(isNode) endGroup.
 package runtime;
 
 import androidx.compose.runtime.CompositionImpl;
@@ -61,6 +62,14 @@ public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl
     /** createNode(factory), as AgentMessagesPanel names it. */
     public final void createNodeInternal(kotlin.jvm.functions.Function0<?> factory) {
         createNode(factory);
+    }
+
+    public final Object rememberedKey() {
+        return rememberedValue();
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
     }
 
     /** endReplaceableGroup, with the isNode flag the outlined group ends pass (always false here). */

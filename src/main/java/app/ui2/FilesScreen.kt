@@ -2,10 +2,11 @@
  * The files of the computer: one agent's (AgentFiles) or all agents' (ChatActionType.NONE), as FileRepository
  * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
  * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
- * empty list (ChatListItems). A tap fetches the file from the computer and saves it to Downloads, "Abrir" opens it
- * (LaunchScopeAction 0 and 1); selection mode (ActionHandler 3 and 4, ActionContinuation 11 and 12) deletes from
- * the list or also from the computer. The list shows 60 files at first (the filters start it over) and 100 more on
- * each "Ver más"; it is sorted and grouped as FileSorting says.
+ * empty list (ChatListItems), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
+ * DeleteOptionsContent, with its size and hints). A tap fetches the file from the computer and saves it to
+ * Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1); selection mode (ActionHandler 3, ActionContinuation 11
+ * and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
+ * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as FileSorting says.
  */
 package app.ui2
 
@@ -32,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.action.ActionContinuation
+import app.ui.agents.AgentPanelRenderer
 import app.ui3.AgentScreenLambda
 import com.veltavia.app.AppRepository
 import deletion.DeleteCallbacks
@@ -83,13 +85,7 @@ fun FilesScreen(agentId: String?) {
         else AppUtils.localize("Archivos de %@", AppRepository.getAgentDisplayName(agentId))
         ScreenHeader(nav, title)
         Row(Modifier.fillMaxWidth()) {
-            if (files.isNotEmpty()) {
-                if (selecting.value) {
-                    TextButton({ ActionHandler(selected, 4, selecting).invoke() }, Modifier.testTag("filesSelectOff")) { Text(AppUtils.localize("Cancelar")) }
-                } else {
-                    TextButton({ selecting.value = true }, Modifier.testTag("filesSelect")) { Text(AppUtils.localize("Seleccionar")) }
-                }
-            }
+            uncheckedCast<@Composable () -> Unit>(AgentPanelRenderer(files, selecting, selected, 6))()
             if (selecting.value && selected.isNotEmpty()) {
                 Button({ ActionContinuation(files.filter { selected[it.id] == true }, deleting, deleteError, 11).invoke() }, Modifier.testTag("filesDelete")) {
                     Text(AppUtils.localize("Borrar (%lld)", selected.size))
@@ -132,22 +128,18 @@ fun FilesScreen(agentId: String?) {
     }
     val ids = uncheckedCast<List<String>?>(deleting.value)
     if (ids != null) {
+        val size = files.filter { it.id in ids }.sumOf { it.size ?: 0L }
         AlertDialog(
             onDismissRequest = { ActionContinuation(working, deleting, deleteError, 12).invoke() },
+            confirmButton = {},
             title = { uncheckedCast<@Composable () -> Unit>(ComposeSlotLambda(ids.size, 1))() },
             text = {
-                Column {
-                    val error = deleteError.value
-                    if (error != null) Text(error, Modifier.testTag("filesDelError"))
-                    Button({ DeleteAction(ids, scope, working, selected, selecting, deleting, deleteError, 0).c() }, Modifier.testTag("filesDelDisk"), enabled = !working.value) {
-                        Text(AppUtils.localize("Borrar también de mi computadora"))
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton({ DeleteAction(ids, scope, working, selected, selecting, deleting, deleteError, 1).c() }, Modifier.testTag("filesDelList"), enabled = !working.value) {
-                    Text(AppUtils.localize("Solo quitar de la lista"))
-                }
+                uncheckedCast<@Composable () -> Unit>(
+                    DeleteOptionsContent(
+                        size, deleteError as P.h0_2<*>, context, working as P.h0_2<*>, ids, jobScope, selected, selecting as P.h0_2<*>,
+                        deleting as P.h0_2<*>,
+                    ),
+                )()
             },
         )
     }

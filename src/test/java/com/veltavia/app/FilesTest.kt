@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /** The files of the computer (J61-J64) from MainActivity's start against the stand-in backend, and their rules. */
 class FilesTest : AppTest() {
     /** Signed in (a session saved by an earlier sign-in), with a computer on and files from two agents. */
-    private fun openFiles(): MainActivity {
+    private fun openFiles(count: Int = 4): MainActivity {
         server.putMachine("pc1", "Oficina", true)
         server.addAgent("ops", "Operaciones", "")
         server.putFile("f1", "architect", "informe.pdf", "Informe de ventas", null)
@@ -34,7 +34,7 @@ class FilesTest : AppTest() {
         ScreenText.click(activity, "Ajustes")
         waitForScreen(activity, "#files")
         ScreenText.click(activity, "files")
-        waitForScreen(activity, "4 archivos")
+        waitForScreen(activity, "\"$count archivos")
         return activity
     }
 
@@ -108,7 +108,7 @@ class FilesTest : AppTest() {
     @Test
     fun theFirstPageShowsSixtyAndMoreAddsAHundred() {
         for (i in 1..165) server.putFile("p$i", "architect", "p$i.txt", "x", null)
-        val activity = openFiles()
+        val activity = openFiles(169)
         waitForScreen(activity, "Ver más (109)")
         ScreenText.click(activity, "Ver más (109)")
         waitForScreen(activity, "Ver más (9)")
