@@ -155,25 +155,40 @@ fun OrderMenu(scope: C3.y_2, expanded: P.h0_2<*>, order: com.veltavia.app.Order)
     TextButton({ OrderActionHandler(scope, open, order, 2).c() }, Modifier.testTag("orderDrop-" + order.id)) { Text(localize("Descartar")) }
 }
 
-/** A pending item: its text and agent, when it comes back, and what can be done with it. */
+/**
+ * A pending item: its text and agent, when it comes back, and what can be done with it: take it up now, have it
+ * come back at a time (AgentPanelRenderer kind 10's options) or mark it done.
+ */
 @Composable
 fun PendingCard(item: PendingItem, onAction: () -> Any?) {
-    Column(Modifier.fillMaxWidth().testTag("pending-" + item.id).padding(vertical = 6.dp)) {
+    val reminding = remember { mutableStateOf(false) }
+    Column(VeltaViaComponents.cardStyleWithDefaults(Modifier.fillMaxWidth().testTag("pending-" + item.id) as b0.q_2, null, 14f, 0f, 5)) {
         val parts = item.splitText()
-        Text(parts.i as String)
-        if ((parts.j as String).isNotEmpty()) Text(parts.j as String, maxLines = 2)
+        Text(parts.i as String, style = AppTheme.textStyle(14.5f, androidx.compose.ui.text.font.FontWeight.SemiBold, AppTheme.colorPrimary))
+        if ((parts.j as String).isNotEmpty()) Text(parts.j as String, maxLines = 2, style = AppTheme.INSTANCE.bodyStyle())
         val at = item.remindAt
-        Text(AppRepository.getAgentDisplayName(item.agentId) + if (at != null) " · " + localize("Te lo recuerdo %@", VeltaViaComponents.relativeTime(at)) else "")
+        Text(AppRepository.getAgentDisplayName(item.agentId) + if (at != null) " · " + localize("Te lo recuerdo %@", VeltaViaComponents.relativeTime(at)) else "",
+            style = AppTheme.textStyle(12.5f, androidx.compose.ui.text.font.FontWeight.Normal, AppTheme.colorTextMuted))
         Row {
-            TextButton({ PendingItemRunner(object : functions.ActionCallback { override fun invoke(): Any? = onAction() }, item, 0).invoke() }, Modifier.testTag("pendingOpen-" + item.id)) {
-                Text(localize("Tratar ahora"))
+            button(localize("Tratar ahora"), "pendingOpen-" + item.id) {
+                PendingItemRunner(object : functions.ActionCallback { override fun invoke(): Any? = onAction() }, item, 0).invoke()
             }
-            TextButton({ AppRepository.scope.launch { runCatching { AppRepository.removePending(item.id, true) } } }, Modifier.testTag("pendingDone-" + item.id)) {
-                Text(localize("Listo"))
-            }
+            button(localize("Recordármelo"), "pendingRemind-" + item.id) { reminding.value = !reminding.value }
+            button(localize("Listo"), "pendingDone-" + item.id) { AppRepository.scope.launch { runCatching { AppRepository.removePending(item.id, true) } } }
+        }
+        if (reminding.value) {
+            val now = System.currentTimeMillis()
+            val options = listOf(25 to "En 1 h", 26 to "Esta noche", 27 to "Mañana 9:00").map { (preset, label) -> core.Pair(localize(label), PickSendTimeAction.presetTime(preset, now)) }
+            val close = object : functions.ActionCallback { override fun invoke(): Any? { reminding.value = false; return Unit } }
+            app.ui.agents.AgentPanelRenderer(item, close, options, 10).invoke(currentComposer, 0)
         }
     }
 }
+
+/** One of a card's ghost buttons, tagged. */
+@Composable
+private fun button(label: String, tag: String, onClick: () -> Any?) =
+    VeltaViaComponents.ActionButton(label, ButtonStyle.Ghost, true, null, true, false, 1, Modifier.testTag(tag) as b0.q_2, r3.a_2 { onClick() }, currentComposer as P.m_2, 0, 0)
 
 /** A pending item as one line that opens it (the compact form). */
 @Composable

@@ -84,11 +84,15 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j26APendingItemTakenUpNowGoesToItsAgent() {
+    fun j26APendingItemComesBackTomorrowOrIsTakenUpNow() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
         val activity = startSignedIn()
         waitForScreen(activity, "Llamar al contador")
+        ScreenText.click(activity, "Recordármelo")
+        ScreenText.click(activity, "Mañana 9:00")
+        logged("pending p1 remind at")
+        waitForScreen(activity, "Te lo recuerdo")
         ScreenText.click(activity, "Tratar ahora")
         logged("pending p1 sent now: Llamar al contador")
         waitForScreen(activity, "#chat")
