@@ -1087,7 +1087,7 @@ public final class StubServer {
                 Order o = new Order();
                 o.owner = u.email;
                 String id = "o" + (++seq), title = text.strip().split("\n", 2)[0];
-                o.f.putAll(map("id", id, "agentId", agentId, "title", title.length() > 80 ? title.substring(0, 80) : title, "status", st,
+                o.f.putAll(map("id", id, "agentId", agentId, "title", title.length() > 80 && !title.startsWith("e2e1:") ? title.substring(0, 80) : title, "status", st,
                         "seen", false, "archived", false, "dropped", false, "tags", new ArrayList<>(), "createdAt", now, "startedAt", now,
                         "turnStartedAt", now, "queue", new ArrayList<>(), "asks", new ArrayList<>(), "said", text));
                 Map<String, Object> t = turn("", null, now);
@@ -1568,7 +1568,7 @@ public final class StubServer {
         String title = msg.strip().split("\n", 2)[0];
         o.f.put("id", id);
         o.f.put("agentId", agentId);
-        o.f.put("title", title.length() > 80 ? title.substring(0, 80) : title);
+        o.f.put("title", title.length() > 80 && !title.startsWith("e2e1:") ? title.substring(0, 80) : title);
         o.f.put("status", "working");
         o.f.put("seen", true);
         o.f.put("archived", false);
