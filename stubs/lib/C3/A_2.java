@@ -1,6 +1,7 @@
 // Stand-in name for a class R8 merged from androidx.compose.runtime.internal's ComposableLambdaKt and
 // androidx.compose.animation's AnimatedContentKt: q is composableLambda(composer, key, tracked = true, block),
-// a AnimatedContent.
+// a AnimatedContent, b Transition.AnimatedContent (the transition's target shown as AnimatedContent shows it; its
+// restart lambda is app.animation.SendCawContentWrapper).
 package C3;
 
 import androidx.compose.animation.AnimatedKt;
@@ -24,5 +25,21 @@ public final class A_2 {
     public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
             Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
         AnimatedKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** Defaults: 1 modifier, 2 transitionSpec, 4 contentAlignment, 8 contentKey. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(s.v0_2 transition, b0.q_2 modifier, r3.c_2 transitionSpec, b0.e_2 contentAlignment, r3.c_2 contentKey,
+            r3.g_2 content, P.m_2 composer, int changed, int defaults) {
+        P.q_2 composerImpl = (P.q_2) composer;
+        composerImpl.c0(-114689412);
+        int mask = (defaults & 7) | 8 | ((defaults & 8) != 0 ? 16 : 0);
+        AnimatedKt.AnimatedContent(transition.c.getValue(), modifier, (Function1) transitionSpec, (Alignment) contentAlignment, null,
+                (Function1) contentKey, (Function4) content, composerImpl, 0, mask);
+        P.y0_2 scope = composerImpl.y();
+        if (scope != null) {
+            scope.d = new app.animation.SendCawContentWrapper(transition, modifier, transitionSpec, contentAlignment, contentKey, content,
+                    changed, defaults);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in name for a class R8 merged from library statics: c is androidx.compose.runtime's
 // CompositionLocalProvider(value, content), q foundation's lazy-layout SkippableItem (the stand-in's LazyColumn
 // composes its items itself, so it does nothing); p and n are material icon caches; P is kotlin.io's
-// InputStream.copyTo(out).
+// InputStream.copyTo(out); M and C0 are compose-ui's PointerInputChange changedToUpIgnoreConsumed and positionChange.
 package I2;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -18,6 +18,19 @@ public final class b_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** changedToUpIgnoreConsumed: the pointer was down at the previous event and is up now. */
+    public static boolean M(r0.u_2 change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** positionChange (ignoreConsumed false): how far the pointer moved since the previous event, zero once consumed. */
+    public static long C0(r0.u_2 change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return 0L;
+        }
+        return s3.h_2.b(g0.c_2.d(change.position) - g0.c_2.d(change.previousPosition), g0.c_2.e(change.position) - g0.c_2.e(change.previousPosition));
+    }
+
     public static void c(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, 0);
     }

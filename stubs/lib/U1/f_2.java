@@ -1,6 +1,6 @@
 // Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, a
 // androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 and a0 (Cloud) material icon getters, o0
-// androidx.webkit's WebViewFeature.isFeatureSupported.
+// androidx.webkit's WebViewFeature.isFeatureSupported; A is the app's AgentSync.sync(messageState, loadingState).
 package U1;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -24,6 +24,12 @@ public final class f_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         ComponentActivityKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** The app's suspend AgentSync.sync(messageState, loadingState), as R8 placed it here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object A(P.h0_2 messageState, P.h0_2 loadingState, j3.e_2 continuation) {
+        return app.sync.AgentSync.sync(messageState, loadingState, (kotlin.coroutines.Continuation) continuation);
     }
 
     public static long m(int x, int y) {

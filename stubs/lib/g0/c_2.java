@@ -17,4 +17,9 @@ public final class c_2 {
     public static float e(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Offset times a factor, of a packed offset */
+    public static long h(float factor, long packed) {
+        return s3.h_2.b(d(packed) * factor, e(packed) * factor);
+    }
 }

@@ -3,7 +3,7 @@
  * localisation (util.AppUtils), F1 opens a link in the browser, B declares a font resource, G1 packs a text
  * size, w is androidx.compose.ui.window's Dialog(onDismissRequest, properties, content), b2 tags a modifier
  * for tests, g1 and q1 are the bold and semibold font weights, a0 a section label, l0 starts a paged list over,
- * r1 a size in sp and H1 the logo's painterResource.
+ * r1 a size in sp, H1 the logo's painterResource and G an IntSize packed.
  */
 package x0;
 
@@ -35,6 +35,11 @@ public final class T_2 {
     /** Font(resId, weight) */
     public static I0.q_2 B(int resId, FontWeight weight) {
         return new I0.q_2(resId, weight);
+    }
+
+    /** IntSize(width, height), packed: width in the high 32 bits, height in the low. */
+    public static long G(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     /** A TextUnit of this value and type (4294967296L is sp), packed. */

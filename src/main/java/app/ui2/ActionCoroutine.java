@@ -9,8 +9,8 @@ public final class ActionCoroutine extends l3.i_2 implements r3.e_2 {
    public final f0.l_2 action;
 
    public ActionCoroutine(f0.l_2 action, j3.e_2 completion) {
-      this.action = action;
       super(2, completion);
+      this.action = action;
    }
 
    @Override

@@ -1,11 +1,15 @@
 /*
  * The root layout's fixed lambdas: its semantics (test tags serve as resource ids), and the phase
- * animation's transition and key (each phase value is its own content), and the tabs' navigation animation.
+ * animation's transition (the new phase fades in as the old one fades out) and key (each phase value is its
+ * own content), and the tabs' navigation animation.
  */
 package app.ui2
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
@@ -14,12 +18,12 @@ object ScreenLambdas {
     val rootSemantics: SemanticsPropertyReceiver.() -> Unit = { testTagsAsResourceId = true }
 
     @JvmField
-    val phaseTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { ContentTransform() }
+    val phaseTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
 
     @JvmField
     val phaseKey: (Any?) -> Any? = { it }
 
     /** The tabs' navigation animation. */
     @JvmField
-    val animatedTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { ContentTransform() }
+    val animatedTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
 }

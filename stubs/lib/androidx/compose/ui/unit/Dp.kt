@@ -37,7 +37,8 @@ interface Density {
     val fontScale: Float
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+/** A density, under the names the Java casts it to as well. */
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density, P0.b_2, units.Density {
     override val density = density
     override val fontScale = fontScale
 }

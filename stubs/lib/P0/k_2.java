@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.unit.IntSize, boxed: a is the packed value (width high, height low).
+package P0;
+
+public final class k_2 {
+    public final long a;
+
+    public k_2(long packed) {
+        this.a = packed;
+    }
+}
