@@ -4,8 +4,8 @@
  * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
  * empty list (ChatListItems), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
  * DeleteOptionsContent, with its size and hints). A tap fetches the file from the computer and saves it to
- * Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1); selection mode (ActionHandler 3, ActionContinuation 11
- * and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
+ * Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1); "Borrar" (ActionContinuation 10) or selection mode
+ * (ActionHandler 3, ActionContinuation 11 and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
  * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as FileSorting says.
  */
 package app.ui2
@@ -118,6 +118,7 @@ fun FilesScreen(agentId: String?) {
                             onSave = LaunchScopeAction(file, context, gone, jobScope, fetching, 0),
                             onOpen = LaunchScopeAction(file, context, gone, jobScope, fetching, 1),
                             onChat = ActionContinuation(nav, file, agentId, 9),
+                            onDelete = ActionContinuation(file, deleting, deleteError, 10),
                         )
                     }
                 }
@@ -149,7 +150,7 @@ fun FilesScreen(agentId: String?) {
 @Composable
 private fun FileRow(
     file: AgentFile, showAgent: Boolean, selecting: Boolean, selected: Boolean, fetching: Boolean, gone: Boolean,
-    onToggle: (Boolean) -> Unit, onSave: () -> Any?, onOpen: () -> Any?, onChat: () -> Any?,
+    onToggle: (Boolean) -> Unit, onSave: () -> Any?, onOpen: () -> Any?, onChat: () -> Any?, onDelete: () -> Any?,
 ) {
     val rowModifier = if (selecting) Modifier.toggleable(selected, onValueChange = onToggle)
     else Modifier.clickable(enabled = !fetching && !gone) { onSave() }
@@ -169,6 +170,9 @@ private fun FileRow(
         }
         if (!selecting && !fetching && !gone) {
             TextButton({ onOpen() }, Modifier.testTag("fileOpen-${file.id}")) { Text(AppUtils.localize("Abrir")) }
+        }
+        if (!selecting) {
+            TextButton({ onDelete() }, Modifier.testTag("fileDelete-${file.id}")) { Text(AppUtils.localize("Borrar")) }
         }
         if (file.orderId != null && !file.topicGone && !selecting) {
             TextButton({ onChat() }, Modifier.testTag("fileChat-${file.id}")) { Text(AppUtils.localize("Ver la conversación")) }
