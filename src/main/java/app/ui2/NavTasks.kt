@@ -1,19 +1,25 @@
 /*
  * The inbox screen's effects and actions: carrying out the navigation waiting in AppRepository.navEvents
- * on the tabs' histories (NavEventHandler), polling again at start when the data is stale (ClearStaleValue),
+ * on the tabs' histories (NavEventHandler), the main screen's polling while it shows (ClearStaleValue: the orders
+ * with OrderPoller, and the office key for the cloud computer when it asks, OrderNotifier.runPollingLoop),
  * taking the toast away after a while (WORMRegistryAddress), and going back on a history (BackLambda).
  */
 package app.ui2
 
 import com.veltavia.app.AppRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class NavEventHandler(private val histories: Map<NavSection, NavHistory>, completion: Any?) : r3.e_2 {
     override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { AgentAssigner(histories).run() }
 }
 
 class ClearStaleValue(arity: Int, completion: Any?) : r3.e_2 {
-    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) { AppRepository.refreshIfStale() }
+    override fun l(p1: Any?, p2: Any?): Any? = startSuspend(p2) {
+        (p1 as CoroutineScope).launch { OrderNotifier.SYNC.runPollingLoop() }
+        OrderPoller().run(p1)
+    }
 }
 
 /** Shows the message for four seconds, then clears it unless another one came meanwhile. */

@@ -10,13 +10,16 @@ import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.share.ShareContentParser;
 import app.ui2.OrderNotifier;
+import app.ui2.ProviderStore;
 
 /** The starts besides MainActivity (the periodic check, the widget), and the rules they rest on. */
 public class PushTest extends AppTest {
@@ -68,6 +71,31 @@ public class PushTest extends AppTest {
         waitUntil(() -> server.log().contains("request stop on " + bills));
         Hosts.push(Map.of("title", "Novedades", "body", "Hay una versión nueva"));
         assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Novedades | Hay una versión nueva\n"));
+    }
+
+    /** J85: while the app shows, it polls the orders: an answer shows in the inbox without a touch (the inbox's own poll is every 15 s). */
+    @Test
+    public void j85TheAppPollsTheOrdersWhileItShows() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        String report = order(token, "Prepara el informe");
+        MainActivity activity = start(null);
+        waitForScreen(activity, "Prepara el informe");
+        server.agentReply(report, "Listo: el informe está en tu carpeta", "done");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitUntil(() -> AppRepository.inboxItems().stream().anyMatch(o -> o.id.equals(report)));
+    }
+
+    /** J88: the cloud computer that works for the office asks for the office key: the running app hands it over, sealed. */
+    @Test
+    public void j88TheAppHandsTheOfficeKeyToTheCloudComputer() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        ProviderStore.Companion.writeSecure("officeKey", new byte[32]);
+        server.call(token, "POST", "office/cloud", Map.of("name", "Nube de Ana"));
+        server.call(token, "POST", "office/computer", Map.of("use", "cloud"));
+        start(null);
+        waitUntil(() -> app.cloud.CloudStatus.INSTANCE.isAvailable());
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        waitUntil(() -> server.log().stream().anyMatch(line -> line.startsWith("office key given to the cloud computer of ana@example.com")));
     }
 
     /** J94: the order open in the chat is the device's: its notification goes, and while it shows none comes back. */
