@@ -107,7 +107,7 @@ fun InboxScreen() {
             }
             val shown = ScheduleBundle(data.schedules, topics, data.enabled, data.loops)
             item("historyHeader") { piece(HistoryLazyItems(shown, 0)) }
-            if (topics.isEmpty()) item("noHistory") { piece(HistoryLazyItems(shown, 1)) }
+            if (topics.isEmpty()) item("noHistory") { piece(if (q.isNotEmpty() && data.topics.isNotEmpty()) ChatListItems.noSearchResultsMessage else HistoryLazyItems(shown, 1)) }
             for (o in topics) item("h-" + o.id) { row(OrderListItem(listOf(o), nav, o.getAgentId(), scope), 0) }
             item("loopsHeader") { piece(HistoryLazyItems(shown, 2)) }
             if (data.loops.isEmpty()) item("noLoops") { piece(HistoryLazyItems(shown, 3)) }

@@ -84,6 +84,25 @@ class InboxTest : AppTest() {
     }
 
     @Test
+    fun j25AClosedConversationIsFoundByAWordOfItsTitleAndOpened() {
+        signIn()
+        server.agentOrder("architect", "waiting", "Informe de ventas de marzo")
+        server.agentOrder("architect", "waiting", "Factura de la luz")
+        // Both conversations were closed elsewhere (on the web), where the user is signed in too.
+        runBlocking { for (o in listOf("o1", "o2")) ApiClient.execute("POST", "orders/$o/action", mapOf("action" to "close-topic"), true) }
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Procesos e historial")
+        waitForScreen(activity, "Factura de la luz")
+        ScreenText.type(activity, "Buscar en el historial", "impuestos")
+        waitForScreen(activity, "Nada coincide.")
+        ScreenText.type(activity, "impuestos", "ventas")
+        val found = waitForScreen(activity, "Informe de ventas de marzo")
+        assertFalse(found.contains("Factura de la luz"))
+        ScreenText.click(activity, "Informe de ventas de marzo")
+        waitForScreen(activity, "#chat")
+    }
+
+    @Test
     fun j26APendingItemComesBackTomorrowOrIsTakenUpNow() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
