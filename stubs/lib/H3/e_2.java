@@ -3,7 +3,7 @@ package H3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class e_2 implements C3.y_2, scope.CoroutineScope {
+public class e_2 implements C3.y_2, scope.CoroutineScope, support.TaskScope {
     private final CoroutineContext context;
 
     public e_2(CoroutineContext context) {

@@ -4,7 +4,7 @@ package I0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public class D_2 extends FontWeight {
+public class D_2 extends FontWeight implements fonts.FontWeightSpec {
     public static final D_2 j = new D_2(100);
     public static final D_2 m = new D_2(400);
     public static final D_2 n = new D_2(500);

@@ -1,4 +1,5 @@
-// Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, a
+// Stand-in name for a class R8 merged from library statics: B0 is androidx.compose.runtime's Updater.set, w
+// material3's TextButton, a
 // androidx.activity.compose's BackHandler, m the IntOffset packing of two ints, c0 and a0 (Cloud) material icon getters, o0
 // androidx.webkit's WebViewFeature.isFeatureSupported; A is the app's AgentSync.sync(messageState, loadingState).
 package U1;
@@ -14,6 +15,14 @@ public final class f_2 {
     private static l0.f_2 c0Icon, cloudIcon;
 
     private f_2() {
+    }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonsKt.TextButton(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, content, composer, 0, 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

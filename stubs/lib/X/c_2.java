@@ -5,7 +5,7 @@ package X;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public class c_2 extends ComposableLambdaImpl implements r3.e_2, r3.f_2, r3.g_2, materialize.Materializer, lambdas.ContentLambda,
-        composables.ComposableContent, composable.ContentLambda, composable.ComposableLambda {
+        composables.ComposableContent, composable.ContentLambda, composable.ComposableLambda, composable.ComposableContent {
     public c_2(Object block, boolean tracked, int key) {
         super(key, tracked, block);
     }

@@ -3,7 +3,7 @@ package b0;
 
 import androidx.compose.ui.Modifier;
 
-public interface q_2 extends ui.Modifier, uibase.UiModifier, uicore.UiModifier {
+public interface q_2 extends ui.Modifier, uibase.UiModifier, uicore.UiModifier, modifier.UiModifier {
     default q_2 h(Modifier other) {
         return (q_2) then(other);
     }

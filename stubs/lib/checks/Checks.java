@@ -7,6 +7,11 @@ public class Checks extends d2.k_2 {
         return d(a, b);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void checkNotNullValue(Object value, String expression) {
+        m(value, expression);
+    }
+
     public static void checkParam(Object value, String name) {
         m(value, name);
     }

@@ -7,6 +7,16 @@ public class CoroutineUtils extends d2.k_2 {
         B(propertyName);
     }
 
+    /** Intrinsics.checkNotNullParameter */
+    public static void checkNotNullParameter(Object value, String name) {
+        m(value, name);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return d(first, second);
+    }
+
     /** ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         A(result);

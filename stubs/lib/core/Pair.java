@@ -1,12 +1,8 @@
-// Stand-in name for kotlin.Pair as the Java reads it: first and second.
+// Stand-in name for kotlin.Pair as the Java reads it: first and second (base.Pair is the same pair).
 package core;
 
-public final class Pair {
-    public final Object first;
-    public final Object second;
-
+public final class Pair extends base.Pair {
     public Pair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -23,8 +23,8 @@ public class s_2 {
     }
 
     /** take */
-    public static List b1(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
+    public static <T> List<T> b1(Iterable<? extends T> items, int n) {
+        return (List<T>) CollectionsKt.take(items, n);
     }
 
     /** distinct */

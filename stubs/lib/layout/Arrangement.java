@@ -1,13 +1,11 @@
-// Stand-in name for androidx.compose.foundation.layout.Arrangement as AgentMessagesPanel reads it: Start, spacedBy.
+// Stand-in name for androidx.compose.foundation.layout.Arrangement: as a type, a HorizontalOrVertical value as spacedBy
+// gives it (x.f_2 extends it); its Start and spacedBy as AgentMessagesPanel reads them.
 package layout;
 
-public final class Arrangement {
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+public interface Arrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-    private Arrangement() {
-    }
-
-    public static SpacedArrangement spacedBy(float space) {
+    static SpacedArrangement spacedBy(float space) {
         return (SpacedArrangement) androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(space);
     }
 }

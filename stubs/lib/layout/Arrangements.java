@@ -7,6 +7,9 @@ public final class Arrangements {
     public static final Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
 
+    /** Start, which every named arrangement value is (see x.f_2). */
+    public static final Spacing start = (Spacing) Arrangement.INSTANCE.getStart();
+
     private Arrangements() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in name for ComposeUiNode.Constructor, the node factory (w0.j_2 implements it).
 package node;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
+public interface NodeFactory extends NodeConstructor {
 }

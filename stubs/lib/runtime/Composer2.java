@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.runtime.ComposerImpl as the Java casts to it (P.q_2 extends it): the fields
 // and most names are runtime.ComposerImpl's; skipping is skipping, startGroup the replaceable group, slotTable the
-// composition locals, startRootGroup startReusableNode.
+// composition locals (currentLocalMap too), startRootGroup startReusableNode.
 package runtime;
 
 import androidx.compose.runtime.CompositionImpl;
@@ -26,9 +26,8 @@ public abstract class Composer2 extends ComposerImpl {
         return (P.s0_2) getCurrentCompositionLocalMap();
     }
 
-    /** endGroup, as ComputerItem names it. */
-    public void end(boolean isNode) {
-        endGroup(isNode);
+    public final P.s0_2 currentLocalMap() {
+        return (P.s0_2) getCurrentCompositionLocalMap();
     }
 
     public final void startRootGroup() {

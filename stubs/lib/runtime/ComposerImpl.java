@@ -1,13 +1,14 @@
 // Stand-in name for androidx.compose.runtime.ComposerImpl as the Java casts to it and reads its fields (Composer2,
 // and so P.q_2, extends it): inserting, currentHash and compoundKeyHash, applier, kept current after every group
 // change; isSkipping and canSkipOrStart are skipping, nextSlot rememberedValue, updateValue updateRememberedValue,
-// currentLocals the composition locals, endGroup(isNode) endNode or the replaceable group's end; the delete panel's
-// names: rememberedKey rememberedValue, currentCompositionLocalMap the locals, endReplaceableGroup(isNode) endGroup.
+// currentLocals (localMap, localMapSnapshot) the composition locals, endGroup(isNode) and end(isNode) (endGroup, as
+// ComputerItem names it) endNode or the replaceable group's end, isInserting inserting, changedInt changed; the delete
+// panel's names: rememberedKey rememberedValue, currentCompositionLocalMap the locals, endReplaceableGroup(isNode) endGroup.
 package runtime;
 
 import androidx.compose.runtime.CompositionImpl;
 
-public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl implements Composer {
+public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl implements Composer, ComposerApi {
     public boolean inserting;
     public int currentHash;
     public int compoundKeyHash;
@@ -74,6 +75,27 @@ public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl
 
     /** endReplaceableGroup, with the isNode flag the outlined group ends pass (always false here). */
     public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final boolean isInserting() {
+        return getInserting();
+    }
+
+    public final LocalMap localMap() {
+        return (LocalMap) getCurrentCompositionLocalMap();
+    }
+
+    public final LocalMap localMapSnapshot() {
+        return localMap();
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** end(isNode): endNode when true, else endReplaceableGroup. */
+    public void end(boolean isNode) {
         endGroup(isNode);
     }
 

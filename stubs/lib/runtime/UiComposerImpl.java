@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.runtime.ComposerImpl as BrowserPanels calls it (the composer Composer2 is,
-// with the real member names; P.q_2 extends it): the typed changed checks, currentLocalMap, end(isNode) and
-// endRestartGroup giving the scope under BrowserPanels' name.
+// with the real member names; P.q_2 extends it): the typed changed checks and endRestartGroup giving the scope under
+// BrowserPanels' name (currentLocalMap and end(isNode) are Composer2's).
 package runtime;
 
 import androidx.compose.runtime.CompositionImpl;
@@ -25,14 +25,5 @@ public abstract class UiComposerImpl extends Composer2 implements UiComposer, P.
 
     public final boolean changedFloat(float value) {
         return changed(value);
-    }
-
-    public final LocalMap currentLocalMap() {
-        return (LocalMap) getCurrentCompositionLocalMap();
-    }
-
-    /** end(isNode): endNode when true, else endReplaceableGroup. */
-    public final void end(boolean isNode) {
-        endGroup(isNode);
     }
 }

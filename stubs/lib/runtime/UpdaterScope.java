@@ -5,4 +5,8 @@ public final class UpdaterScope extends P.M0_2 {
     public UpdaterScope(androidx.compose.runtime.Composer composer) {
         super(composer);
     }
+
+    public static UpdaterScope of(androidx.compose.runtime.Composer composer) {
+        return new UpdaterScope(composer);
+    }
 }

@@ -9,6 +9,14 @@ public final class Shapes {
     private Shapes() {
     }
 
+    /** RoundedCornerShape(10.dp), the rows' shape. */
+    public static final E.e_2 rounded = E.f_2.a(10);
+
+    /** RoundedCornerShape(50%), a pill. */
+    public static h0.K pill() {
+        return E.f_2.d();
+    }
+
     public static h0.K roundedCorner(float size) {
         return E.f_2.a(size);
     }

@@ -1,5 +1,5 @@
-// Stand-in name for a class R8 merged from library statics: mutableStateOf(value, policy), failInvalidApplier
-// (ComposablesKt.invalidApplier), and the material icons backIcon (Icons.AutoMirrored.ArrowBack) and keyIcon
+// Stand-in name for a class R8 merged from library statics: mutableStateOf(value, policy), failInvalidApplier and
+// invalidApplier (ComposablesKt.invalidApplier), and the material icons backIcon (Icons.AutoMirrored.ArrowBack) and keyIcon
 // (Icons.Key).
 package state;
 
@@ -15,6 +15,10 @@ public final class StateFactory {
     @SuppressWarnings("unchecked")
     public static P.h0_2 mutableStateOf(Object value, runtime.EmptyStateValue policy) {
         return (P.h0_2) androidx.compose.runtime.StateKt.mutableStateOf(value, policy.policy());
+    }
+
+    public static void invalidApplier() {
+        failInvalidApplier();
     }
 
     public static void failInvalidApplier() {

@@ -77,6 +77,9 @@ public final class StubServer {
          * conversation a branch came from, and per queued message its addressee and files. */
         final List<Object> decisions = new ArrayList<>(), allowed = new ArrayList<>();
         String branchOf;
+        /** What the agent learned in the conversation (its facts and note), and what the user kept when closing it. */
+        final List<Object> learned = new ArrayList<>();
+        String learnedNote = "", saved;
         final Map<Object, Map<String, Object>> queued = new IdentityHashMap<>();
     }
 
@@ -147,6 +150,7 @@ public final class StubServer {
             Map<String, Object> m = full(o);
             m.put("owner", o.owner);
             m.put("decisions", o.decisions);
+            if (o.saved != null) m.put("saved", o.saved);
             if (o.branchOf != null) m.put("branchOf", o.branchOf);
             out.add(m);
         }
@@ -198,6 +202,11 @@ public final class StubServer {
 
     public synchronized void agentAsk(String orderId, String askId, String question) {
         put(Map.of("id", askId, "question", question), "orders", orderId, "ask");
+    }
+
+    /** What the agent learned in the conversation (the wrap-up review offers to keep it). */
+    public synchronized void agentLearned(String orderId, List<String> facts, String note) {
+        put(map("facts", facts, "note", note), "orders", orderId, "learned");
     }
 
     /** The agent brings another agent into the conversation: a group conversation, one order each. */
@@ -651,6 +660,7 @@ public final class StubServer {
                 if (o.screen == null) throw fail(404, "Sin pantalla");
                 return new Res(200, o.screen, null);
             }
+            if (p.size() == 3 && m.equals("GET") && p.get(2).equals("learned")) return orderOp(o, "learned", b);
             if (p.size() == 3 && m.equals("POST")) return orderOp(o, p.get(2), b);
         }
         if (p.size() == 4 && p.get(0).equals("orders") && p.get(2).equals("file") && m.equals("GET")) {
@@ -917,15 +927,31 @@ public final class StubServer {
                 return ok("ok", true);
             }
             case "action": {
+                Office off = users.get(o.owner).office;
+                if ("remind".equals(b.get("action"))) {
+                    // The conversation's pending items are reminded at that time.
+                    for (Map<String, Object> e : off.pending.values()) if (f.get("id").equals(e.get("orderId"))) e.put("remindAt", b.get("remindAt"));
+                    addLog("action remind on " + f.get("id") + " at " + b.get("remindAt"));
+                    return ok("ok", true);
+                }
                 if (!"close-topic".equals(b.get("action"))) throw fail(400, "Acción desconocida");
                 f.put("archived", true);
                 f.put("closedAt", now);
                 if (str(b, "title") != null) f.put("userTitle", str(b, "title"));
                 if (Boolean.TRUE.equals(b.get("drop"))) f.put("dropped", true);
                 if (b.get("remindAt") instanceof Number) f.put("remindAt", ((Number) b.get("remindAt")).doubleValue());
-                addLog("action close-topic on " + f.get("id"));
+                // What was learned and kept goes to the agent's memory; pend leaves the conversation among the pending items.
+                if (b.get("save") != null) o.saved = str(b, "save");
+                if (Boolean.TRUE.equals(b.get("pend"))) {
+                    String id = "pd" + (++seq);
+                    off.pending.put(id, map("id", id, "agentId", f.get("agentId"), "orderId", f.get("id"),
+                            "text", f.get("userTitle") != null ? f.get("userTitle") : f.get("title"), "at", now));
+                }
+                addLog("action close-topic on " + f.get("id") + (b.get("drop") != null ? " drop" : "") + (b.get("pend") != null ? " pend" : "")
+                        + (o.saved != null ? " save: " + o.saved.replace("\n", " / ") : ""));
                 return ok("ok", true);
             }
+            case "learned": return ok("facts", o.learned, "note", o.learnedNote);
             case "seen": f.put("seen", true); return ok("ok", true);
             case "resume":
                 f.put("archived", false);
@@ -1036,6 +1062,22 @@ public final class StubServer {
                     f.put("status", "waiting");
                     f.put("seen", false);
                     addLog("agent ask " + id + " on " + f.get("id") + ": " + q);
+                    return ok("ok", true);
+                }
+                case "learned": {
+                    // What the agent learned in the conversation: facts (a list) and a note.
+                    o.learned.clear();
+                    if (b.get("facts") instanceof List) o.learned.addAll((List<?>) b.get("facts"));
+                    o.learnedNote = b.get("note") == null ? "" : str(b, "note");
+                    // A "pendiente:" line is something left to do: a pending item of the conversation.
+                    for (Object fact : o.learned) {
+                        String text = String.valueOf(fact);
+                        if (!text.toLowerCase(Locale.ROOT).matches("^pendiente\\s*:.*")) continue;
+                        String pid = "pd" + (++seq);
+                        users.get(o.owner).office.pending.put(pid, map("id", pid, "agentId", f.get("agentId"), "orderId", f.get("id"),
+                                "text", text.substring(text.indexOf(':') + 1).strip(), "at", now));
+                    }
+                    addLog("agent learned on " + f.get("id") + ": " + o.learned);
                     return ok("ok", true);
                 }
                 case "group": {
@@ -1578,6 +1620,7 @@ public final class StubServer {
         o.f.put("startedAt", now);
         o.f.put("queue", new ArrayList<>());
         o.f.put("asks", new ArrayList<>());
+        o.f.put("canAsk", true);
         o.history.add(turn(msg, attachments, now));
         o.f.put("turnStartedAt", now);
         orders.put(id, o);
@@ -1588,6 +1631,8 @@ public final class StubServer {
     private static void startTurn(Order o, String msg, Object attachments, double now) {
         o.history.add(turn(msg, attachments, now));
         o.f.put("status", "working");
+        // While it works, the agent can also be asked something in parallel.
+        o.f.put("canAsk", true);
         o.f.put("seen", true);
         o.f.put("turnStartedAt", now);
         o.f.remove("endedAt");
@@ -1661,6 +1706,7 @@ public final class StubServer {
 
     private static void endTurn(Order o, double now) {
         o.f.put("endedAt", now);
+        o.f.put("canAsk", false);
         o.history.get(o.history.size() - 1).putIfAbsent("endedAt", now);
     }
 

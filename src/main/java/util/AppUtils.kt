@@ -10,6 +10,7 @@ package util
 
 import androidx.compose.ui.unit.sp
 import app.ui2.LanguageConfig
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -345,6 +346,21 @@ object AppUtils {
 
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): b0.q_2 = modifier.testTag(tag) as b0.q_2
+
+    /** Runs a task (a suspend lambda) on the scope while busy is on; a failure is shown as a message. */
+    @JvmStatic
+    fun launchTask(scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        val flag = uncheckedCast<androidx.compose.runtime.MutableState<Boolean>>(busy)
+        flag.value = true
+        scope.launch {
+            try {
+                task()
+            } catch (e: Exception) {
+                com.veltavia.app.AppRepository.showMessage(e.message)
+            }
+            flag.value = false
+        }
+    }
 
 
     // Composables that only ComposeSlotLambda (their restart lambda) names; no screen composes them.

@@ -44,6 +44,10 @@ object AgentSync {
         AppRepository.scope.launch { runCatching { AppRepository.pollAll() } }
     }
 
+    /** After a conversation was wrapped up: the office is polled again. */
+    @JvmStatic
+    fun requestSync() = notifyChanged()
+
     // Agents tab and files
     /** The short vibration that confirms a saved change. */
     @JvmStatic

@@ -263,6 +263,29 @@ public final class AppTheme {
     // Forms (LabeledTextLambda, the text field's hint): the theme as bodyText (its d() is the body text), the
     // hint's colour and styled (the text colour is textColor).
     public static final AppTheme bodyText = INSTANCE;
+
+    // The wrap-up review (MemoryReviewContent): its spinner, titles, checkboxes and muted or listed items.
+    public static final long progressColor = accent;
+    public static final long titleColor = colorTextPrimary;
+    public static final long checkedColor = accent;
+    public static final long uncheckedColor = colorTextMuted;
+    public static final long checkmarkColor = colorGreenDeep;
+
+    public static long getMutedColor() {
+        return colorTextMuted;
+    }
+
+    public static long getItemColor() {
+        return colorTextPrimary;
+    }
+
+    public static long getAccentColor() {
+        return accent;
+    }
+
+    public static D0.B_2 styleOf(AppTheme appTheme, float fontSize, fonts.FontWeightSpec weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, (I0.D_2) weight, color, letterSpacing, mask);
+    }
     public static final long emphasis = colorTextMuted;
 
     public final D0.B_2 d() {

@@ -47,9 +47,14 @@ import com.veltavia.app.AskItem
 import com.veltavia.app.FileRef
 import com.veltavia.app.GroupMember
 import com.veltavia.app.Order
+import com.veltavia.app.PendingItem
 import com.veltavia.app.Permission
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.window.Dialog
+import app.ui3.FileMenuLambda
+import kotlinx.serialization.json.JsonObject
 import util.AppUtils
 
 object AskComposables {
@@ -112,6 +117,9 @@ object AskComposables {
         val openFile = remember { mutableStateOf<String?>(null) }
         val stopping = remember { mutableStateOf(false) }
         val menuOpen = remember { mutableStateOf(false) }
+        val sendMenuOpen = remember { mutableStateOf(false) }
+        val reviewing = remember { mutableStateOf(false) }
+        val speech = remember { SpeechInput() }
         val order = vm.currentOrder()
         val conversations = if (isFresh) emptyList() else AppRepository.orders
             .filter { it.getAgentId() == agentId && it.archived != true && it.dropped != true }
@@ -124,7 +132,34 @@ object AskComposables {
                     TextButton({ menuOpen.value = true }, Modifier.testTag("chatMenu")) { Icon(Z1.x9.moreIcon(), AppUtils.localize("Más")) }
                     DarkMenu(menuOpen) {
                         // The agent calls back once it has finished (J40); the mark shows it is on.
-                        AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, menuOpen as P.h0_2<*>, order.id, order))
+                        AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, uncheckedCast<P.h0_2<*>>(menuOpen), order.id, order))
+                        // The conversation is wrapped up (J42).
+                        AppUtils.MenuItem(AppUtils.localize("Listo"), null, false) { menuOpen.value = false; reviewing.value = true }
+                    }
+                    if (reviewing.value) WrapUpReview(order, AppRepository.getAgentDisplayName(agentId), reviewing, vm)
+                }
+            }
+            // Asking in parallel (the send menu's Ask): a second conversation that knows this one works on the
+            // question at the same time; the chat goes to it.
+            val parallel = vm.parallelAsk.value
+            if (parallel != null && order != null) {
+                val question = remember(parallel) { mutableStateOf<String>(parallel) }
+                val branching = remember { mutableStateOf(false) }
+                Dialog({ vm.parallelAsk.value = null }) {
+                    Column(Modifier.padding(16.dp).testTag("parallel")) {
+                        ChatHelpScreen(uncheckedCast<P.h0_2<*>>(question), 0).invoke(currentComposer, 0)
+                        Row {
+                            ChatHelpScreen(vm.parallelAsk as P.h0_2<*>, 3).invoke(currentComposer, 0)
+                            val onBranch = object : r3.c_2 {
+                                override fun n(p1: Any?): Any? = (p1 as? JsonObject)?.getString("orderId")?.let { vm.setOrderId(it) }
+                            }
+                            VeltaViaComponents.ActionButton(
+                                AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, question.value.isNotBlank() && !branching.value, branching.value, 1,
+                                Modifier.testTag("parallelSend") as b0.q_2,
+                                OrderSubmitTask(scope, branching as P.h0_2<*>, onBranch, order, question.value.trim(), action { vm.parallelAsk.value = null }, uncheckedCast<P.h0_2<*>>(question)),
+                                currentComposer as P.m_2, 0, 0,
+                            )
+                        }
                     }
                 }
             }
@@ -139,12 +174,76 @@ object AskComposables {
             ScreenPreview(vm)
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
+                // While the agent works, the message goes as the send menu says (ChatSendAction in the chosen mode).
+                val working = order?.isBusy() == true
                 VeltaViaComponents.ActionButton(
                     AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, input.value.isNotBlank() || attachments.isNotEmpty(), false, 1,
                     Modifier.testTag("chatSend") as b0.q_2,
-                    action { send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal) },
+                    action {
+                        if (working) sendMenuOpen.value = true
+                        else send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal)
+                    },
                     currentComposer as P.m_2, 0, 0,
                 )
+                DarkMenu(sendMenuOpen) {
+                    val onSend = ChatSendAction(input as P.h0_2<*>, attachments, vm, agentId, conversations, scope)
+                    FileMenuLambda(order?.canAsk == true, sendMenuOpen, speech, onSend, 1).invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * The end-of-conversation review while open is true (MemoryReviewContent): the conversation's pending items to
+     * remind, what the agent learned (LoadPendingTopicsCoroutine) to keep or drop, and how the conversation is
+     * closed; once closed, the chat starts a new conversation (DisposableEffectHandler 0).
+     */
+    @JvmStatic
+    @Composable
+    fun WrapUpReview(order: Order, agentName: String, open: MutableState<Boolean>, viewModel: ChatViewModel) {
+        val screenScope = rememberCoroutineScope()
+        val scope = remember(screenScope) { H3.e_2(screenScope.coroutineContext) }
+        val session = remember { snapshot.ObservableList() }
+        val excluded = remember { snapshot.ObservableList() }
+        val phase = remember { mutableStateOf(PromptMode.Ask) }
+        val answer = remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        val facts = remember { mutableStateOf<List<String>>(emptyList()) }
+        val loaded = remember { mutableStateOf<List<String>?>(null) }
+        val failed = remember { mutableStateOf(false) }
+        val note = remember { mutableStateOf("") }
+        val title = remember { mutableStateOf("") }
+        LaunchedEffect(order.id) {
+            runCatching { AppRepository.loadPending() }
+            session.addAll(AppRepository.pending.value.filter { it.orderId == order.id })
+            if (session.isEmpty()) phase.value = PromptMode.Main
+            LoadPendingTopicsCoroutine(order, failed, facts, note)()
+            loaded.value = facts.value
+        }
+        val onTreat = object : functions.Callback1 {
+            override fun invoke(p1: Any?): Any? = scope.launch { PendingItemSender(p1 as PendingItem, null, null).run() }
+        }
+        val onSave = object : functions.Callback1 {
+            override fun invoke(p1: Any?): Any? {
+                open.value = p1 == true
+                return Unit
+            }
+        }
+        val onComplete = object : functions.Callback0 {
+            override fun invoke(): Any? {
+                open.value = false
+                return DisposableEffectHandler(viewModel, 0).invoke(true)
+            }
+        }
+        val kept = ArrayList(facts.value.filterIndexed { index, _ -> index !in excluded })
+        Dialog({ open.value = false }) {
+            Column(Modifier.padding(16.dp).testTag("review")) {
+                MemoryReviewContent(
+                    session, ArrayList(facts.value), agentName, facts.value, open as runtime.MutableValue<*>, phase as runtime.MutableValue<*>,
+                    onTreat, onComplete, answer as runtime.MutableValue<*>, busy as runtime.MutableValue<*>, order, scope,
+                    loaded as runtime.MutableValue<*>, failed as runtime.MutableValue<*>, excluded, kept, onSave, note as runtime.MutableValue<*>,
+                    title as runtime.MutableValue<*>,
+                ).invoke(currentComposer, 0)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.veltavia.app.Order
 import java.util.regex.Pattern
 import app.sync.AgentSync
 
-private object CloseTopicAction {
+internal object CloseTopicAction {
     suspend operator fun invoke(
         order: Order,
         title: String?,

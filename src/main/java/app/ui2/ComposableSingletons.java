@@ -8,6 +8,10 @@
 package app.ui2;
 
 public abstract class ComposableSingletons {
+    // ChatHelpScreen's dialog buttons.
+    public static final X.c_2 primaryButtonContent = new X.c_2(ChatHelpButtons.primary, false, 1311420452);
+    public static final X.c_2 secondaryButtonContent = new X.c_2(ChatHelpButtons.secondary, false, 1311420453);
+    public static final X.c_2 tertiaryButtonContent = new X.c_2(ChatHelpButtons.tertiary, false, 1311420454);
     public static final X.c_2 lambda1;
     public static final X.c_2 lambda10;
     public static final X.c_2 lambda11;

@@ -365,7 +365,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                             composer.end(false);
                             // The field shows the current title and reports edits through the
                             // remembered setter, which writes them to titleState.
-                            Inputs.textField(title, onTitleChange, UiKit.localized("T\u00edtulo (opcional)"), 0, false,
+                            AskComposables.TextInput(title, onTitleChange, UiKit.localized("T\u00edtulo (opcional)"), 0, false,
                                     UiKit.tagged(root, "flowTitle"), composer, 196656, 24);
                             UiKit.caption(0, composer, UiKit.localized("Si lo dejas vac\u00edo, la IA le pone uno."));
                             // Save builds a new MemoryReviewSave on each composition, holding the
@@ -722,7 +722,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                     Texts.text("\u2022  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(0, 16777214, AppTheme.getMutedColor(), 0L, 0L, 0L, null, bulletBase, null, null, null, null, null), composer, 6,
                             0, 65534);
-                    String itemText = item.title();
+                    String itemText = item.getSummary();
                     TextStyleSpec itemBase = theme.bodyStyle();
                     TextStyleSpec itemStyle = TextStyleSpec.copy(0, 16777214, AppTheme.getItemColor(), 0L, 0L, 0L, null, itemBase, null, null, null, null, null);
                     Texts.text(itemText, RowScopes.weight(rowScope, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -752,7 +752,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                     // tagged "treat-" plus the item id, which keeps the tag unique per item.
                     Texts.text(treatLabel,
                             UiKit.tagged(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.a_2.k(treatModifier,
-                            false, onTreat, 7), spacing, itemSpacing), "treat-" + item.id()), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            false, onTreat, 7), spacing, itemSpacing), "treat-" + item.getId()), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, treatStyle, composer, 0, 0, 65532);
                     // These end calls close, in reverse order, the row's inner group, node and
                     // outer groups opened at the top of the loop body.

@@ -29,6 +29,7 @@ public final class OrderSendAction extends LambdaBase implements ActionCallback 
 
     public OrderSendAction(Order order, List items, Callback1 onResult, ActionCallback onDone, StateHolder orderState, Scope scope,
             StateHolder jobState, int kind) {
+        super(0);
         this.kind = kind;
         this.order = order;
         this.items = items;
@@ -37,7 +38,6 @@ public final class OrderSendAction extends LambdaBase implements ActionCallback 
         this.orderState = orderState;
         this.scope = scope;
         this.jobState = jobState;
-        super(0);
     }
 
     public final void launchOrder() {

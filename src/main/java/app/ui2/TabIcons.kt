@@ -268,6 +268,11 @@ object TabIcons : Z1.x9() {
         val icon = remember(provider) { l0.e_2("Provider.$provider", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
         androidx.compose.material3.Icon(icon, AgentRegistry.displayName(provider), modifier ?: Modifier, tint = Color(tint.toULong()))
     }
+    private var newChatIconCache: l0.f_2? = null
+
+    /** The icon of the send menu's "as a new conversation" entry (Outlined.AddComment). */
+    @JvmStatic
+    fun newChatIcon(): l0.f_2 = newChatIconCache ?: l0.f_2("Outlined.AddComment").also { newChatIconCache = it }
 
     // VeltaViaComponents' pieces.
 

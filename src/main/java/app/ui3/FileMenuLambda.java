@@ -105,21 +105,21 @@ public final class FileMenuLambda extends lambdas.Lambda implements functions.Fu
                     // All menu items share the same draft state, speech input and send callback;
                     // only the last ActionRunnable argument differs, running from 0 to 3 in menu
                     // order.
-                    shared.AppUtils.MenuItem(shared.AppUtils.localize("Enviar (queda en cola)"), icons.SendIcons.queueIcon(), false,
+                    util.AppUtils.MenuItem(util.AppUtils.localize("Enviar (queda en cola)"), icons.SendIcons.queueIcon(), false,
                             new ActionRunnable(draftState = (runtime.MutableState) label, speech = (SpeechInput) extra, onSend = (functions.Function1) handler, 0), composer, 0, 4);
-                    shared.AppUtils.MenuItem(shared.AppUtils.localize("Interrumpir y enviar"), agent.AgentSync.interruptIcon(), false, new ActionRunnable(draftState, speech, onSend, 1), composer, 0, 4);
+                    util.AppUtils.MenuItem(util.AppUtils.localize("Interrumpir y enviar"), agent.AgentSync.interruptIcon(), false, new ActionRunnable(draftState, speech, onSend, 1), composer, 0, 4);
                     runtime.Composer2 composer2 = (runtime.Composer2) composer;
                     // The optional item sits inside its own group, and end is called whether or
                     // not showAgent is set, so the group structure stays balanced in both states.
                     composer2.startReplaceableGroup(-895583044);
                     if (showAgent) {
-                        shared.AppUtils.MenuItem(shared.AppUtils.localize("Preguntar sin cortarlo"), providers.Providers.askIcon(), false, new ActionRunnable(draftState, speech, onSend, 2), composer2,
+                        util.AppUtils.MenuItem(util.AppUtils.localize("Preguntar sin cortarlo"), providers.Providers.askIcon(), false, new ActionRunnable(draftState, speech, onSend, 2), composer2,
                                 0, 4);
                     }
                     composer2.end(false);
                     // With showAgent false the menu has three entries with modes 0, 1 and 3; mode
                     // 2 is created only when showAgent is true.
-                    shared.AppUtils.MenuItem(shared.AppUtils.localize("Como conversación nueva"), TabIcons.newChatIcon(), false, new ActionRunnable(draftState, speech, onSend, 3), composer2, 0,
+                    util.AppUtils.MenuItem(util.AppUtils.localize("Como conversación nueva"), TabIcons.newChatIcon(), false, new ActionRunnable(draftState, speech, onSend, 3), composer2, 0,
                             4);
                     return core.Unit.INSTANCE;
                 }
@@ -182,19 +182,19 @@ public final class FileMenuLambda extends lambdas.Lambda implements functions.Fu
                         ComposerKt.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     ComposerKt.materializeContent(0, materializer, new runtime.ContentLambda(composer2), composer2, 2058660585);
-                    String sortTitle = shared.AppUtils.localize("Ordenar");
+                    String sortTitle = util.AppUtils.localize("Ordenar");
                     // Each pair holds a fixed key and a localized label; only the labels go
                     // through localize, so keys such as dateDesc stay the same in every language.
                     core.Pair[] sortPairs = new core.Pair[5];
-                    String newestLabel = shared.AppUtils.localize("Más nuevos");
+                    String newestLabel = util.AppUtils.localize("Más nuevos");
                     sortPairs[0] = new core.Pair("dateDesc", newestLabel);
-                    String oldestLabel = shared.AppUtils.localize("Más viejos");
+                    String oldestLabel = util.AppUtils.localize("Más viejos");
                     sortPairs[1] = new core.Pair("dateAsc", oldestLabel);
-                    String nameLabel = shared.AppUtils.localize("Nombre");
+                    String nameLabel = util.AppUtils.localize("Nombre");
                     sortPairs[2] = new core.Pair("name", nameLabel);
-                    String sizeLabel = shared.AppUtils.localize("Tamaño");
+                    String sizeLabel = util.AppUtils.localize("Tamaño");
                     sortPairs[3] = new core.Pair("size", sizeLabel);
-                    String typeLabel = shared.AppUtils.localize("Tipo");
+                    String typeLabel = util.AppUtils.localize("Tipo");
                     sortPairs[4] = new core.Pair("type", typeLabel);
                     List sortOptions = lists.AppContextHolder.listOf(sortPairs);
                     String sortValue = (String) sortState.getValue();
@@ -205,23 +205,23 @@ public final class FileMenuLambda extends lambdas.Lambda implements functions.Fu
                     // reused.
                     functions.Function1 sortSetter = (functions.Function1) (saved == emptySlot ? ComposerKt.rememberStateSetter(sortState, 18, composer2) : saved);
                     composer2.end(false);
-                    shared.AppUtils.OptionSelector(sortTitle, sortOptions, sortValue, "filesSort", sortSetter, composer2, 27648);
-                    String groupTitle = shared.AppUtils.localize("Agrupar");
+                    util.AppUtils.OptionSelector(sortTitle, sortOptions, sortValue, "filesSort", sortSetter, composer2, 27648);
+                    String groupTitle = util.AppUtils.localize("Agrupar");
                     // Six slots are allocated, but the last one holds the agent pair only when
                     // showAgent is set and stays null otherwise.
                     core.Pair[] groupPairs = new core.Pair[6];
-                    String noneLabel = shared.AppUtils.localize("Sin agrupar");
+                    String noneLabel = util.AppUtils.localize("Sin agrupar");
                     groupPairs[0] = new core.Pair("none", noneLabel);
-                    String fileTypeLabel = shared.AppUtils.localize("Tipo de archivo");
+                    String fileTypeLabel = util.AppUtils.localize("Tipo de archivo");
                     groupPairs[1] = new core.Pair("type", fileTypeLabel);
-                    String dateLabel = shared.AppUtils.localize("Fecha");
+                    String dateLabel = util.AppUtils.localize("Fecha");
                     groupPairs[2] = new core.Pair("date", dateLabel);
-                    String topicLabel = shared.AppUtils.localize("Conversación");
+                    String topicLabel = util.AppUtils.localize("Conversación");
                     groupPairs[3] = new core.Pair("topic", topicLabel);
-                    String dirLabel = shared.AppUtils.localize("Te entregó / Le mandaste");
+                    String dirLabel = util.AppUtils.localize("Te entregó / Le mandaste");
                     groupPairs[4] = new core.Pair("dir", dirLabel);
                     if (showAgent) {
-                        String agentLabel = shared.AppUtils.localize("Agente");
+                        String agentLabel = util.AppUtils.localize("Agente");
                         agentPair = new core.Pair("agent", agentLabel);
                     }
                     groupPairs[5] = agentPair;
@@ -233,12 +233,12 @@ public final class FileMenuLambda extends lambdas.Lambda implements functions.Fu
                     // the first composition and stored; later recompositions reuse that instance
                     // even if different states are captured.
                     if (groupSaved == emptySlot) {
-                        groupSaved = new TextChangeHandler(groupState, groupDraft, 1);
+                        groupSaved = new TextChangeHandler((P.h0_2) groupState, (P.h0_2) groupDraft, 1);
                         composer2.updateRememberedValue(groupSaved);
                     }
                     functions.Function1 groupSetter = (functions.Function1) groupSaved;
                     composer2.end(false);
-                    shared.AppUtils.OptionSelector(groupTitle, groupOptions, groupValue, "filesGroup", groupSetter, composer2, 27648);
+                    util.AppUtils.OptionSelector(groupTitle, groupOptions, groupValue, "filesGroup", groupSetter, composer2, 27648);
                     // Closes the row's groups and node opened above before Unit is returned.
                     ComposerKt.endGroups(composer2, false, true, false, false);
                     return core.Unit.INSTANCE;

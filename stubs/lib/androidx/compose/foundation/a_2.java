@@ -23,6 +23,12 @@ public final class a_2 {
         return (b0.q_2) modifier;
     }
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
+    public static b0.q_2 i(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object role, Function0 onClick) {
+        return (b0.q_2) modifier.then(new ClickableElement(enabled, onClick));
+    }
+
     /** mask bit 4 (0x4) = enabled left at its default, true. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static b0.q_2 j(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,

@@ -18,7 +18,7 @@ interface Modifier {
     }
 
     /** The empty modifier; the Java reads it as `b0.n_2.b`. */
-    companion object : b0.n_2 {
+    companion object : b0.n_2, ui.ModifierCompanion, modifier.ModifierRoot {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

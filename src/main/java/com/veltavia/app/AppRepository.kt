@@ -17,6 +17,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.context.AppContextHolder
 import app.ui2.ApiClient
 import app.ui2.ApiException
+import app.ui2.getList
+import app.ui2.getString
 import app.ui2.AgentReference
 import app.ui2.AppState
 import app.ui2.BitmapDecoder
@@ -574,6 +576,22 @@ object AppRepository {
         ApiClient.sendRequest("POST", "orders/${order.id}/queue-now", mapOf("index" to index))
         pollAll()
     }
+
+    /**
+     * What the agent learned in the conversation, as the wrap-up review offers to keep it: the facts, one a line,
+     * and the note it wrote about them; null when the backend can't say now.
+     */
+    suspend fun fetchLearned(orderId: String?): Pair<List<String>, String>? = try {
+        val reply = ApiClient.sendRequest("GET", "orders/$orderId/learned")
+        Pair(reply.getList("facts").mapNotNull { (it as? JsonPrimitive)?.content }, reply.getString("note") ?: "")
+    } catch (e: ApiException) {
+        null
+    }
+
+    /** The note and, under it, the facts to keep as a list ("- fact" a line); null when no fact is kept. */
+    @JvmStatic
+    fun formatHeadedList(note: String?, facts: List<String>): String? =
+        if (facts.isEmpty()) null else listOfNotNull(note?.takeIf { it.isNotBlank() }, facts.joinToString("\n") { "- $it" }).joinToString("\n")
 
 
     /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */

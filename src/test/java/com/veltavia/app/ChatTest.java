@@ -101,13 +101,55 @@ public class ChatTest extends AppTest {
         assertFalse(screen.contains("1970"));
     }
 
+    /** While the agent works the send button opens the send menu: the message goes in the entry's mode. */
+    private static void sendWithMenu(MainActivity activity, String text, String entry) {
+        ScreenText.type(activity, "chatInput", text);
+        waitFor(activity, "#chatSend [click]");
+        ScreenText.click(activity, "chatSend");
+        waitFor(activity, entry);
+        ScreenText.click(activity, entry);
+    }
+
+    @Test
+    public void j36WhileTheAgentWorksTheSendMenuQueuesInterruptsOrOpensANewTopic() {
+        MainActivity activity = openChat();
+        send(activity, "Prepara el informe");
+        sendWithMenu(activity, "Agrega un gráfico", "Enviar (queda en cola)");
+        waitTill(() -> list(order("o1"), "queue").size() == 1);
+        sendWithMenu(activity, "Mejor hazlo en PDF", "Interrumpir y enviar");
+        waitTill(() -> list(order("o1"), "history").size() == 2);
+        assertTrue(server.log().contains("interrupted o1"));
+        assertEquals(1, list(order("o1"), "queue").size());
+        sendWithMenu(activity, "Otra cosa", "Como conversación nueva");
+        waitTill(() -> list(order("o1"), "queue").size() == 2);
+        assertEquals(true, ((Map<?, ?>) list(order("o1"), "queue").get(1)).get("newTopic"));
+        waitFor(activity, "Mejor hazlo en PDF");
+    }
+
+    @Test
+    public void j41AskingInParallelOpensASecondConversationThatKnowsThisOne() {
+        MainActivity activity = openChat();
+        send(activity, "Prepara el informe");
+        sendWithMenu(activity, "Busca también los precios", "Preguntar sin cortarlo");
+        waitFor(activity, "#parallel");
+        ScreenText.click(activity, "parallelSend");
+        waitTill(() -> order("o2") != null);
+        assertEquals("o1", order("o2").get("branchOf"));
+        assertEquals("Busca también los precios", ((Map<?, ?>) list(order("o2"), "history").get(0)).get("prompt"));
+        assertEquals(1, list(order("o1"), "history").size());
+        String screen = waitFor(activity, "#conversation-o1");
+        assertTrue(screen.contains("#conversation-o2"));
+        assertFalse(screen.contains("#parallel"));
+    }
+
     @Test
     public void j37MessageSentWhileTheAgentWorksIsQueuedThenSentNowOrTakenOut() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
         waitTill(() -> order("o1") != null);
-        send(activity, "Agrega un gráfico");
-        send(activity, "Y una tabla");
+        sendWithMenu(activity, "Agrega un gráfico", "Enviar (queda en cola)");
+        waitFor(activity, "#queued-0");
+        sendWithMenu(activity, "Y una tabla", "Enviar (queda en cola)");
         waitFor(activity, "#queued-1");
         assertEquals(1, list(order("o1"), "history").size());
         ScreenText.click(activity, "queueMenu-1");
@@ -157,6 +199,33 @@ public class ChatTest extends AppTest {
         ScreenText.click(activity, "Llamar");
         waitTill(() -> Boolean.TRUE.equals(order("o1").get("callback")));
         waitFor(activity, "Lucía te llama cuando termine.");
+    }
+
+    @Test
+    public void j42TheWrapUpReviewRemindsThePendingItemsAndSavesWhatTheUserKept() {
+        MainActivity activity = openChat();
+        send(activity, "Prepara el informe de ventas");
+        waitTill(() -> order("o1") != null);
+        server.agentReply("o1", "Listo, está en tu escritorio.", null);
+        server.agentLearned("o1", List.of("Ana quiere los informes en PDF", "Las ventas cierran el día 5", "pendiente: enviarlo a Marta"), "");
+        waitFor(activity, "Listo, está en tu escritorio.");
+        ScreenText.click(activity, "chatMenu");
+        ScreenText.click(activity, "Listo");
+        waitFor(activity, "enviarlo a Marta");
+        ScreenText.click(activity, "flowYes");
+        waitFor(activity, "#flowAt2");
+        ScreenText.click(activity, "flowAt2");
+        waitFor(activity, "#fact1");
+        ScreenText.click(activity, "fact1");
+        ScreenText.click(activity, "flowKeep");
+        waitFor(activity, "#flowTitle");
+        ScreenText.type(activity, "flowTitle", "Informe de ventas");
+        ScreenText.click(activity, "flowSave");
+        waitTill(() -> Boolean.TRUE.equals(order("o1").get("archived")));
+        assertEquals("Informe de ventas", order("o1").get("userTitle"));
+        assertEquals("- Ana quiere los informes en PDF", order("o1").get("saved"));
+        assertTrue(server.log().stream().anyMatch(l -> l.startsWith("action remind on o1 at ")));
+        waitFor(activity, "#chatIntro");
     }
 
     @Test

@@ -28,6 +28,7 @@ import stubserver.Json;
  *   code EMAIL (the emailed sign-in code from the server's log)         log
  *   reply ORDER TEXT (\n for a new line, e.g. "📌 Headline #tag1 #tag2\nText")
  *   ask ORDER ID QUESTION     permission ORDER ID LABEL   group ORDER AGENT (the agent joins: a group conversation)
+ *   learned ORDER FACT | FACT (what the agent learned in the conversation, for the wrap-up review)
  *   agent ID NAME             machine ID NAME             orders         quit
  *   order AGENT STATUS TEXT (an order the agent opens: waiting for the user, or working)
  *   pending ID AGENT TEXT     schedule ID AGENT EVERY | LABEL             loop ID NAME
@@ -110,6 +111,9 @@ public class StartConsole extends AppTest {
                         break;
                     case "group":
                         server.agentGroup(a[0], a[1]);
+                        break;
+                    case "learned":
+                        server.agentLearned(a[0], java.util.Arrays.asList(rest.substring(a[0].length() + 1).split(" \\| ")), "");
                         break;
                     case "permission":
                         server.agentPermission(a[0], a[1], a[2], null, null);

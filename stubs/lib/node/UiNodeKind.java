@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.ui.node.ComposeUiNode: companion is its Companion (w0.l_2.h).
+package node;
+
+public final class UiNodeKind {
+    public static final Object companion = w0.l_2.h;
+
+    private UiNodeKind() {
+    }
+}

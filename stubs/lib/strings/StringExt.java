@@ -1,0 +1,15 @@
+// Stand-in name for kotlin.text's StringsKt: startsWith(prefix, ignoreCase) and removePrefix (prefix first).
+package strings;
+
+public final class StringExt {
+    private StringExt() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String removePrefix(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for kotlinx.coroutines.CoroutineScope (H3.e_2 implements it).
+package support;
+
+public interface TaskScope extends async.Scope {
+}
