@@ -119,6 +119,7 @@ object AskComposables {
         val menuOpen = remember { mutableStateOf(false) }
         val sendMenuOpen = remember { mutableStateOf(false) }
         val reviewing = remember { mutableStateOf(false) }
+        val closing = remember { mutableStateOf(false) }
         val speech = remember { SpeechInput() }
         val order = vm.currentOrder()
         val conversations = if (isFresh) emptyList() else AppRepository.orders
@@ -133,10 +134,30 @@ object AskComposables {
                     DarkMenu(menuOpen) {
                         // The agent calls back once it has finished (J40); the mark shows it is on.
                         AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, uncheckedCast<P.h0_2<*>>(menuOpen), order.id, order))
-                        // The conversation is wrapped up (J42).
+                        // The conversation is wrapped up (J42): reviewed, or closed at once with a reminder if wanted.
                         AppUtils.MenuItem(AppUtils.localize("Listo"), null, false) { menuOpen.value = false; reviewing.value = true }
+                        AppUtils.MenuItem(AppUtils.localize("Genial, continuamos luego"), null, false) { menuOpen.value = false; closing.value = true }
                     }
                     if (reviewing.value) WrapUpReview(order, AppRepository.getAgentDisplayName(agentId), reviewing, vm)
+                    if (closing.value) {
+                        val remind = remember { mutableStateOf(false) }
+                        val remindAt = remember { mutableStateOf<Number>(PickSendTimeAction.presetTime(27, System.currentTimeMillis())) }
+                        Dialog({ closing.value = false }) {
+                            Column(Modifier.padding(16.dp).testTag("closeTopic")) {
+                                Text(AppUtils.localize("Genial, continuamos luego"), style = AppTheme.INSTANCE.titleTextStyle())
+                                SetupContent(uncheckedCast(remind), context, uncheckedCast(remindAt), 0).invoke(currentComposer, 0)
+                                VeltaViaComponents.ActionButton(
+                                    AppUtils.localize("Guardar"), ButtonStyle.Light, false, null, true, false, 1, Modifier.testTag("closeTopicSave") as b0.q_2,
+                                    action {
+                                        screenScope.launch {
+                                            CloseTopicCoroutine(order, { closing.value = false; DisposableEffectHandler(vm, 0).invoke(true) }, remind, remindAt)()
+                                        }
+                                    },
+                                    currentComposer as P.m_2, 0, 0,
+                                )
+                            }
+                        }
+                    }
                 }
             }
             // Asking in parallel (the send menu's Ask): a second conversation that knows this one works on the

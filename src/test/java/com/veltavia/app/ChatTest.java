@@ -229,6 +229,22 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void j42GenialContinuamosLuegoClosesTheConversationWithItsReminder() {
+        MainActivity activity = openChat();
+        send(activity, "Revisa el contrato");
+        waitFor(activity, "#chatMenu");
+        ScreenText.click(activity, "chatMenu");
+        ScreenText.click(activity, "Genial, continuamos luego");
+        waitFor(activity, "#closeTopic");
+        ScreenText.click(activity, "Recuérdamelo");
+        waitFor(activity, "Cuándo");
+        ScreenText.click(activity, "closeTopicSave");
+        waitTill(() -> Boolean.TRUE.equals(order("o1").get("archived")));
+        assertTrue(((Number) order("o1").get("remindAt")).doubleValue() > System.currentTimeMillis());
+        waitFor(activity, "#chatIntro");
+    }
+
+    @Test
     public void j50AReplysHashtagsBecomeTheConversationsTags() {
         MainActivity activity = openChat();
         send(activity, "Resume las ventas");
