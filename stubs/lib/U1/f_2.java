@@ -25,6 +25,11 @@ public final class f_2 {
                 (defaults & 4) != 0 || enabled, content, composer, 0, 0);
     }
 
+    /** CornerRadius(x, y), packed as Size is. */
+    public static long g(float x, float y) {
+        return g0.f_2.a(x, y);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void B0(Composer composer, Object value, Function2 setter) {
         new Updater<Object>(composer).set(value, setter);

@@ -3,6 +3,8 @@ package g0;
 
 public final class c_2 {
     public final long a;
+    /** Offset.Zero, packed. */
+    public static final long b = 0L;
 
     public c_2(long packed) {
         this.a = packed;

@@ -2,7 +2,7 @@
 // as the Java casts to it: U is encodeStringElement, T encodeSerializableElement, Q encodeBooleanElement,
 // R encodeElement (the element's name), n encodeDouble and m encodeLong (its value). R8 also merged Compose
 // runtime statics into this name (the companion): l0 is invalidApplier, v0 mutableStateOf(value, policy), b0
-// currentCompositeKeyHash, a0 Icons.Filled.Check, P derivedStateOf, G0 rememberUpdatedState, and foundation's L collectIsPressedAsState (no
+// currentCompositeKeyHash, y GridItemSpan, a0 Icons.Filled.Check, P derivedStateOf, G0 rememberUpdatedState, and foundation's L collectIsPressedAsState (no
 // press comes here, so it stays false).
 package x2
 
@@ -29,6 +29,10 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
     companion object {
         @JvmStatic
         fun l0(): Nothing = invalidApplier()
+
+        /** GridItemSpan(count), packed */
+        @JvmStatic
+        fun y(count: Int): Long = count.toLong()
 
         private var checkIcon: l0.f_2? = null
 

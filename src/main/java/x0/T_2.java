@@ -117,4 +117,26 @@ public final class T_2 {
     public static java.util.List<String> U(androidx.compose.runtime.MutableState order, kotlinx.serialization.json.JsonObject machine) {
         return app.util.AppUtils.programsFor(order, machine);
     }
+
+    /** A label decomposed (NFD), so its accents stand apart from their letters (the entries' sort key, with F0). */
+    public static String E0(String label) {
+        return java.text.Normalizer.normalize(label, java.text.Normalizer.Form.NFD);
+    }
+
+    /** A decomposed label without its accent marks, lower-cased: "Álvaro" sorts as "alvaro". */
+    public static String F0(String decomposed) {
+        return decomposed.replaceAll("\\p{M}+", "").toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** A list of texts, one a line; ListContent 1 is its restart. */
+    public static void R(java.util.List items, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1626316214);
+        for (Object item : items) {
+            M.e2_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, 0, 0, 131070);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.ListContent(changed, 1, items));
+        }
+    }
 }

@@ -4,9 +4,9 @@ package app.animation;
 
 public final class Y_2 extends s3.i_2 implements r3.c_2 {
     public final int variant;
-    public final r3.c_2 offsetY;
+    public final kotlin.jvm.functions.Function1 offsetY;
 
-    public Y_2(int variant, r3.c_2 offsetY) {
+    public Y_2(int variant, kotlin.jvm.functions.Function1 offsetY) {
         super(1);
         this.variant = variant;
         this.offsetY = offsetY;
@@ -15,7 +15,7 @@ public final class Y_2 extends s3.i_2 implements r3.c_2 {
     @Override
     public Object n(Object size) {
         int height = (int) (((Number) size).longValue() & 0xffffffffL);
-        int y = ((Number) offsetY.n(height)).intValue();
+        int y = ((Number) offsetY.invoke(height)).intValue();
         return (long) y & 0xffffffffL;
     }
 }

@@ -268,7 +268,7 @@ public final class ChatLambda extends Lambda implements Function1 {
             case 7:
                 {
                     HistoryTurn turn = (HistoryTurn) o;
-                    String userText = turn.userText;
+                    String userText = turn.prompt;
                     // A null userText is treated as an empty string before it is passed with 600
                     // to A3.q_2.g2.
                     String question = A3.q_2.g2(userText != null ? userText : empty, 600);
@@ -278,7 +278,7 @@ public final class ChatLambda extends Lambda implements Function1 {
                     // Keeps only parts whose type equals "text" exactly; areEqual makes a null
                     // type simply fail to match.
                     for (Object item : iterable) {
-                        if (Intrinsics.areEqual(((HistoryPart) item).type, "text")) {
+                        if (Intrinsics.areEqual(((HistoryPart) item).partType, "text")) {
                             textParts.add((HistoryPart) item);
                         }
                     }
@@ -286,7 +286,7 @@ public final class ChatLambda extends Lambda implements Function1 {
                     // This second pass drops text parts whose text is null, so [text "a", image,
                     // text null, text "b"] yields ["a", "b"], which are later joined as "a\nb".
                     for (HistoryPart part : textParts) {
-                        String text = part.text;
+                        String text = part.partText;
                         if (text != null) {
                             texts.add(text);
                         }
@@ -298,7 +298,7 @@ public final class ChatLambda extends Lambda implements Function1 {
             case 8:
                 {
                     HistoryPart part = (HistoryPart) o;
-                    String text = part.text;
+                    String text = part.partText;
                     return text != null ? text : empty;
                 }
             case 9:
@@ -318,7 +318,7 @@ public final class ChatLambda extends Lambda implements Function1 {
                 {
                     GroupMember member = (GroupMember) o;
                     AppRepository repository = AppRepository.INSTANCE;
-                    return AppRepository.displayName(member.name);
+                    return AppRepository.displayName(member.agentId);
                 }
             case 13:
                 {

@@ -52,7 +52,7 @@ class LiveSectionContent(
 /** A row's key (its id) or content type (its kind). */
 enum class EntryMappers : (ListEntry) -> Any {
     KEY {
-        override fun invoke(entry: ListEntry): Any = entry.key
+        override fun invoke(entry: ListEntry): Any = entry.id
     },
     CONTENT_TYPE {
         override fun invoke(entry: ListEntry): Any = entry.javaClass.simpleName

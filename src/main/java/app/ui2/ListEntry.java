@@ -1,12 +1,15 @@
 /*
- * Base for chat list rows (ChatItem). Each row carries the string key the list uses to identify it.
+ * Base for chat list rows (ChatItem). Each row carries the string id the list keys it by, which is also its label
+ * when rows are sorted by it.
  */
 package app.ui2;
 
 public abstract class ListEntry implements ChatItem {
-    public final String key;
+    public final String id;
+    public final String label;
 
-    public ListEntry(String key) {
-        this.key = key;
+    public ListEntry(String id) {
+        this.id = id;
+        this.label = id;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.context.AppContextHolder
 import app.ui2.ApiClient
 import app.ui2.ApiException
+import app.ui2.ChatLambda
 import app.ui2.getList
 import app.ui2.getString
 import app.ui2.AgentReference
@@ -591,7 +592,7 @@ object AppRepository {
     /** The note and, under it, the facts to keep as a list ("- fact" a line); null when no fact is kept. */
     @JvmStatic
     fun formatHeadedList(note: String?, facts: List<String>): String? =
-        if (facts.isEmpty()) null else listOfNotNull(note?.takeIf { it.isNotBlank() }, facts.joinToString("\n") { "- $it" }).joinToString("\n")
+        if (facts.isEmpty()) null else listOfNotNull(note?.takeIf { it.isNotBlank() }, facts.joinToString("\n") { ChatLambda.BULLET.invoke(it) as String }).joinToString("\n")
 
 
     /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */
@@ -658,6 +659,10 @@ object AppRepository {
     /** Whether an overlay covers the inbox; going home closes it. */
     @JvmField
     val isOverlayOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The overlay's flag under the name ChatLambda's RESET_TOGGLE writes it. */
+    @JvmField
+    val toggleState: MutableState<Boolean> = isOverlayOpen
 
     /** The Red status as GET red last gave it (the plan's use, the sharing and the CAW); the Red screens read it. */
     @JvmField

@@ -13,7 +13,7 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsConfiguration : SemanticsPropertyReceiver {
+class SemanticsConfiguration : SemanticsPropertyReceiver, B0.i_2 {
     private val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         props[key] = value
