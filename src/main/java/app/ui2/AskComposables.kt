@@ -53,7 +53,10 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.window.Dialog
+import app.ui.agents.AgentPanelRenderer
 import app.ui3.FileMenuLambda
+import utils.ChatInput
+import utils.ChatThread
 import kotlinx.serialization.json.JsonObject
 import util.AppUtils
 
@@ -185,32 +188,48 @@ object AskComposables {
                 }
             }
             if (order?.callback == true) Text(AppUtils.localize("%@ te llama cuando termine.", AppRepository.getAgentDisplayName(agentId)), Modifier.padding(horizontal = 12.dp).testTag("chatCallback"))
-            LazyColumn(Modifier.fillMaxWidth().testTag("chatList")) {
-                val list = this
-                OrderListBuilder(
-                    conversations, vm, order, agentId, rows, input as P.h0_2<*>, scope, switchingChrome as P.h0_2<*>,
-                    attachments, openFile as P.h0_2<*>, context, stopping as P.h0_2<*>,
-                ).n(object : y.h_2, LazyListScope by list {})
-            }
-            ScreenPreview(vm)
-            Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
-                // While the agent works, the message goes as the send menu says (ChatSendAction in the chosen mode).
-                val working = order?.isBusy() == true
-                VeltaViaComponents.ActionButton(
-                    AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, input.value.isNotBlank() || attachments.isNotEmpty(), false, 1,
-                    Modifier.testTag("chatSend") as b0.q_2,
-                    action {
-                        if (working) sendMenuOpen.value = true
-                        else send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal)
-                    },
-                    currentComposer as P.m_2, 0, 0,
-                )
-                DarkMenu(sendMenuOpen) {
-                    val onSend = ChatSendAction(input as P.h0_2<*>, attachments, vm, agentId, conversations, scope)
-                    FileMenuLambda(order?.canAsk == true, sendMenuOpen, speech, onSend, 1).invoke(this, currentComposer, 0)
+            // The conversation drawn with its input (AgentPanelRenderer 3): its rows, what the agent's screen shows,
+            // then where the user writes.
+            val thread = object : ChatThread {
+                @Composable
+                override fun Rows() {
+                    LazyColumn(Modifier.fillMaxWidth().testTag("chatList")) {
+                        val list = this
+                        OrderListBuilder(
+                            conversations, vm, order, agentId, rows, uncheckedCast<P.h0_2<*>>(input), scope, uncheckedCast<P.h0_2<*>>(switchingChrome),
+                            attachments, uncheckedCast<P.h0_2<*>>(openFile), context, uncheckedCast<P.h0_2<*>>(stopping),
+                        ).n(object : y.h_2, LazyListScope by list {})
+                    }
                 }
             }
+            val field = object : ChatInput {
+                @Composable
+                override fun Field() {
+                    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                        TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
+                        // While the agent works, the message goes as the send menu says (ChatSendAction in the chosen mode).
+                        val working = order?.isBusy() == true
+                        VeltaViaComponents.ActionButton(
+                            AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, input.value.isNotBlank() || attachments.isNotEmpty(), false, 1,
+                            Modifier.testTag("chatSend") as b0.q_2,
+                            action {
+                                if (working) sendMenuOpen.value = true
+                                else send(attachments.strings(), scope, input, vm, conversations, agentId, TopicType.Normal)
+                            },
+                            currentComposer as P.m_2, 0, 0,
+                        )
+                        DarkMenu(sendMenuOpen) {
+                            val onSend = ChatSendAction(uncheckedCast<P.h0_2<*>>(input), attachments, vm, agentId, conversations, scope)
+                            FileMenuLambda(order?.canAsk == true, sendMenuOpen, speech, onSend, 1).invoke(this, currentComposer, 0)
+                        }
+                    }
+                }
+            }
+            val shown: @Composable () -> Unit = { ScreenPreview(vm) }
+            val preview = object : functions.Function2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Unit>(shown)(p1 as Composer, p2 as Int)
+            }
+            AgentPanelRenderer(thread, field, preview, 3).invoke(currentComposer, 0)
         }
     }
 
