@@ -17,6 +17,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.context.AppContextHolder
 import app.ui2.ApiClient
 import app.ui2.ApiException
+import app.ui2.ChatLambda
+import app.ui2.getList
+import app.ui2.getString
 import app.ui2.AgentReference
 import app.ui2.AppState
 import app.ui2.BitmapDecoder
@@ -575,6 +578,22 @@ object AppRepository {
         pollAll()
     }
 
+    /**
+     * What the agent learned in the conversation, as the wrap-up review offers to keep it: the facts, one a line,
+     * and the note it wrote about them; null when the backend can't say now.
+     */
+    suspend fun fetchLearned(orderId: String?): Pair<List<String>, String>? = try {
+        val reply = ApiClient.sendRequest("GET", "orders/$orderId/learned")
+        Pair(reply.getList("facts").mapNotNull { (it as? JsonPrimitive)?.content }, reply.getString("note") ?: "")
+    } catch (e: ApiException) {
+        null
+    }
+
+    /** The note and, under it, the facts to keep as a list ("- fact" a line); null when no fact is kept. */
+    @JvmStatic
+    fun formatHeadedList(note: String?, facts: List<String>): String? =
+        if (facts.isEmpty()) null else listOfNotNull(note?.takeIf { it.isNotBlank() }, facts.joinToString("\n") { ChatLambda.BULLET.invoke(it) as String }).joinToString("\n")
+
 
     /** The group member a message is for: the order id of the member whose agent's name the message begins with, or null. */
     @JvmStatic
@@ -640,6 +659,10 @@ object AppRepository {
     /** Whether an overlay covers the inbox; going home closes it. */
     @JvmField
     val isOverlayOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The overlay's flag under the name ChatLambda's RESET_TOGGLE writes it. */
+    @JvmField
+    val toggleState: MutableState<Boolean> = isOverlayOpen
 
     /** The Red status as GET red last gave it (the plan's use, the sharing and the CAW); the Red screens read it. */
     @JvmField
