@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics and kotlin.ResultKt (see d2.k_2): areEqual, checkParam
-// (checkNotNullParameter).
+// (checkNotNullParameter), throwOnFailure.
 package checks;
 
 public class Checks extends d2.k_2 {
@@ -9,5 +9,10 @@ public class Checks extends d2.k_2 {
 
     public static void checkParam(Object value, String name) {
         m(value, name);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

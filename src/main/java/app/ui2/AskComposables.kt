@@ -112,6 +112,8 @@ object AskComposables {
         val openFile = remember { mutableStateOf<String?>(null) }
         val stopping = remember { mutableStateOf(false) }
         val menuOpen = remember { mutableStateOf(false) }
+        val speech = remember { SpeechInput() }
+        val emailOpen = remember { mutableStateOf(false) }
         val order = vm.currentOrder()
         val conversations = if (isFresh) emptyList() else AppRepository.orders
             .filter { it.getAgentId() == agentId && it.archived != true && it.dropped != true }
@@ -125,7 +127,9 @@ object AskComposables {
                     DarkMenu(menuOpen) {
                         // The agent calls back once it has finished (J40); the mark shows it is on.
                         AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, menuOpen as P.h0_2<*>, order.id, order))
+                        if (deliveredFiles(vm).isNotEmpty()) AppUtils.MenuItem(AppUtils.localize("Enviar archivos por correo"), null, false) { emailOpen.value = true; (menuOpen as MutableState<Boolean>).value = false }
                     }
+                    EmailFiles(order, deliveredFiles(vm), emailOpen)
                 }
             }
             if (order?.callback == true) Text(AppUtils.localize("%@ te llama cuando termine.", AppRepository.getAgentDisplayName(agentId)), Modifier.padding(horizontal = 12.dp).testTag("chatCallback"))
@@ -139,6 +143,7 @@ object AskComposables {
             ScreenPreview(vm)
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
+                DictationButton(speech, input)
                 VeltaViaComponents.ActionButton(
                     AppUtils.localize("Enviar"), ButtonStyle.Light, true, null, input.value.isNotBlank() || attachments.isNotEmpty(), false, 1,
                     Modifier.testTag("chatSend") as b0.q_2,
@@ -146,6 +151,7 @@ object AskComposables {
                     currentComposer as P.m_2, 0, 0,
                 )
             }
+            speech.error.value?.let { Text(it, Modifier.padding(horizontal = 12.dp).testTag("dictationError")) }
         }
     }
 
@@ -251,9 +257,11 @@ object AskComposables {
     @JvmStatic
     @Composable
     fun LabelItem(text: String, toAgent: String? = null) {
-        Column(Modifier.fillMaxWidth().padding(start = 8.dp, end = 48.dp, top = 4.dp, bottom = 4.dp).testTag("agentMessage")) {
+        val menu = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().padding(start = 8.dp, end = 48.dp, top = 4.dp, bottom = 4.dp).clickable { menu.value = true }.testTag("agentMessage")) {
             if (toAgent != null) Text(AppUtils.localize("Para %@", AppRepository.getAgentDisplayName(toAgent)))
             Text(text)
+            MessageActions(text, menu)
         }
     }
 

@@ -17,9 +17,9 @@ public final class ValueSyncLambda extends SuspendBlock implements Callback2 {
     public final Callback1 onValue;
 
     public ValueSyncLambda(SpeechInput speech, Callback1 onValue, Resumable continuation) {
+        super(2, continuation);
         this.speech = speech;
         this.onValue = onValue;
-        super(2, continuation);
     }
 
     @Override

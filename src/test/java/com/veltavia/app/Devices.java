@@ -9,7 +9,6 @@ import android.speech.tts.TextToSpeech;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +45,19 @@ final class Devices {
             mic.triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS);
             return;
         }
+        // The recognizer's events come one after another, the app running in between.
         mic.triggerOnReadyForSpeech(new Bundle());
+        settle();
         mic.triggerOnPartialResults(results(text));
+        settle();
         mic.triggerOnResults(results(text));
+        settle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 3; i++) {
+            androidx.compose.ui.test.ScreenText.idle();
+        }
     }
 
     static Bundle results(String text) {
@@ -61,9 +70,21 @@ final class Devices {
 
     private static TextToSpeech started;
 
+    /** The app's speech engine (its SpeechPlayer's, made once for the process), or null before the app made it. */
+    private static TextToSpeech engine() {
+        try {
+            java.lang.reflect.Field shared = app.ui2.SpeechPlayer.class.getDeclaredField("shared");
+            shared.setAccessible(true);
+            app.ui2.SpeechPlayer player = (app.ui2.SpeechPlayer) shared.get(null);
+            return player == null ? null : player.tts;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The speech engine the app made last reports that it has started (the platform's engine does so on its own). */
     static void engineStarts() {
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        TextToSpeech tts = engine();
         if (tts != null && tts != started) {
             started = tts;
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -96,9 +117,22 @@ final class Devices {
         return out;
     }
 
+    /** The clipboard as another app would read it: its text, marked when the app flagged it sensitive. */
+    static String clipboard() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null || clip.getItemAt(0).getText().length() == 0) {
+            return "(empty)";
+        }
+        android.os.PersistableBundle extras = clip.getDescription().getExtras();
+        boolean sensitive = extras != null && extras.getBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE);
+        return clip.getItemAt(0).getText() + (sensitive ? " (sensitive)" : "");
+    }
+
     /** Everything the app's speech engine has said, in order. */
     static List<String> spoken() {
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        TextToSpeech tts = engine();
         return tts == null ? List.of() : new ArrayList<>(shadowOf(tts).getSpokenTextList());
     }
 }

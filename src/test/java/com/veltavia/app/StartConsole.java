@@ -49,6 +49,7 @@ import stubserver.Json;
  *   deliver ORDER NAME | TEXT (the agent delivers a file) cloud ORDER TEXT (a reply from the cloud computer)
  *   preview ORDER COLOR URL (the agent's screen, as #rrggbb, at that page)      browser (what the remote browser did)
  *   say TEXT (the listening recognizer hears it)          mic on|off (the microphone permission)
+ *   clipboard (what the clipboard holds, and whether it is marked sensitive)
  * After each command it prints what the app said aloud ("spoken: ...") and what it asked other apps to do (a file
  * it opened, with its text, or a share).
  * Run by the README's start command; not part of the test run.
@@ -280,6 +281,9 @@ public class StartConsole extends AppTest {
                         break;
                     case "mic":
                         Devices.microphone(rest.equals("on"));
+                        break;
+                    case "clipboard":
+                        System.out.println("clipboard: " + Devices.clipboard());
                         break;
                     default:
                         System.out.println("unknown command: " + w[0]);
