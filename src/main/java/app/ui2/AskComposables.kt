@@ -124,6 +124,7 @@ object AskComposables {
         val reviewing = remember { mutableStateOf(false) }
         val closing = remember { mutableStateOf(false) }
         val speech = remember { SpeechInput() }
+        val emailOpen = remember { mutableStateOf(false) }
         val order = vm.currentOrder()
         val conversations = if (isFresh) emptyList() else AppRepository.orders
             .filter { it.getAgentId() == agentId && it.archived != true && it.dropped != true }
@@ -137,10 +138,12 @@ object AskComposables {
                     DarkMenu(menuOpen) {
                         // The agent calls back once it has finished (J40); the mark shows it is on.
                         AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, uncheckedCast<P.h0_2<*>>(menuOpen), order.id, order))
+                        if (deliveredFiles(vm).isNotEmpty()) AppUtils.MenuItem(AppUtils.localize("Enviar archivos por correo"), null, false) { emailOpen.value = true; (menuOpen as MutableState<Boolean>).value = false }
                         // The conversation is wrapped up (J42): reviewed, or closed at once with a reminder if wanted.
                         AppUtils.MenuItem(AppUtils.localize("Listo"), null, false) { menuOpen.value = false; reviewing.value = true }
                         AppUtils.MenuItem(AppUtils.localize("Genial, continuamos luego"), null, false) { menuOpen.value = false; closing.value = true }
                     }
+                    EmailFiles(order, deliveredFiles(vm), emailOpen)
                     if (reviewing.value) WrapUpReview(order, AppRepository.getAgentDisplayName(agentId), reviewing, vm)
                     if (closing.value) {
                         val remind = remember { mutableStateOf(false) }
@@ -207,6 +210,7 @@ object AskComposables {
                 override fun Field() {
                     Row(Modifier.fillMaxWidth().padding(8.dp)) {
                         TextInput(input.value, { input.value = it }, AppUtils.localize("Escribe un mensaje"), 1, false, Modifier.testTag("chatInput"))
+                        DictationButton(speech, input)
                         // While the agent works, the message goes as the send menu says (ChatSendAction in the chosen mode).
                         val working = order?.isBusy() == true
                         VeltaViaComponents.ActionButton(
@@ -230,6 +234,7 @@ object AskComposables {
                 override fun invoke(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Unit>(shown)(p1 as Composer, p2 as Int)
             }
             AgentPanelRenderer(thread, field, preview, 3).invoke(currentComposer, 0)
+            speech.error.value?.let { Text(it, Modifier.padding(horizontal = 12.dp).testTag("dictationError")) }
         }
     }
 
