@@ -33,7 +33,7 @@ public final class A_2 {
             r3.g_2 content, P.m_2 composer, int changed, int defaults) {
         P.q_2 composerImpl = (P.q_2) composer;
         composerImpl.c0(-114689412);
-        int mask = (defaults & 7) | 8 | ((defaults & 8) != 0 ? 16 : 0);
+        int mask = (defaults & 7) << 1 | 16 | ((defaults & 8) != 0 ? 32 : 0);
         AnimatedKt.AnimatedContent(transition.c.getValue(), modifier, (Function1) transitionSpec, (Alignment) contentAlignment, null,
                 (Function1) contentKey, (Function4) content, composerImpl, 0, mask);
         P.y0_2 scope = composerImpl.y();

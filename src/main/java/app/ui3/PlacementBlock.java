@@ -1,6 +1,6 @@
 /*
- * The placement of a layout modifier's content (kind 3: FloatOffsetLayout's, which lifts it by the offset). The
- * stand-in Compose places nothing, so running it has nothing to move.
+ * The placement of a layout modifier's content (kind 3: FloatOffsetLayout's, which lifts it by the offset into
+ * the height the layout gave up).
  */
 package app.ui3;
 
@@ -18,6 +18,7 @@ public final class PlacementBlock extends s3.i_2 implements r3.c_2 {
 
     @Override
     public final Object n(Object placementScope) {
+        u0.W_2.d((u0.W_2) placementScope, this.placeable, 0, -this.offset);
         return f3.w_2.a;
     }
 }

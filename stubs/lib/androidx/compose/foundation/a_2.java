@@ -79,9 +79,9 @@ public final class a_2 {
         return (b0.q_2) ModifiersKt.background(modifier, brush, androidx.compose.ui.graphics.ColorKt.getRectangleShape(), 1f);
     }
 
-    /** Canvas: nothing is drawn, so onDraw never runs and the canvas is the empty node its modifier sizes. */
+    /** Canvas: the empty node its modifier sizes, onDraw kept on it (a DrawBehindElement). */
     @SuppressWarnings("rawtypes")
     public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
-        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer, 0);
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier.then(new androidx.compose.ui.draw.DrawBehindElement(onDraw)), composer, 0);
     }
 }

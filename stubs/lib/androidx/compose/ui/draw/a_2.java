@@ -1,6 +1,7 @@
 // Stand-in name for androidx.compose.ui.draw's AlphaKt, ClipKt, DrawModifierKt, RotateKt, ScaleKt and ShadowKt: a is
-// alpha, b clip, d drawBehind, h rotate(degrees), i scale(scale) and j shadow(elevation, shape, clip, ambientColor,
-// spotColor) with its defaults mask (nothing is drawn, so they change nothing and onDraw never runs).
+// alpha, b clip, d drawBehind (its onDraw kept on the node, see DrawBehindElement), h rotate(degrees), i scale(scale)
+// and j shadow(elevation, shape, clip, ambientColor, spotColor) with its defaults mask (nothing is drawn, so the
+// others change nothing).
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class a_2 {
     }
 
     public static b0.q_2 d(Modifier modifier, Object onDraw) {
-        return (b0.q_2) modifier;
+        return (b0.q_2) modifier.then(new DrawBehindElement((kotlin.jvm.functions.Function1<?, ?>) onDraw));
     }
 
     public static b0.q_2 h(Modifier modifier, float degrees) {

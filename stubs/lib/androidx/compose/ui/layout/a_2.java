@@ -1,5 +1,5 @@
 // Stand-in name for a class R8 merged from androidx.compose.ui.layout statics: h is materializerOf(modifier), j
-// onSizeChanged (never called back here).
+// onSizeChanged (never called back here), f layout(measure) (its block kept on the node, see LayoutElement).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
@@ -18,9 +18,8 @@ public final class a_2 {
         return (b0.q_2) modifier;
     }
 
-    /** layout(measure): nothing is measured, so the block is kept for no one and the modifier is unchanged. */
     @SuppressWarnings("rawtypes")
     public static b0.q_2 f(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
-        return (b0.q_2) modifier;
+        return (b0.q_2) modifier.then(new LayoutElement(measure));
     }
 }
