@@ -1,6 +1,6 @@
 // Stand-in name for the encoder that beginStructure returns (see x2.a_2); R8 merged into it the statics
 // invalidApplier (ComposablesKt.invalidApplier) and the material icons exposeIcon (Icons.Outlined.Public), sendIcon
-// (Icons.AutoMirrored.Outlined.Send) and deleteIcon (Icons.Outlined.Delete).
+// (Icons.AutoMirrored.Outlined.Send), deleteIcon (Icons.Outlined.Delete) and doneIcon (Icons.Outlined.Done).
 package factory
 
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -18,5 +18,8 @@ class StateFactory(encoder: CompositeEncoder) : x2.a_2(encoder) {
 
         @JvmStatic
         fun deleteIcon(): vector.ImageVector = vector.ImageVector("Outlined.Delete")
+
+        @JvmStatic
+        fun doneIcon(): vector.ImageVector = vector.ImageVector("Outlined.Done")
     }
 }

@@ -15,6 +15,7 @@ import app.ui2.ChatActionType
 import app.ui2.ChatKey
 import app.ui2.ChatViewModel
 import app.ui2.ChoiceOption
+import app.ui2.CloseTopicTask
 import app.ui2.DiscardTopicTask
 import app.ui2.NavHistory
 import app.ui2.NewsLink
@@ -51,12 +52,27 @@ class ActionContinuation(
     val extra: Any?,
     val label: Int
 ) : () -> Any? {
+    /** The second flag, which label 5 also gets. */
+    private var flag: Any? = null
+
+    constructor(receiver: Any?, payload: Any?, extra: Any?, flag: Any?, label: Int) : this(receiver, payload, extra, label) {
+        this.flag = flag
+    }
+
     /**
      * Nothing is cached between calls, so the same instance can be invoked repeatedly, and each
      * run rereads the captured values, including the current value of any State.
      */
     override fun invoke(): Any? {
         when (label) {
+            5 -> {
+                // "Otro tema": the menu closes, the conversation's topic is closed (close-topic) and the
+                // second flag is set, so the next message opens another topic.
+                (extra as MutableState<Boolean>).value = false
+                (payload as CoroutineScope).launch { CloseTopicTask(receiver as Order).run() }
+                (flag as MutableState<Boolean>).value = true
+                return Unit
+            }
             6 -> {
                 val isHover = extra as MutableState<Boolean>
                 // Clears the flag first, then saves the view model's current state, using the
@@ -147,9 +163,9 @@ class ActionContinuation(
             }
             16 -> {
                 val showInline = extra as MutableState<Boolean>
-                // Same order of steps as label 13, except the callback receives the option's text.
+                // Same order of steps as label 13, except the callback receives the option's value.
                 showInline.value = false
-                (receiver as (String) -> Unit).invoke((payload as ChoiceOption).label)
+                (receiver as (String) -> Unit).invoke((payload as ChoiceOption).value)
                 return Unit
             }
             17 -> {
@@ -223,7 +239,7 @@ class ActionContinuation(
                 return Unit
             }
             else -> {
-                // Labels 0 to 5, 22 and above were R8-merged library lambdas (Compose internals and
+                // Labels 0 to 4, 22 and above were R8-merged library lambdas (Compose internals and
                 // OkHttp's CertificatePinner); the stand-in Compose and OkHttp run their own.
                 throw IllegalArgumentException("label $label")
             }

@@ -13,12 +13,12 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.draw.DrawModifierKt
-import androidx.compose.ui.layout.LayoutKt
+import composable.LayoutKt
 import app.account.TextComponents
 import app.action.ActionContinuation
 import app.action.Animatable
 import app.action.AnimatableFactory
-import app.callbacks.ClickAction
+import app.action.ActionContinuation as ClickAction
 import app.callbacks.StateReadLambda
 import app.content.CursorDrawLambda
 import app.content.DisposeLambda
@@ -64,7 +64,7 @@ import app.ui2.ButtonStyle
 import app.ui2.VeltaViaComponents
 import app.ui2.FeedActions
 import app.ui2.FeedItem
-import app.ui2.MenuOption
+import app.ui2.ChoiceOption as MenuOption
 import app.ui2.OrderAction
 import app.updater.Updater
 import app.web.AppUtils

@@ -235,6 +235,10 @@ public final class AppTheme {
     public static final AppTheme typography = INSTANCE;
     public static final long primaryTextColor = colorTextPrimary;
     public static final long secondaryTextColor = colorTextSecondary;
+    /** The theme and its text colours as the menus and the feed card (DarkMenuLambda) name them. */
+    public static final AppTheme current = INSTANCE;
+    public static final long primaryText = colorTextPrimary;
+    public static final long secondaryText = colorTextSecondary;
 
     public static D0.B_2 textStyleOf(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
         return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);

@@ -220,21 +220,19 @@ object TabIcons : Z1.x9() {
     }
 
     // Agents tab and files
-    /** A labelled choice: the chosen option's label, which opens the list of options to pick another. */
+    /**
+     * A labelled choice: the chosen option's label, which opens the dark menu of the options to pick another
+     * (DarkMenuLambda 4 lists them under their groups' headers, the chosen one marked).
+     */
     @JvmStatic
     @Composable
     fun ChoiceDropdown(label: String, value: String, options: List<ChoiceOption>, onSelect: (String) -> Any?) {
-        var open by remember { mutableStateOf(false) }
+        val open = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth()) {
             Text(label)
             val current = options.firstOrNull { it.value == value }
-            Text(current?.label ?: "—", Modifier.clickable { open = !open }.testTag("choice-$label"))
-            if (open) {
-                for (option in options) {
-                    val text = if (option.group != null) "${option.label} · ${option.group}" else option.label
-                    Text(text, Modifier.clickable { open = false; onSelect(option.value) })
-                }
-            }
+            Text(current?.label ?: "—", Modifier.clickable { open.value = true }.testTag("choice-$label"))
+            AskComposables.DarkMenu(open) { app.animation.DarkMenuLambda(options, value, onSelect, open, 4).invoke(this, currentComposer, 0) }
         }
     }
 

@@ -60,6 +60,16 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
         this.argument = argument;
     }
 
+    private static l0.f_2 topicIcon;
+
+    /** The icon of a menu's "Otro tema" entry (a new topic in the conversation), built by its first reader. */
+    public static l0.f_2 topicIcon() {
+        if (topicIcon == null) {
+            topicIcon = new l0.e_2("Outlined.Topic", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return topicIcon;
+    }
+
     /**
      * Renders the branch chosen by tag into composer. Only the bits of changed inside 0xb are read
      * here. zero is the flag handed to nested calls, and modifier is the base that cases 9, 10 and

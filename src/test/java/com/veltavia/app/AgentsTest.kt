@@ -90,10 +90,19 @@ class AgentsTest : AppTest() {
         assertTrue(waitForScreen(activity, "#newAgentError").contains("Text \"Ponle un nombre\" #newAgentError"))
         ScreenText.type(activity, "newAgentName", "Mar")
         ScreenText.type(activity, "newAgentRole", "ventas")
+        // The cubicle's dark menu (DarkMenuLambda 4) marks the chosen one; a new cubicle gets its own field.
+        ScreenText.click(activity, "choice-Cubículo")
+        assertTrue(waitForScreen(activity, "#darkMenu").contains("Text \"✓ General\""))
+        ScreenText.click(activity, "Cubículo nuevo…")
+        waitForScreen(activity, "Nombre del cubículo nuevo")
+        ScreenText.type(activity, "Nombre del cubículo nuevo (ej.: Marketing)", "Marketing")
         ScreenText.click(activity, "newAgentSave")
         waitForScreen(activity, "#agent-mar")
         waitUntil { !ScreenText.dump(activity).contains("#newAgentName") }
-        assertTrue(ScreenText.dump(activity).contains("Text \"ventas\""))
+        ScreenText.click(activity, "Por cubículo")
+        val grouped = waitForScreen(activity, "Text \"Marketing\"")
+        assertTrue(grouped.indexOf("Text \"Marketing\"") < grouped.indexOf("#agent-mar"))
+        assertTrue(grouped.contains("Text \"ventas\""))
     }
 
     @Test

@@ -19,4 +19,9 @@ public final class PaddingKt {
     public static b0.q_2 symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return c_2.s(modifier, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical), as DarkMenuLambda calls it. */
+    public static b0.q_2 padding(Modifier modifier, float horizontal, float vertical) {
+        return c_2.s(modifier, horizontal, vertical);
+    }
 }
