@@ -1,9 +1,8 @@
 /*
- * The Agents tab: the "Nuevo agente" card, the search, the grouping tabs and one row per agent (all of
- * them, or under a header per cubicle), as AgentsViewModel picks and orders them; each row is ScreenLambda's
- * agent row with its menu (AgentActionHandler). The card opens the creation form, which loads
- * the cubicles and projects (ProjectPickerLoader) and saves through AddAgentCoroutine. The pieces the
- * list is made of were compiled as grid items, so they get a grid item scope.
+ * The Agents tab: a grid of GridContent's items (the "Nuevo agente" card, the search, the grouping tabs and one row
+ * per agent, all of them or under a header per cubicle), as AgentsViewModel picks and orders them; each row is
+ * ScreenLambda's agent row with its menu (AgentActionHandler). The card opens the creation form, which loads
+ * the cubicles and projects (ProjectPickerLoader) and saves through AddAgentCoroutine.
  */
 package app.ui2
 
@@ -13,7 +12,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -30,14 +32,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.screens.AgentsViewModel
-import app.ui.ScreenLambda
-import com.veltavia.app.Agent
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.launch
 import util.AppUtils
-
-/** The receiver the grid item pieces are given. */
-internal object GridItem : z.q_2
 
 @Composable
 internal fun currentNavHistory(): NavHistory = NavBarKt.blackTintLambda.current as NavHistory
@@ -52,25 +49,10 @@ fun AgentsTab() {
     // The office's agents are loaded anew each time the tab shows.
     LaunchedEffect(Unit) { runCatching { AppRepository.refresh(emptyList()) } }
     val agents = viewModel.visible(AppRepository.agents, AppRepository.orders)
-    val rowContent = remember { X.c_2(ScreenLambda(3, viewModel), true, 1290235380) }
-    LazyColumn(Modifier.fillMaxSize().testTag("agents")) {
-        item { AgentScreenItem(creating as P.h0_2<*>, 1).k(GridItem, currentComposer, 0) }
-        item { AgentScreenItem(query as P.h0_2<*>, 2).k(GridItem, currentComposer, 0) }
-        item { AgentScreenItem(grouping as P.h0_2<*>, 3).k(GridItem, currentComposer, 0) }
-        if (agents.isEmpty()) {
-            item { ChatListItems.noAgentsMessage.invoke(GridItem, currentComposer, 0) }
-        } else if (grouping.value == "cubicle") {
-            for (group in viewModel.groups(agents)) {
-                item(key = "cubicle-${group.office}-${group.cubicle}") {
-                    app.util.AppUtils.draw(group.cubicle.ifEmpty { AppUtils.localize("Sin cubículo") }, AppTheme.colorTextMuted, currentComposer, 0, 0)
-                }
-                val rows = AgentListItem2(ArrayList(group.agents), rowContent, 1)
-                items(group.agents.size, key = { (group.agents[it] as Agent).id }) { rows.j(GridItem, it, currentComposer, 0) }
-            }
-        } else {
-            val rows = AgentListItem2(ArrayList(agents), rowContent, 0)
-            items(agents.size, key = { agents[it].id }) { rows.j(GridItem, it, currentComposer, 0) }
-        }
+    // The grid LaterMessageContent id 1 lays out, with GridContent's items.
+    LazyVerticalGrid(GridCells.Adaptive(158.dp), Modifier.fillMaxSize().testTag("agents"), contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 30.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        GridContent(ArrayList(agents), ArrayList(viewModel.groups(agents)), AppRepository.agents, creating as P.h0_2<*>, query as P.h0_2<*>, nav, grouping as P.h0_2<*>)(this)
     }
     if (creating.value) NewAgentSheet { creating.value = false }
 }

@@ -21,7 +21,8 @@ interface LazyGridScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit)
 }
 
-private object LazyGridItemScopeInstance : z.q_2
+/** The item scope, under the names the Java casts it to (z.q_2, lazygrid.ItemScope). */
+private object LazyGridItemScopeInstance : z.q_2, lazygrid.ItemScope
 
 private class LazyGridContent : LazyGridScope {
     class Item(val key: Any?, val content: @Composable LazyGridItemScope.() -> Unit)
