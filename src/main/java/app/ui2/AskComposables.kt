@@ -395,9 +395,11 @@ object AskComposables {
     @JvmStatic
     @Composable
     fun LabelItem(text: String, toAgent: String? = null) {
-        Column(Modifier.fillMaxWidth().padding(start = 8.dp, end = 48.dp, top = 4.dp, bottom = 4.dp).testTag("agentMessage")) {
+        val menu = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().padding(start = 8.dp, end = 48.dp, top = 4.dp, bottom = 4.dp).clickable { menu.value = true }.testTag("agentMessage")) {
             if (toAgent != null) Text(AppUtils.localize("Para %@", AppRepository.getAgentDisplayName(toAgent)))
             Text(text)
+            MessageActions(text, menu)
         }
     }
 
