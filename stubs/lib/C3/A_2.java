@@ -1,7 +1,8 @@
 // Stand-in name for a class R8 merged from androidx.compose.runtime.internal's ComposableLambdaKt and
-// androidx.compose.animation's AnimatedContentKt: q is composableLambda(composer, key, tracked = true, block),
-// a AnimatedContent, b Transition.AnimatedContent (the transition's target shown as AnimatedContent shows it; its
-// restart lambda is app.animation.SendCawContentWrapper).
+// androidx.compose.animation's AnimatedContentKt and androidx.compose.ui.res' StringResourcesKt: q is
+// composableLambda(composer, key, tracked = true, block), a AnimatedContent, b Transition.AnimatedContent (the
+// transition's target shown as AnimatedContent shows it; its restart lambda is app.animation.SendCawContentWrapper),
+// u stringResource.
 package C3;
 
 import androidx.compose.animation.AnimatedKt;
@@ -15,6 +16,11 @@ import kotlin.jvm.functions.Function4;
 
 public final class A_2 {
     private A_2() {
+    }
+
+    /** stringResource(id) */
+    public static String u(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResourcesKt.stringResource(id, composer, 0);
     }
 
     public static X.c_2 q(Composer composer, int key, Object block) {

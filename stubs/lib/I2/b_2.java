@@ -38,6 +38,16 @@ public final class b_2 {
     public static void q(A.E_2 items, Object stateHolder, int index, Object key, Composer composer, int changed) {
     }
 
+    private static l0.f_2 g0Icon;
+
+    /** A material icon (which one R8 hides; only its name shows here): an unmet rule's mark. */
+    public static l0.f_2 g0() {
+        if (g0Icon == null) {
+            g0Icon = new l0.e_2("Icons.g0", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return g0Icon;
+    }
+
     public static long P(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }

@@ -32,6 +32,14 @@ public final class f_2 {
         return app.sync.AgentSync.sync(messageState, loadingState, (kotlin.coroutines.Continuation) continuation);
     }
 
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(r3.a_2 onClick, b0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonsKt.Button((Function0) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, content, composer, 0, 0);
+    }
+
     public static long m(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

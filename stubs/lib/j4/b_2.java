@@ -87,6 +87,11 @@ public class b_2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The app's web address (its context holder's base URL), as the guest chat's page is built on it. */
+    public static String W() {
+        return app.context.AppContextHolder.getBaseUrl();
+    }
+
     private static l0.f_2 g0Icon;
 
     /** A material icon (which one R8 hides; only its name shows here). */

@@ -414,7 +414,7 @@ public final class StubServer {
             case "POST auth/logout":
                 sessions.remove(token);
                 return new Res(200, map("ok", true), "");
-            case "POST auth/password": return password(u, b);
+            case "POST auth/password": return password(u, b, token);
             case "POST e2e/setup": {
                 String w = str(b, "wrapped");
                 if (w == null || w.isEmpty()) throw fail(400, "Falta la llave");
@@ -831,7 +831,7 @@ public final class StubServer {
         return false;
     }
 
-    private Res password(User u, Map<String, Object> b) {
+    private Res password(User u, Map<String, Object> b, String token) {
         String pw = str(b, "password");
         if (pw == null || pw.isEmpty()) throw fail(400, "Contraseña no válida");
         String rt = str(b, "resetToken");
@@ -844,6 +844,8 @@ public final class StubServer {
         u.password = pw;
         if (b.get("e2eWrapped") != null) u.wrapped = str(b, "e2eWrapped");
         if (b.get("e2eCheck") != null) u.check = str(b, "e2eCheck");
+        // The user's other sessions end; this one stays.
+        sessions.entrySet().removeIf(e -> e.getValue().equals(u.email) && !e.getKey().equals(token));
         addLog("password set for " + u.email);
         return ok("ok", true);
     }

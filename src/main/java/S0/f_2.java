@@ -38,6 +38,11 @@ public final class f_2 extends s3.i_2 implements r3.a_2 {
         this.kind = 0;
     }
 
+    /** Kind 8: "Lanzar ahora" for a loop given as its JSON (PasswordChangeScreen's kind-3 button). */
+    public f_2(C3.y_2 scope, P.h0_2 busy, kotlinx.serialization.json.JsonObject loop, P.h0_2 loopState, P.h0_2 loaded, int kind) {
+        this(scope, busy, app.ui2.JsonHelpersKt.getString(loop, "id"), loopState, loaded);
+    }
+
     public f_2(C3.y_2 scope, ListEntry entry, Context context, ChatViewModel viewModel, P.h0_2 openFile, int kind) {
         super(0);
         this.scope = scope;

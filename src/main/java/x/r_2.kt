@@ -1,6 +1,8 @@
 /*
  * The app's list contents that R8 merged under this name (kind 5: the send-CAW card's): the form (SendCawLambda
- * kind 2 over the card's states) and its send button, which posts the transfer (sendCawTask).
+ * kind 2 over the card's states) and its send button, which posts the transfer (sendCawTask). Kind 2 is
+ * material3's, merged in: a modal sheet's drag handle (PasswordChangeScreen kind 1), whose dismiss action
+ * (its label the first of the three) closes the sheet.
  */
 package x
 
@@ -9,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onClick
 import app.animation.SendCawLambda
 import app.ui2.ButtonStyle
 import app.ui2.SendCawModel
@@ -19,10 +23,19 @@ import util.AppUtils
 
 @Suppress("UNCHECKED_CAST")
 class r_2(
-    private val scope: C3.y_2, private val header: P.h0_2<*>, private val error: P.h0_2<*>, private val balance: P.h0_2<*>,
-    private val model: SendCawModel, private val busy: P.h0_2<*>, private val kind: Int,
+    private val scope: C3.y_2, private val header: P.h0_2<*>?, private val error: P.h0_2<*>?, private val balance: P.h0_2<*>?,
+    private val model: SendCawModel?, private val busy: P.h0_2<*>?, private val kind: Int,
 ) : r3.c_2 {
+    private var handle: (SemanticsPropertyReceiver.() -> Unit)? = null
+
+    constructor(sheet: app.account.v1_2, dismiss: String, expand: String, collapse: String, onDismiss: r3.a_2, scope: C3.y_2, kind: Int) :
+        this(scope, null, null, null, null, null, kind) {
+        handle = { onClick(dismiss) { onDismiss.c(); true } }
+    }
+
     override fun n(p1: Any?): Any? {
+        handle?.let { (p1 as SemanticsPropertyReceiver).it(); return f3.w_2.a }
+        val model = model!!
         (p1 as LazyListScope).item {
             SendCawLambda(header, error, model.email, model.amount, model.note, balance, 2).invoke(currentComposer, 0)
         }

@@ -25,6 +25,10 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import M.e2_2;
+import M.o1_2;
+import M.w0_2;
+
 import java.util.List;
 
 /**
@@ -353,7 +357,7 @@ public final class PasswordChangeScreen extends s3.i_2 implements r3.e_2 {
                 // Packs the five slots into an S0.f_2, with 8 passed as is, and hands it to
                 // U1.f_2.w together with StateKeys.buttonContent. The remaining arguments are null
                 // or false.
-                U1.f_2.w(new S0.f_2((C3.y_2) first, (P.h0_2) second, (kotlinx.serialization.json.c_2) third, (P.h0_2) fourth,
+                U1.f_2.w(new S0.f_2((C3.y_2) first, (P.h0_2) second, (kotlinx.serialization.json.JsonObject) third, (P.h0_2) fourth,
                         (P.h0_2) fifth, 8), null, false, null, null, null, null, null, StateKeys.buttonContent, composer, 805306368, 510);
                 return;
             default:

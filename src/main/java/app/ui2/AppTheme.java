@@ -297,6 +297,18 @@ public final class AppTheme {
         return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
     }
 
+    // The change-password form's roles: a rule met, and text that stays in the background.
+    public static final long success = colorGreenAccent;
+    public static final long muted = colorTextMuted;
+
+    public static D0.B_2 headingStyle(AppTheme appTheme, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
+        return textStyle$default(appTheme, fontSize, weight, color, letterSpacing, mask);
+    }
+
+    public final D0.B_2 captionText() {
+        return captionTextStyle();
+    }
+
     // VeltaViaComponents' colour roles (the scheme VeltaViaTheme gives Material) and styles.
     public static final long primary = colorPrimary;
     public static final long onPrimary = colorGreenDeep;

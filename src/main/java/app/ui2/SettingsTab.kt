@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import app.account.PasswordChangeScreen
 import app.sync.AgentSync
 import app.ui.agents.AgentPanelRenderer
 import com.veltavia.app.AppRepository
@@ -132,6 +133,7 @@ private fun changePasswordDialog(onClose: () -> Unit) {
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = {
+            // ChangePasswordAction takes the new password first, then the current one.
             TextButton(
                 { busy.value = true; error.value = null; scope.launch { ChangePasswordAction(onClose, new, current, error, busy) } },
                 Modifier.testTag("savePassword"),
@@ -140,19 +142,8 @@ private fun changePasswordDialog(onClose: () -> Unit) {
         },
         dismissButton = { TextButton(onClose) { Text(AppUtils.localize("Cancelar")) } },
         title = { Text(AppUtils.localize("Cambiar contraseña")) },
-        text = {
-            Column {
-                for ((state, label, tag) in listOf(
-                    Triple(current, "Contraseña actual", "currentPassword"), Triple(new, "Contraseña nueva", "newPassword"), Triple(repeat, "Repítela", "repeatPassword"),
-                )) OutlinedTextField(state.value, { state.value = it }, Modifier.testTag(tag), label = { Text(AppUtils.localize(label)) }, singleLine = true)
-                for (rule in rules) {
-                    val pair = rule as f3.h_2
-                    Text((if (pair.j == true) "✓ " else "· ") + pair.i, color = Color(AppTheme.colorTextMuted.toULong()))
-                }
-                Text(AppUtils.localize("Se cierran tus otras sesiones abiertas."), color = Color(AppTheme.colorTextMuted.toULong()))
-                error.value?.let { Text(it, Modifier.testTag("passwordError"), color = Color(AppTheme.colorDanger.toULong())) }
-            }
-        },
+        // The form: the three fields, the rules as they stand, the note on other sessions and the error.
+        text = { Column { PasswordChangeScreen(rules, current, new, repeat, error, 2).l(currentComposer, 0) } },
     )
 }
 

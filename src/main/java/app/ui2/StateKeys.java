@@ -27,6 +27,8 @@ public abstract class StateKeys {
     public static final X.c_2 noScheduleItem;
     public static final X.c_2 processHeader;
     public static final X.c_2 noProcessItem;
+    /** The label of PasswordChangeScreen's kind-3 button, which starts a loop (S0.f_2 kind 8). */
+    public static final X.c_2 buttonContent;
 
     static {
         // Reading a constant here first initialises its holder class if needed; if that class read
@@ -67,5 +69,10 @@ public abstract class StateKeys {
         // No field here depends on another StateKeys field, so the order of these assignments only
         // affects which holder class is initialised first.
         noProcessItem = new X.c_2(noProcessItemContent, false, -694375660);
+        buttonContent = new X.c_2((r3.f_2) (scope, composer, changed) -> {
+            app.account.TextComponent.show(x0.T_2.a2("Lanzar ahora"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
+            return f3.w_2.a;
+        }, false, 1147286561);
     }
 }

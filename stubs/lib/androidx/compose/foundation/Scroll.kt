@@ -4,7 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-class ScrollState(initial: Int) : app.ui3.ScrollHolder {
+class ScrollState(initial: Int) : app.ui3.W0_2 {
     var value: Int = initial
 }
 

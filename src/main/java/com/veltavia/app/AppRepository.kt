@@ -150,7 +150,13 @@ object AppRepository {
 
     /** The signed-in account's email, the name its keys derive from and its rows in Settings carry. */
     @JvmStatic
-    fun getOfficeName(): String = Session.Companion.loadSession()?.email ?: ""
+    fun getOfficeName(): String {
+        // Read, so that what marks the current account follows a switch (loadSession sets it).
+        signedInEmail.value
+        return Session.Companion.loadSession()?.email ?: ""
+    }
+
+    private val signedInEmail = mutableStateOf<String?>(null)
 
     @JvmStatic
     fun getTab(): NavSection = tab.value
@@ -226,6 +232,7 @@ object AppRepository {
 
     /** At start: the saved session signs the app in and the first poll follows; without one, sign-in. */
     suspend fun loadSession() {
+        signedInEmail.value = Session.Companion.loadSession()?.email
         if (Session.Companion.loadSession() == null) {
             authState.value = SimpleState.stateReady
             return

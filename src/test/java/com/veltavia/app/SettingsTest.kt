@@ -1,0 +1,157 @@
+package com.veltavia.app
+
+import android.content.Context
+import androidx.compose.ui.test.ScreenText
+import app.ui2.ApiClient
+import app.ui2.AuthSupport
+import app.ui2.E2eCrypto
+import app.ui2.FeedItem
+import app.ui2.NewsRepository
+import app.ui2.ProviderStore
+import app.ui2.SimpleState
+import app.ui2.getString
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The Settings tab (J10, J76-J84) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+class SettingsTest : AppTest() {
+    /** An account with its password, signed in on this phone (which keeps the office key); the app opens on Settings. */
+    private fun startSignedIn(email: String = ANA): MainActivity {
+        runBlocking {
+            ApiClient.execute("POST", "auth/request", mapOf("email" to email), false)
+            val verified = ApiClient.execute("POST", "auth/verify", mapOf("email" to email, "code" to server.lastCode(email)), false)
+            AuthState.saveSession(AuthState(), verified)
+            E2EManager.signInWithPassword(email, PASSWORD, verified.getString("resetToken"), null)
+        }
+        AppRepository.isSyncEnabled = false
+        val activity = start(null)
+        waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
+        ScreenText.click(activity, "Ajustes")
+        waitForScreen(activity, "#settings")
+        return activity
+    }
+
+    @Test
+    fun j10TheOnboardingShowsAtTheFirstStartOnly() {
+        context.getSharedPreferences("bc", Context.MODE_PRIVATE).edit().remove("bcOnboarded").commit()
+        val activity = start(null)
+        waitForScreen(activity, "Tu oficina, en el bolsillo")
+        ScreenText.click(activity, "next")
+        waitForScreen(activity, "Te aviso cuando terminan")
+        ScreenText.click(activity, "skip")
+        waitForScreen(activity, "Conecta tu computadora")
+        ScreenText.click(activity, "start")
+        waitForScreen(activity, "#email")
+        assertTrue(context.getSharedPreferences("bc", Context.MODE_PRIVATE).getBoolean("bcOnboarded", false))
+    }
+
+    @Test
+    fun j76TheAccountsSwitchWithTheirOffices() {
+        val activity = startSignedIn("ben@example.com")
+        ScreenText.click(activity, "addAccount")
+        waitForScreen(activity, "#email")
+        ScreenText.type(activity, "email", ANA)
+        ScreenText.click(activity, "continue")
+        waitForScreen(activity, "#code")
+        ScreenText.type(activity, "code", server.lastCode(ANA))
+        ScreenText.click(activity, "verify")
+        waitForScreen(activity, "#newPassword")
+        ScreenText.type(activity, "newPassword", PASSWORD)
+        ScreenText.type(activity, "confirmPassword", PASSWORD)
+        ScreenText.click(activity, "savePassword")
+        waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
+        ScreenText.click(activity, "Ajustes")
+        waitForScreen(activity, "Oficina de ana")
+        waitForScreen(activity, "ben@example.com")
+        val anaKey = ProviderStore.get("officeKey")!!
+        ScreenText.click(activity, "ben@example.com")
+        waitForScreen(activity, "Text \"Oficina de ben\"\n")
+        assertEquals("ben@example.com", Session.Companion.loadSession()!!.email)
+        assertFalse(anaKey.contentEquals(ProviderStore.get("officeKey")))
+        ScreenText.click(activity, "ana@example.com")
+        waitForScreen(activity, "Text \"Oficina de ana\"\n")
+        assertArrayEquals(anaKey, ProviderStore.get("officeKey"))
+    }
+
+    @Test
+    fun j79ThePasswordChangesOnlyToOneThatKeepsTheRulesAndWithTheCurrentOne() {
+        val activity = startSignedIn()
+        val key = ProviderStore.get("officeKey")!!
+        ScreenText.click(activity, "changePassword")
+        waitForScreen(activity, "Se cierran tus otras sesiones abiertas.")
+        ScreenText.type(activity, "Contraseña actual", "Otra-Contraseña-99")
+        ScreenText.type(activity, "Contraseña nueva", "corta")
+        ScreenText.type(activity, "Repítela", "corta")
+        assertTrue(ScreenText.dump(activity).contains("#savePassword [disabled]"))
+        ScreenText.type(activity, "corta", NEW_PASSWORD)
+        ScreenText.type(activity, "corta", NEW_PASSWORD)
+        ScreenText.click(activity, "savePassword")
+        waitForScreen(activity, "Tu contraseña actual no es esa")
+        ScreenText.type(activity, "Otra-Contraseña-99", PASSWORD)
+        ScreenText.click(activity, "savePassword")
+        waitUntil { !ScreenText.has(activity, "Se cierran tus otras sesiones abiertas.") }
+        // The new password signs in, and the office key on the server now opens with it.
+        val keys = E2eCrypto.deriveAccountKeys(ANA, NEW_PASSWORD)
+        runBlocking { ApiClient.execute("POST", "auth/login", mapOf("email" to ANA, "pwv" to 2, "password" to keys.authKey), false) }
+        assertArrayEquals(key, E2eCrypto.aesGcmDecrypt(keys.kek, E2eCrypto.base64UrlDecode(server.wrappedKey(ANA))!!))
+    }
+
+    @Test
+    fun j79TheRecoveryCodeShowsAfterConfirming() {
+        val activity = startSignedIn()
+        ScreenText.click(activity, "recovery")
+        waitForScreen(activity, "Ver tu clave de recuperación")
+        ScreenText.click(activity, "Ver")
+        val code = E2eCrypto.toGroupedCode(ProviderStore.get("officeKey")!!)
+        val screen = waitForScreen(activity, "Tu clave de recuperación")
+        assertTrue(screen.contains(code.split("-").take(4).joinToString("-")))
+        ScreenText.click(activity, "Copiar")
+        waitForScreen(activity, "Copiada (se borra en 2 min)")
+    }
+
+    @Test
+    fun j83TheAccountIsDeletedWithItsPasswordAndTheAppReturnsToSignIn() {
+        val activity = startSignedIn()
+        ScreenText.click(activity, "deleteAccount")
+        ScreenText.type(activity, "deletePassword", "Otra-Contraseña-99")
+        ScreenText.click(activity, "confirmDelete")
+        waitForScreen(activity, "Contraseña incorrecta")
+        ScreenText.type(activity, "deletePassword", PASSWORD)
+        ScreenText.click(activity, "confirmDelete")
+        waitForScreen(activity, "#email")
+        assertNull(Session.Companion.loadSession())
+        assertTrue(server.log().contains("account deleted: $ANA"))
+    }
+
+    @Test
+    fun thePasswordRulesAreLengthVarietyAndNotTheEmail() {
+        fun met(pw: String, email: String) = AuthSupport.passwordChecks(pw, email).map { (it as f3.h_2).j as Boolean }
+        assertEquals(listOf(true, true, true), met(PASSWORD, ANA))
+        assertEquals(listOf(false, false, true), met("corta", ANA))
+        // Sixteen letters of one kind are enough variety; three kinds need only twelve characters.
+        assertEquals(listOf(true, true, true), met("abcdefghijklmnop", ANA))
+        assertEquals(listOf(true, false, true), met("abcdefghijkl", ANA))
+        // The email's name counts from four letters on, in any case.
+        assertEquals(listOf(true, true, false), met("Mi-Nombre-ANABEL-1", "anabel@example.com"))
+    }
+
+    @Test
+    fun theUnreadNewsAreThoseNotSeenHere() {
+        fun item(id: String) = FeedItem(id, "", id, "", emptyList())
+        val feed = listOf(item("n3"), item("n2"), item("n1"))
+        assertEquals(setOf("n3", "n2", "n1"), NewsRepository.unseen(feed, emptySet()))
+        assertEquals(setOf("n3"), NewsRepository.unseen(feed, setOf("n1", "n2", "n0")))
+        assertTrue(NewsRepository.unseen(emptyList(), setOf("n1")).isEmpty())
+    }
+
+    private companion object {
+        const val ANA = "ana@example.com"
+        const val PASSWORD = "Oficina-de-Ana-2026"
+        const val NEW_PASSWORD = "Nueva-Oficina-2027"
+    }
+}
