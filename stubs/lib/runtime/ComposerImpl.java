@@ -73,11 +73,6 @@ public abstract class ComposerImpl extends androidx.compose.runtime.ComposerImpl
         return getCurrentCompositionLocalMap();
     }
 
-    /** endGroup(isNode), as DarkMenuLambda names it. */
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
     /** endReplaceableGroup, with the isNode flag the outlined group ends pass (always false here). */
     public final void endReplaceableGroup(boolean isNode) {
         endGroup(isNode);
