@@ -103,6 +103,7 @@ public class ChatTest extends AppTest {
 
     /** While the agent works the send button opens the send menu: the message goes in the entry's mode. */
     private static void sendWithMenu(MainActivity activity, String text, String entry) {
+        waitFor(activity, "Trabajando…");
         ScreenText.type(activity, "chatInput", text);
         waitFor(activity, "#chatSend [click]");
         ScreenText.click(activity, "chatSend");
