@@ -21,8 +21,10 @@ public interface g_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
     static void o(g_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
-    /** drawRoundRect(color, topLeft, size, cornerRadius, style, ...) with its defaults mask (nothing is drawn here). */
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, ...) with its defaults mask (2: at zero, 4: the scope's size, 16: fill). */
     static void C(g_2 scope, long color, long topLeft, long size, long cornerRadius, j_2 style, int mask) {
+        androidx.compose.ui.graphics.drawscope.DrawScopeKt.drawRoundRect(scope, color, (mask & 2) != 0 ? 0L : topLeft,
+                (mask & 4) != 0 ? scope.h() : size, cornerRadius, (mask & 16) != 0 ? null : style);
     }
 
     static void l0(g_2 scope, h0.h_2 path, long color, float alpha, j_2 style, int mask) {

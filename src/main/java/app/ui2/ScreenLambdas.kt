@@ -1,7 +1,7 @@
 /*
  * The root layout's fixed lambdas: its semantics (test tags serve as resource ids), and the phase
  * animation's transition (the new phase fades in as the old one fades out) and key (each phase value is its
- * own content), and the tabs' navigation animation.
+ * own content), and the tabs' navigation animation (ChatLambda's SLIDE_TRANSITION).
  */
 package app.ui2
 
@@ -23,7 +23,7 @@ object ScreenLambdas {
     @JvmField
     val phaseKey: (Any?) -> Any? = { it }
 
-    /** The tabs' navigation animation. */
+    /** The tabs' navigation animation: the new screen slides up from a third of its height as it fades in. */
     @JvmField
-    val animatedTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
+    val animatedTransition: (Any?) -> Any? = ChatLambda.SLIDE_TRANSITION
 }

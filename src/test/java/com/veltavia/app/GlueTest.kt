@@ -63,12 +63,17 @@ class GlueTest : AppTest() {
         signIn()
         val activity = startSignedIn()
         ScreenText.click(activity, "Agentes")
+        // The "Nuevo agente" card is outlined in dashes of 5, its corners round by 18.
+        val card = elements<DrawBehindElement>(activity).single { it.onDraw === app.ui2.CardDecorations.NEW_AGENT_CARD }
+        assertEquals(listOf("roundRect #FF9A958F at (0,0) 200x80 r=18 stroke 1 dash 5,5"), card.draw(200f, 80f))
         ScreenText.click(activity, "agentMenu-a1")
         ScreenText.click(activity, "agentMenu2-a1")
         waitUntil { AppRepository.facePhotos["a1"] == "senior" }
         ScreenText.idle()
-        // The profile came in with the tabs' navigation animation.
-        assertEquals(transition(activity, "nav").first.fade!!.a, 0f)
+        // The profile came in with the tabs' navigation animation: it fades in, rising a third of its height (90 px: 30).
+        val (enter, _) = transition(activity, "nav")
+        assertEquals(enter.fade!!.a, 0f)
+        assertEquals(30L, enter.slide!!.b.n((100L shl 32) or 90L))
         // A senior's shield in its gold gradient, with three chevrons.
         val badge = elements<DrawBehindElement>(activity).single { it.onDraw is app.web.E_2 }.draw(32f, 36f)
         assertEquals(listOf("path gradient(#FFFFD970,#FFB8820F)") + List(3) { "path #FFFFFFFF stroke 2" }, badge)

@@ -35,6 +35,9 @@ interface DrawScope {
 
     fun drawPath(path: Path, color: Color, alpha: Float = 1f, style: DrawStyle = Fill)
 
+    /** drawRoundRect, its corners' radius one value (x and y alike). */
+    fun drawRoundRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, cornerRadius: Float = 0f, style: DrawStyle = Fill)
+
     fun drawPath(path: Path, brush: Brush, alpha: Float = 1f, style: DrawStyle = Fill)
 }
 
@@ -48,7 +51,7 @@ class RecordingDrawScope(override val size: Size, override val density: Float = 
 
     private fun s(style: DrawStyle) = when (style) {
         is Stroke -> " stroke ${n(style.width)}" + (style.dashes?.joinToString(",", " dash ") { n(it) } ?: "")
-        is j0.j_2 -> " stroke ${n(style.width)}"
+        is j0.j_2 -> " stroke ${n(style.width)}" + (style.dashes?.joinToString(",", " dash ") { n(it) } ?: "")
         else -> ""
     }
 
@@ -68,6 +71,10 @@ class RecordingDrawScope(override val size: Size, override val density: Float = 
         drawn.add("arc ${c(color, alpha)} from ${n(startAngle)} sweep ${n(sweepAngle)} in ${n(size.width)}x${n(size.height)}${s(style)}")
     }
 
+    override fun drawRoundRect(color: Color, topLeft: Offset, size: Size, cornerRadius: Float, style: DrawStyle) {
+        drawn.add("roundRect ${c(color, 1f)} at (${n(topLeft.x)},${n(topLeft.y)}) ${n(size.width)}x${n(size.height)} r=${n(cornerRadius)}${s(style)}")
+    }
+
     override fun drawPath(path: Path, color: Color, alpha: Float, style: DrawStyle) {
         drawn.add("path ${c(color, alpha)}${s(style)}")
     }
@@ -80,3 +87,10 @@ class RecordingDrawScope(override val size: Size, override val density: Float = 
 /** drawPath of a colour packed as the Java keeps colours. */
 fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?) =
     scope.drawPath(path, Color(color.toULong()), alpha, style ?: Fill)
+
+/** drawRoundRect of a colour, position, size and corner radius packed as the Java keeps them (x high, y low). */
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?) {
+    fun x(v: Long) = Float.fromBits((v ushr 32).toInt())
+    fun y(v: Long) = Float.fromBits(v.toInt())
+    scope.drawRoundRect(Color(color.toULong()), Offset(x(topLeft), y(topLeft)), Size(x(size), y(size)), x(cornerRadius), style ?: Fill)
+}
