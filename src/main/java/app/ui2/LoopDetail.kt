@@ -2,7 +2,7 @@
  * The pieces LoopsKt's cards and loop screen are built from: the titled screen frame, the card surface, the
  * detail body, and the graph drawn inside GraphCanvas's box. The detail polls the loop through StatusPoller and
  * hands its state to LoopScreen (the compiled body: canvas, node panel and footer). The graph is laid out in
- * graph units times density times the canvas scale; the scale and offsets start at the fit and go back to it
+ * graph units times density times the canvas scale; the scale and offsets start at the fit and go back to it (ValueAnimationSuspend)
  * when activeIndex changes (the "Ver todo" button), edges are stroked by EdgeRenderer, and each node is a box
  * with its label, clickable when the canvas is interactive.
  */
@@ -70,7 +70,7 @@ fun BoxWithConstraintsScope.GraphContent(width: Float, density: Float, height: F
     val scale = remember { mutableFloatStateOf(fit) }
     val offsetX = remember { mutableFloatStateOf(0f) }
     val offsetY = remember { mutableFloatStateOf(0f) }
-    LaunchedEffect(fit, activeIndex) { OffsetLambda(fit, boxWidth, width, density, boxHeight, height, scale as P.e0_2, offsetX as P.e0_2, offsetY as P.e0_2).invoke(g0.c_2(0L)) }
+    LaunchedEffect(fit, activeIndex, uncheckedCast<suspend CoroutineScope.() -> Unit>(ValueAnimationSuspend(fit, boxWidth, width, density, boxHeight, height, scale as P.e0_2, offsetX as P.e0_2, offsetY as P.e0_2, null)))
     val unit = density * scale.floatValue
     Canvas(Modifier.fillMaxSize(), uncheckedCast(EdgeRenderer(graph, graph.items.associateByTo(LinkedHashMap()) { it.id }, selectedId, highlightedIds, unit, left - offsetX.floatValue / unit, top - offsetY.floatValue / unit)))
     for (node in graph.items) {
