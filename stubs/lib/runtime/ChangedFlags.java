@@ -5,6 +5,10 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.ComposablesKt.updateChangedFlags(flags);
     }

@@ -52,6 +52,11 @@ import app.ui2.ComposeLayoutLambda
 import app.ui2.OrderContent
 import app.ui2.VeltaViaComponents
 import app.ui2.WorkState
+import app.ui2.AgentFile
+import app.ui2.BrowserPanelContent
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.TextButton
 
 private val placeholder = Regex("%(@|lld|ld|d)")
 
@@ -200,6 +205,50 @@ object AppUtils {
             else -> "Otros"
         },
     )
+
+    /**
+     * A row of the files list: the file's name, size, agent, conversation and date, the note the list gives it (being
+     * fetched, gone from the computer, or how to fetch it) and its actions. While the list selects (enabled), a tap or
+     * the check toggles it (first); otherwise the check starts selecting with it (second), a tap fetches it and saves
+     * it to Downloads (third), unless busy; "Abrir" fetches and opens it (fourth), "Ver la conversación" opens its
+     * chat (fifth), "Borrar" asks to delete it (sixth), and its agent's name, shown where seventh is given, opens
+     * the agent. BrowserPanelContent composes it again.
+     */
+    @JvmStatic
+    fun browserPanelContent(
+        config: AgentFile, enabled: Boolean, label: String, visible: Boolean, busy: Boolean, onFirst: fn.ActionCallback,
+        onSecond: fn.ActionCallback, onThird: fn.ActionCallback, onFourth: fn.ActionCallback, onFifth: fn.ActionCallback,
+        onSixth: fn.ActionCallback, onSeventh: fn.ActionCallback?, composer: Composer, changed: Int, extraChanged: Int,
+    ) {
+        val group = composer.startRestartGroup(-1181870447)
+        compose(group, 0) {
+            val file = config
+            val row = if (enabled) Modifier.toggleable(visible) { onFirst.invoke() } else Modifier.clickable(enabled = !busy) { onThird.invoke() }
+            Row(Modifier.fillMaxWidth().then(row).testTag("file-" + file.id)) {
+                Checkbox(visible, { if (enabled) onFirst.invoke() else onSecond.invoke() }, Modifier.testTag("fileCheck-" + file.id))
+                Column(Modifier.weight(1f)) {
+                    Text(file.name, style = AppTheme.textStyle(14.5f, FontWeight.SemiBold, AppTheme.colorPrimary))
+                    val details = listOfNotNull(
+                        file.size?.let { android.text.format.Formatter.formatShortFileSize(androidx.compose.ui.platform.LocalContext.current, it) },
+                        file.topic, file.at?.let { VeltaViaComponents.relativeTime(it) },
+                    )
+                    if (details.isNotEmpty()) Text(details.joinToString(" · "), style = AppTheme.textStyle(12.5f, FontWeight.Normal, AppTheme.colorTextMuted))
+                    if (onSeventh != null) Text(AppRepository.getAgentDisplayName(file.agentId), Modifier.clickable { onSeventh.invoke() }
+                        .testTag("fileAgent-" + file.id), style = AppTheme.textStyle(12.5f, FontWeight.Normal, AppTheme.accent))
+                    if (label.isNotEmpty()) Text(label, style = AppTheme.textStyle(12.5f, FontWeight.Normal, AppTheme.colorTextMuted))
+                    if (!enabled) Row {
+                        if (!busy) TextButton({ onFourth.invoke() }, Modifier.testTag("fileOpen-" + file.id)) { Text(localize("Abrir")) }
+                        TextButton({ onSixth.invoke() }, Modifier.testTag("fileDelete-" + file.id)) { Text(localize("Borrar")) }
+                        if (file.orderId != null && !file.topicGone) {
+                            TextButton({ onFifth.invoke() }, Modifier.testTag("fileChat-" + file.id)) { Text(localize("Ver la conversación")) }
+                        }
+                    }
+                }
+            }
+        }
+        group.endRestartGroup()?.updateScope(uncheckedCast(BrowserPanelContent(config, enabled, label, visible, busy, onFirst, onSecond, onThird,
+            onFourth, onFifth, onSixth, onSeventh, changed, extraChanged)))
+    }
 
     private val fileTypes = linkedMapOf(
         "image" to setOf("jpg", "jpeg", "png", "gif", "webp", "heic", "svg", "bmp"),

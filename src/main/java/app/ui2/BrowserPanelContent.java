@@ -14,7 +14,7 @@ import runtime.UiComposer;
 import util.AppUtils;
 
 public final class BrowserPanelContent extends LambdaBase implements Callback2 {
-    public final SyncConfig config;
+    public final AgentFile config;
     public final boolean enabled;
     public final String label;
     public final boolean visible;
@@ -36,9 +36,10 @@ public final class BrowserPanelContent extends LambdaBase implements Callback2 {
      */
     public final int extraChanged;
 
-    public BrowserPanelContent(SyncConfig config, boolean enabled, String label, boolean visible, boolean busy, ActionCallback onFirst,
+    public BrowserPanelContent(AgentFile config, boolean enabled, String label, boolean visible, boolean busy, ActionCallback onFirst,
             ActionCallback onSecond, ActionCallback onThird, ActionCallback onFourth, ActionCallback onFifth, ActionCallback onSixth,
             ActionCallback onSeventh, int changed, int extraChanged) {
+        super(2);
         this.config = config;
         this.enabled = enabled;
         this.label = label;
@@ -53,7 +54,6 @@ public final class BrowserPanelContent extends LambdaBase implements Callback2 {
         this.onSeventh = onSeventh;
         this.changed = changed;
         this.extraChanged = extraChanged;
-        super(2);
     }
 
     @Override

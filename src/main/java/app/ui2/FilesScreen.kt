@@ -3,25 +3,22 @@
  * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
  * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
  * empty list (ChatListItems), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
- * DeleteOptionsContent, with its size and hints). A tap fetches the file from the computer and saves it to
- * Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1); "Borrar" (ActionContinuation 10) or selection mode
- * (ActionHandler 3, ActionContinuation 11 and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
+ * DeleteOptionsContent, with its size and hints). Each file is the row util.AppUtils.browserPanelContent draws: a tap
+ * fetches the file from the computer and saves it to Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1), its
+ * agent opens the agent (RouteAction 0); "Borrar" (ActionContinuation 10) or selection mode (ActionHandler 3, a
+ * row's check starting it with that file: ActionContinuation 8; ActionContinuation 11 and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
  * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as FileSorting says.
  */
 package app.ui2
 
-import android.text.format.Formatter
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -113,13 +110,20 @@ fun FilesScreen(agentId: String?) {
                     val page = uncheckedCast<List<AgentFile>>(fileGroup.files)
                     items(page.size, key = { page[it].id }) {
                         val file = page[it]
-                        FileRow(file, agentId == null, selecting.value, selected[file.id] == true, fetching[file.id] == true, gone[file.id] == true || file.missing,
-                            onToggle = { ActionHandler(selected, 3, file).invoke() },
-                            onSave = LaunchScopeAction(file, context, gone, jobScope, fetching, 0),
-                            onOpen = LaunchScopeAction(file, context, gone, jobScope, fetching, 1),
-                            onChat = ActionContinuation(nav, file, agentId, 9),
-                            onDelete = ActionContinuation(file, deleting, deleteError, 10),
-                        )
+                        val isFetching = fetching[file.id] == true
+                        val isGone = gone[file.id] == true || file.missing
+                        val note = when {
+                            isGone -> AppUtils.localize("Ya no está en tu computadora")
+                            isFetching -> AppUtils.localize("Trayendo de tu computadora…")
+                            !file.canDownload && file.noToken -> AppUtils.localize("Abre la app VeltaVia en tu computadora para traerlo.")
+                            else -> ""
+                        }
+                        AppUtils.browserPanelContent(file, selecting.value, note, selected[file.id] == true, isFetching || isGone,
+                            callback(ActionHandler(selected, 3, file)), callback(ActionContinuation(selected, file, selecting, 8)),
+                            LaunchScopeAction(file, context, gone, jobScope, fetching, 0), LaunchScopeAction(file, context, gone, jobScope, fetching, 1),
+                            callback(ActionContinuation(nav, file, agentId, 9)), callback(ActionContinuation(file, deleting, deleteError, 10)),
+                            if (agentId == null && file.agentId.isNotEmpty()) callback(RouteAction(nav, file.agentId, 0)) else null,
+                            currentComposer, 0, 0)
                     }
                 }
                 if (shown.size > limit.value) item { AgentScreenLambda(shown, 8, limit).invoke(this, currentComposer, 0) }
@@ -146,36 +150,7 @@ fun FilesScreen(agentId: String?) {
     }
 }
 
-/** One file: its name, size, agent and date, and whether it is being fetched or is gone from the computer. */
-@Composable
-private fun FileRow(
-    file: AgentFile, showAgent: Boolean, selecting: Boolean, selected: Boolean, fetching: Boolean, gone: Boolean,
-    onToggle: (Boolean) -> Unit, onSave: () -> Any?, onOpen: () -> Any?, onChat: () -> Any?, onDelete: () -> Any?,
-) {
-    val rowModifier = if (selecting) Modifier.toggleable(selected, onValueChange = onToggle)
-    else Modifier.clickable(enabled = !fetching && !gone) { onSave() }
-    Column(Modifier.fillMaxWidth().then(rowModifier).testTag("file-${file.id}")) {
-        Text(file.name)
-        val details = listOfNotNull(
-            file.size?.let { Formatter.formatShortFileSize(LocalContext.current, it) },
-            if (showAgent && file.agentId.isNotEmpty()) AppRepository.getAgentDisplayName(file.agentId) else null,
-            file.topic,
-            file.at?.let { VeltaViaComponents.relativeTime(it) },
-        )
-        if (details.isNotEmpty()) Text(details.joinToString(" · "))
-        when {
-            gone -> Text(AppUtils.localize("Ya no está en tu computadora"))
-            fetching -> Text(AppUtils.localize("Trayendo de tu computadora…"))
-            !file.canDownload && file.noToken -> Text(AppUtils.localize("Abre la app VeltaVia en tu computadora para traerlo."))
-        }
-        if (!selecting && !fetching && !gone) {
-            TextButton({ onOpen() }, Modifier.testTag("fileOpen-${file.id}")) { Text(AppUtils.localize("Abrir")) }
-        }
-        if (!selecting) {
-            TextButton({ onDelete() }, Modifier.testTag("fileDelete-${file.id}")) { Text(AppUtils.localize("Borrar")) }
-        }
-        if (file.orderId != null && !file.topicGone && !selecting) {
-            TextButton({ onChat() }, Modifier.testTag("fileChat-${file.id}")) { Text(AppUtils.localize("Ver la conversación")) }
-        }
-    }
+/** A first-commit action as the files row takes its callbacks. */
+private fun callback(action: () -> Any?): fn.ActionCallback = object : fn.ActionCallback {
+    override fun invoke(): Any? = action()
 }

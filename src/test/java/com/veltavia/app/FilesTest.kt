@@ -63,8 +63,8 @@ class FilesTest : AppTest() {
     @Test
     fun j63DeletedFromTheListThenAlsoFromTheComputer() {
         val activity = openFiles()
-        ScreenText.click(activity, "filesSelect")
-        ScreenText.click(activity, "file-f1")
+        // A row's check starts selecting with that file.
+        ScreenText.click(activity, "fileCheck-f1")
         ScreenText.click(activity, "file-f3")
         ScreenText.click(activity, "filesDelete")
         waitForScreen(activity, "¿Borrar 2 archivos?")
