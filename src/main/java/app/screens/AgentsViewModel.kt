@@ -1,8 +1,8 @@
 /*
  * The Agents tab's state: the tab's navigation, the creation sheet's flag, the search text and the grouping
  * ("none" or "cubicle"). visible gives the agents the list shows: not hidden, with the search text in their
- * name or role, in the agents' order (AgentIntentMapper: the agent written to most recently first, the rest
- * after them as the backend lists them); groups puts them under their office and cubicle.
+ * name or role, in the agents' order (AgentIntentMapper: the agent written to most recently first; then, by
+ * ChatLambda's sort keys, the active ones before the others and by name); groups puts them under their office and cubicle.
  */
 package app.screens
 
@@ -11,6 +11,8 @@ import app.ui2.AgentAction
 import app.ui2.AgentGroup
 import app.ui2.AgentIntentMapper
 import app.ui2.AgentProfile
+import app.ui2.ChatLambda
+import androidx.compose.runtime.internal.uncheckedCast
 import app.ui2.NavHistory
 import com.veltavia.app.Agent
 import com.veltavia.app.AppRepository
@@ -28,7 +30,7 @@ class AgentsViewModel(
         val position = AgentIntentMapper(0, order(orders))
         return agents.filter {
             !it.isHidden && (text.isEmpty() || it.name.lowercase(Locale.ROOT).contains(text) || it.role.lowercase(Locale.ROOT).contains(text))
-        }.sortedBy { position.n(it) as Int }
+        }.sortedWith(compareBy<Agent>(uncheckedCast(position), uncheckedCast(ChatLambda.INACTIVE_FIRST), uncheckedCast(ChatLambda.AGENT_NAME_LOWER)))
     }
 
     fun groups(agents: List<Agent>): List<AgentGroup> =

@@ -1,6 +1,14 @@
 package com.veltavia.app
 
+import app.screens.AgentsViewModel
 import app.ui2.AgentRegistry
+import app.ui2.BitmapDownscaler
+import app.ui2.NavHistory
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import app.ui2.ApiClient
 import androidx.compose.ui.test.ScreenText
 import app.ui2.SimpleState
@@ -132,14 +140,47 @@ class AgentsTest : AppTest() {
         waitUntil { ScreenText.dump(activity).substringAfter("#profileProvider").lines()[1].contains("\"ChatGPT\"") }
     }
 
+    @Test
+    fun theListFindsByNameOrRoleOrdersByTheLatestConversationThenActiveThenNameAndGroupsByOfficeAndCubicle() {
+        val viewModel = AgentsViewModel(NavHistory(), mutableStateOf(false), mutableStateOf(""), mutableStateOf("none"))
+        val agents = listOf(
+            Agent("b", "Bruno", "ventas", office = "Casa", cubicle = "Ventas"), Agent("c", "Carla", "Ventas", isActive = true, office = "Casa", cubicle = "Ventas"),
+            Agent("a", "ana", "diseño", isActive = true, office = "Taller", cubicle = "Ventas"), Agent("h", "Hugo", "ventas", isHidden = true),
+            Agent("z", "Zoe", "legal", office = "Casa", cubicle = "Ventas"),
+        )
+        val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+        fun order(id: String, agent: String, at: Double) =
+            json.decodeFromString(Order.`$serializer`.INSTANCE as KSerializer<Order>, """{"id":"$id","agentId":"$agent","createdAt":$at}""")
+        val orders = listOf(order("o1", "z", 1.0), order("o2", "b", 5.0))
+        // The agent written to last first, then the one before; the others active first, then by name; the hidden never.
+        assertEquals(listOf("b", "z", "a", "c"), viewModel.visible(agents, orders).map { it.id })
+        viewModel.query.value = " VENT"
+        assertEquals(listOf("b", "c"), viewModel.visible(agents, orders).map { it.id })
+        // A cubicle's name in two offices makes two groups, in the order of their first agent.
+        viewModel.query.value = ""
+        assertEquals(listOf("Taller" to listOf("a"), "Casa" to listOf("c", "b", "z")),
+            viewModel.groups(viewModel.visible(agents, emptyList())).map { it.office to it.agents.map { a -> (a as Agent).id } })
+    }
+
+    @Test
+    fun aPhotoIsDecodedHalvedWhileItsLongerSideStaysAt1200OrMore() {
+        fun decoded(width: Int, height: Int): android.graphics.Bitmap = runBlocking {
+            withContext(Dispatchers.Default, BitmapDownscaler(photo(0x3366ff, width, height), null) as suspend CoroutineScope.() -> android.graphics.Bitmap)
+        }
+        assertEquals(listOf(1200, 50), decoded(2400, 100).let { listOf(it.width, it.height) })
+        assertEquals(listOf(100, 2399), decoded(100, 2399).let { listOf(it.width, it.height) })
+        assertEquals(1250, decoded(5000, 10).width)
+    }
+
     companion object {
         private const val EMAIL = "ana@example.com"
 
-        /** A square photo of one colour, as the image bytes the agent's side posts. */
+        /** A photo of one colour (square unless a height is given), as the image bytes the agent's side posts. */
         @JvmStatic
-        fun photo(rgb: Int, size: Int): ByteArray {
-            val image = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
-            for (y in 0 until size) for (x in 0 until size) image.setRGB(x, y, rgb)
+        @JvmOverloads
+        fun photo(rgb: Int, size: Int, height: Int = size): ByteArray {
+            val image = BufferedImage(size, height, BufferedImage.TYPE_INT_RGB)
+            for (y in 0 until height) for (x in 0 until size) image.setRGB(x, y, rgb)
             return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         }
     }
