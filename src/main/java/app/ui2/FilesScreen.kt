@@ -7,7 +7,8 @@
  * fetches the file from the computer and saves it to Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1), its
  * agent opens the agent (RouteAction 0); "Borrar" (ActionContinuation 10) or selection mode (ActionHandler 3, a
  * row's check starting it with that file: ActionContinuation 8; ActionContinuation 11 and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
- * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as FileSorting says.
+ * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as the toolbar (FileMenuLambda 2) picks and
+ * FileSorting says.
  */
 package app.ui2
 
@@ -32,6 +33,7 @@ import androidx.compose.ui.platform.testTag
 import app.action.ActionContinuation
 import app.ui.agents.AgentPanelRenderer
 import app.ui3.AgentScreenLambda
+import app.ui3.FileMenuLambda
 import com.veltavia.app.AppRepository
 import deletion.DeleteCallbacks
 import store.Store
@@ -103,6 +105,8 @@ fun FilesScreen(agentId: String?) {
                 if (agentId == null && agents.size > 1) {
                     item { FilterListItem(files, agents, agentFilter as P.h0_2<*>, limit as P.h0_2<*>, 1).k(this, currentComposer, 0) }
                 }
+                // The toolbar: "Ordenar" and "Agrupar" (by agent too where all the agents' files show); a new grouping starts the page over.
+                if (files.isNotEmpty()) item { FileMenuLambda(agentId == null, sort, group, limit, 2).invoke(this, currentComposer, 0) }
                 if (files.isEmpty()) item { ChatListItems.noFilesMessage.invoke(this, currentComposer, 0) }
                 else if (shown.isEmpty()) item { ChatListItems.noSearchResultsMessage.invoke(this, currentComposer, 0) }
                 for (fileGroup in groupFiles(shown.take(limit.value), group.value)) {

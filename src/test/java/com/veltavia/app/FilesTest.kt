@@ -39,12 +39,19 @@ class FilesTest : AppTest() {
     }
 
     /** The files the list shows (their order is the sort's, which sortOrdersAndGroups checks). */
-    private fun shown(activity: MainActivity) = Regex("#file-(f\\d)").findAll(ScreenText.dump(activity)).map { it.groupValues[1] }.toSet()
+    private fun shown(activity: MainActivity) = ordered(activity).toSet()
+
+    private fun ordered(activity: MainActivity) = Regex("#file-(f\\d)").findAll(ScreenText.dump(activity)).map { it.groupValues[1] }.toList()
 
     @Test
-    fun j61FilesOfBothAgentsFilteredByTypeAndAgent() {
+    fun j61FilesOfBothAgentsSortedGroupedAndFilteredByTypeAndAgent() {
         val activity = openFiles()
         assertEquals(setOf("f1", "f2", "f3", "f4"), shown(activity))
+        // The toolbar sorts by name, then groups by type in the order of each group's first file.
+        ScreenText.click(activity, "filesSort-name")
+        waitUntil { ordered(activity) == listOf("f2", "f1", "f3", "f4") }
+        ScreenText.click(activity, "filesGroup-type")
+        waitUntil { ordered(activity) == listOf("f2", "f1", "f4", "f3") }
         ScreenText.click(activity, "filesType-pdf")
         waitForScreen(activity, "2 archivos")
         assertEquals(setOf("f1", "f4"), shown(activity))
