@@ -9,6 +9,10 @@ import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.uncheckedCast
 import app.context.AppContextHolder
 import app.ui2.FileRepository
 import app.ui2.FilesScreen
@@ -175,10 +179,12 @@ object AgentSync {
     /** One row of a settings group: icon, title, an optional value (a badge when badge is set), a trailing piece. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun settingsRow(
         title: String, icon: ImageVector?, value: String? = null, tint: Long = 0L, badge: Boolean = false, tag: String? = null,
         trailing: (@Composable () -> Any?)? = null, detail: String? = null, onClick: (() -> Any?)? = null,
     ) {
+        val composer = currentComposer.startRestartGroup(-1532846914)
         var modifier = Modifier.fillMaxWidth().padding(16.dp, 12.dp)
         if (onClick != null) modifier = modifier.clickable { onClick() }
         if (tag != null) modifier = modifier.testTag(tag)
@@ -191,6 +197,10 @@ object AgentSync {
             if (value != null) Text(value, if (tag != null) Modifier.testTag(tag + if (badge) "Badge" else "Value") else Modifier)
             trailing?.invoke()
         }
+        // ScreenBinding is this row's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(app.ui2.ScreenBinding(title, icon as l0.f_2?, value, tint, badge, tag,
+            trailing?.let { object : r3.e_2 { override fun l(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Any?>(it)(p1 as Composer, p2 as Int) } },
+            detail, onClick?.let { r3.a_2 { it() } }, 0, 0)))
     }
 
     /** A group of settings rows under an optional title, with an optional description below. */

@@ -245,7 +245,7 @@ public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
                 // With no agentId and no fallback in agentList the box stays empty, and the
                 // subtitle further down is skipped for the same reason.
                 if (agentIdentifier != null) {
-                    TabIcons.agentIcon(agentIdentifier, AppTheme.colorGreenStrong,
+                    TabIcons.ProviderIcon(agentIdentifier, AppTheme.colorGreenStrong,
                             androidx.compose.foundation.layout.d_2.l(b0.n_2.b, 21),
                             composer2, 432, 0);
                 }

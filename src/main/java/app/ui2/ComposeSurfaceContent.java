@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one renderSurface call so that l can repeat that call later with the
+ * Holds every argument of one statusRing call so that l can repeat that call later with the
  * same text, style, size, modifier, click action and flags. Only the composer is taken from the l
  * call itself.
  */
@@ -32,7 +32,7 @@ public final class ComposeSurfaceContent extends s3.i_2 implements r3.e_2 {
         // on unchanged.
         int updateChangedFlags = P.s_2.n(this.changedFlags | 1);
         b0.q_2 modifier = this.shape;
-        TabIcons.renderSurface(this.text, this.style, this.fontSize, modifier, this.onClick, (P.m_2) composer, updateChangedFlags, this.defaultFlags);
+        TabIcons.statusRing(this.text, this.style, this.fontSize, modifier, this.onClick, (P.m_2) composer, updateChangedFlags, this.defaultFlags);
         return f3.w_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls TabIcons.timestampLabel again with the text, timestamp, modifier and flags captured at
+ * Calls TabIcons.ProviderIcon again with the text, timestamp, modifier and flags captured at
  * construction, and ignores the int passed as obj2.
  */
 package app.ui2;
@@ -29,7 +29,7 @@ public final class ParamForwardLambda extends s3.i_2 implements r3.e_2 {
         int n2 = P.s_2.n(this.changed | 1);
         long j = this.timestamp;
         b0.q_2 modifier = this.modifier;
-        TabIcons.timestampLabel(this.text, j, modifier, composer, n2, this.defaultChanged);
+        TabIcons.ProviderIcon(this.text, j, modifier, composer, n2, this.defaultChanged);
         return f3.w_2.a;
     }
 }

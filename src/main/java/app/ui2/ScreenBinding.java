@@ -1,11 +1,11 @@
 /*
  * Composable lambda with two arguments that redraws one info card. It forwards the captured title,
  * modifier, subtitle, timeout, enabled, hint, content, description and onClick to
- * AgentSync.InfoCard with the incoming composer.
+ * AgentSync.settingsRow with the incoming composer.
  */
 package app.ui2;
 
-import app.common.AgentSync;
+import app.sync.AgentSync;
 
 public final class ScreenBinding extends s3.i_2 implements r3.e_2 {
   public final boolean enabled;
@@ -25,6 +25,7 @@ public final class ScreenBinding extends s3.i_2 implements r3.e_2 {
    * description, offers becomes onClick, duration becomes flags and shape2 becomes flags2.
    */
   public ScreenBinding(String head, l0.f_2 order, String fail, long offer, boolean active, String emit, r3.e_2 failure, String head2, r3.a_2 offers, int duration, int shape2) {
+    super(2);
     this.title = head;
     this.modifier = order;
     this.subtitle = fail;
@@ -36,14 +37,13 @@ public final class ScreenBinding extends s3.i_2 implements r3.e_2 {
     this.onClick = offers;
     this.flags = duration;
     this.flags2 = shape2;
-    super(2);
   }
 
   @Override public final Object l(Object composerArg, Object signal) {
     P.m_2 proxy = (P.m_2) composerArg;
     int epicenterX = ((Number) signal).intValue();
     // The low bit of flags is set and passed through P.s_2.n; flags2 is passed on unchanged.
-    AgentSync.InfoCard(this.title, this.modifier, this.subtitle, this.timeout, this.enabled, this.hint, this.content, this.description, this.onClick, proxy, P.s_2.n(this.flags | 1), this.flags2);
+    AgentSync.settingsRow(this.title, this.modifier, this.subtitle, this.timeout, this.enabled, this.hint, this.content, this.description, this.onClick, proxy, P.s_2.n(this.flags | 1), this.flags2);
     return f3.w_2.a;
   }
 }

@@ -25,6 +25,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.internal.uncheckedCast
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -262,9 +264,13 @@ object TabIcons : Z1.x9() {
     /** An AI provider's mark (claude, codex, cursor, grok): its own plain icon, described by the provider's name. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun ProviderIcon(provider: String, tint: Long, modifier: Modifier? = null) {
+        val composer = currentComposer.startRestartGroup(-1384611530)
         val icon = remember(provider) { l0.e_2("Provider.$provider", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b() }
         androidx.compose.material3.Icon(icon, AgentRegistry.displayName(provider), modifier ?: Modifier, tint = Color(tint.toULong()))
+        // ParamForwardLambda is this icon's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(ParamForwardLambda(provider, tint, modifier as b0.q_2?, 0, 0)))
     }
     private var newChatIconCache: l0.f_2? = null
 
@@ -280,7 +286,9 @@ object TabIcons : Z1.x9() {
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun statusRing(program: String, status: WorkState, size: Float, modifier: Modifier = Modifier, onClick: (() -> Any?)? = null) {
+        val composer = currentComposer.startRestartGroup(1741296020)
         val name = AgentRegistry.displayName(program)
         val edge = VeltaViaComponents.statusColor(status)?.a ?: AppTheme.border
         val tap = if (onClick != null) Modifier.clickable { onClick() } else Modifier
@@ -291,17 +299,10 @@ object TabIcons : Z1.x9() {
         ) {
             Text(name.take(1), color = Color(AppTheme.onBackground.toULong()), fontSize = (size * 0.5f).sp)
         }
+        // ComposeSurfaceContent is this badge's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(ComposeSurfaceContent(program, status, size, modifier as b0.q_2, onClick?.let { r3.a_2 { it() } }, 0, 0)))
     }
 
-    /** An AI provider's mark in a picker's row: its initial in the tint, named by the provider's name. */
-    @JvmStatic
-    @Composable
-    fun agentIcon(program: String, tint: Long, modifier: Modifier = Modifier) {
-        val name = AgentRegistry.displayName(program)
-        Box(modifier.semantics { contentDescription = name }, contentAlignment = Alignment.Center) {
-            Text(name.take(1), color = Color(tint.toULong()))
-        }
-    }
 
     /** An empty place where an icon shows once there is one. */
     @JvmStatic
