@@ -2,10 +2,9 @@
 package W0;
 
 import android.content.Context;
-import android.os.Process;
 
-public class h_2 {
+public class h_2 extends androidx.core.content.ContextCompat {
     public static int a(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return checkSelfPermission(context, permission);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in name for a class that R8 merged from library statics (kotlin.collections and kotlinx.serialization's
 // BuiltinSerializersKt), material icon getters and the app's context holder: d0 is the nullable form of a
 // serializer, q0 listOf, i0 a material icon (an error/warning sign), h and c the caches of Icons.Outlined.Info and ArrowUpward (their getters
-// inlined at the Java, which builds it).
+// inlined at the Java, which builds it); f0 is androidx.customview.poolingcontainer's getPoolingContainerListenerHolder
+// (the view's pooling container listeners, a).
 package j4;
 
 import java.util.List;
@@ -27,6 +28,23 @@ public class b_2 {
 
     /** The cache of Icons.Outlined.ArrowUpward (its getter inlined at the Java, which builds it). */
     public static l0.f_2 c;
+
+    private static final java.util.WeakHashMap<android.view.View, PoolingListeners> poolingListeners = new java.util.WeakHashMap<>();
+
+    /** The holder of a view's pooling container listeners, made on first use. */
+    public static PoolingListeners f0(android.view.View view) {
+        PoolingListeners holder = poolingListeners.get(view);
+        if (holder == null) {
+            holder = new PoolingListeners();
+            poolingListeners.put(view, holder);
+        }
+        return holder;
+    }
+
+    /** PoolingContainerListenerHolder: a is its listeners. */
+    public static final class PoolingListeners {
+        public final java.util.ArrayList<L2.a_2> a = new java.util.ArrayList<>();
+    }
 
     public static KSerializer d0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.layout.MeasureResult (nothing is measured here).
+// Stand-in name for androidx.compose.ui.layout.MeasureResult: d is placeChildren.
 package u0;
 
 public interface J {
+    void d();
 }

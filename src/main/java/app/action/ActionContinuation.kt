@@ -4,8 +4,9 @@
  * which action runs on them. Each branch casts receiver, payload and extra to the types it
  * expects, so whoever builds an instance must pair each label with values of exactly those types,
  * or the call fails with a ClassCastException. Most branches update Compose MutableState holders,
- * push keys onto a NavHistory, or launch a new task in a CoroutineScope, and then return
- * Unit.
+ * push keys onto a NavHistory, or pass a new task with a CoroutineScope to x9.G0, and then return
+ * Unit. A few compute and return a value instead, such as the X509 certificate list from label 22,
+ * and every label above 21 falls through to the final branch.
  */
 package app.action
 
@@ -38,6 +39,9 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.core.content.ContextCompat
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import Z1.x9
@@ -65,12 +69,133 @@ class ActionContinuation(
      */
     override fun invoke(): Any? {
         when (label) {
+            0 -> {
+                // The State is read when invoked, not when the object was built, so the newest
+                // value is used both for A.e0_2 and for the returned result.
+                val decoded = (receiver as State<y.h_2>).value
+                val holder = payload as app.action.I
+                val image = A.e0_2(holder.c.e.value as x3.g_2, decoded)
+                return y.o_2(holder, decoded, extra as y.b_2, image)
+            }
+            // The extra function is invoked on every call and its Number result is truncated by
+            // toInt, so a returned 2.7 becomes 2 and -2.7 becomes -2.
+            1 -> return B.r_2(
+                (receiver as State<r3.g_2>).value,
+                (payload as State<((Int) -> Any)?>).value,
+                ((extra as () -> Any?).invoke() as Number).toInt()
+            )
+            2 -> {
+                val parent = receiver as C.m_2
+                val child = payload as u0.r_2
+                val current = extra as () -> g0.d_2?
+                val targeted = C.m_2.N0(parent, child, current)
+                return if (targeted != null) {
+                    val modifierLocalNode = parent.x as u.s_2
+                    // Throws IllegalStateException with the message below when P0.k_2.a reports E
+                    // as equal to 0L, which the message ties to parents not yet being placed.
+                    check(!P0.k_2.a(modifierLocalNode.E, 0L)) {
+                        "Expected BringIntoViewRequester to not be used before parents are placed."
+                    }
+                    val target = modifierLocalNode.Q0(modifierLocalNode.E, targeted)
+                    // Both components read by d and e are negated, so a target of (10, 20) is
+                    // passed on as (-10, -20).
+                    targeted.f(s3.h_2.b(-g0.c_2.d(target), -g0.c_2.e(target)))
+                } else {
+                    null
+                }
+            }
+            3 -> {
+                // The result of n is cast to Boolean, and M.W0_2 is handed to x9.G0 only when it
+                // is true. The branch returns true either way.
+                if ((receiver as M.v1_2).c.c.n(M.w1_2.Expanded) as Boolean) {
+                    x9.G0(payload as CoroutineScope, null, null, M.W0_2(extra as M.v1_2, null), 3)
+                }
+                return true
+            }
+            4 -> {
+                val owner = receiver as w0.J
+                val delegate = owner.D
+                // Resets j before the pass. The loop below keeps each node's p in o and puts
+                // Int.MAX_VALUE into p as a marker.
+                delegate.j = 0
+                val nodes = delegate.a.t()
+                val count = nodes.k
+                var index = 0
+                while (index < count) {
+                    val node = nodes.i[index] as androidx.compose.ui.node.a_2
+                    val placeable = node.F.p!!
+                    placeable.o = placeable.p
+                    placeable.p = Int.MAX_VALUE
+                    // Only a q of 2 is moved to 3; every other value is left as it is.
+                    if (placeable.q == 2) {
+                        placeable.q = 3
+                    }
+                    index++
+                }
+                // owner.B is called with f_2.l here and with f_2.m at the end, so those two calls
+                // bracket all the work in between.
+                owner.B(w0.f_2.l)
+                val rootNode = owner.M().P
+                if (rootNode != null) {
+                    // The root's o is copied into every node reached from extra whose O0 result is
+                    // non-null; nodes returning null are skipped.
+                    val scale = rootNode.o
+                    val nodes2 = (extra as w0.M_2).a.m()
+                    for (i in 0 until nodes2.size) {
+                        val lifecycle = (nodes2[i] as androidx.compose.ui.node.a_2).E.c.O0()
+                        if (lifecycle != null) {
+                            lifecycle.o = scale
+                        }
+                    }
+                }
+                (payload as w0.Q_2).x0().d()
+                // The root is read again after the x0().d() call rather than reusing rootNode. The
+                // o flags of the same nodes are cleared to false only if a root exists at that
+                // point.
+                val needsLayout = owner.M().P != null
+                if (needsLayout) {
+                    val nodes3 = (extra as w0.M_2).a.m()
+                    for (i in 0 until nodes3.size) {
+                        val lifecycle = (nodes3[i] as androidx.compose.ui.node.a_2).E.c.O0()
+                        if (lifecycle != null) {
+                            lifecycle.o = false
+                        }
+                    }
+                }
+                val nodes4 = owner.D.a.t()
+                val count2 = nodes4.k
+                var index2 = 0
+                while (index2 < count2) {
+                    val node = nodes4.i[index2] as androidx.compose.ui.node.a_2
+                    val placeable = node.F.p!!
+                    // A node is passed to o0 only when p still holds the Int.MAX_VALUE marker and
+                    // its kept o differs. So a node whose p was already MAX_VALUE before the pass
+                    // is skipped, while one that had 5 and was not reassigned is handled.
+                    if (placeable.o != placeable.p && placeable.p == Int.MAX_VALUE) {
+                        placeable.o0()
+                    }
+                    index2++
+                }
+                owner.B(w0.f_2.m)
+                return Unit
+            }
             5 -> {
-                // "Otro tema": the menu closes, the conversation's topic is closed (close-topic) and the
-                // second flag is set, so the next message opens another topic.
-                (extra as MutableState<Boolean>).value = false
-                (payload as CoroutineScope).launch { CloseTopicTask(receiver as Order).run() }
-                (flag as MutableState<Boolean>).value = true
+                if (flag != null) {
+                    // "Otro tema": the menu closes, the conversation's topic is closed (close-topic) and the
+                    // second flag is set, so the next message opens another topic.
+                    (extra as MutableState<Boolean>).value = false
+                    (payload as CoroutineScope).launch { CloseTopicTask(receiver as Order).run() }
+                    (flag as MutableState<Boolean>).value = true
+                    return Unit
+                }
+                val view = receiver as x0.a_2
+                val registration = payload as k.f_2
+                val listener = extra as L2.a_2
+                // Removes both the attach-state listener and the entry in the list from j4.b_2.f0
+                // in one call.
+                view.removeOnAttachStateChangeListener(registration)
+                val listeners = j4.b_2.f0(view).a
+                listeners.remove(listener)
                 return Unit
             }
             6 -> {
@@ -203,7 +328,10 @@ class ActionContinuation(
                 // On API 33 and above without POST_NOTIFICATIONS granted, the runtime request is
                 // tried only once, and the askedNotif flag in the "bc" preferences records that.
                 if (Build.VERSION.SDK_INT >= 33 &&
-                    context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(
+                        context,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Preferences come from the global ctx, while the permission check and the
                     // settings launch use the receiver context.
@@ -238,10 +366,26 @@ class ActionContinuation(
                 (receiver as CoroutineScope).launch { uploadProgressCoroutine(payload as String, extra as P.e0_2) }
                 return Unit
             }
+            22 -> {
+                val cleaner = (receiver as U3.e_2).b
+                // When b is null, the payload list is used unchanged. Otherwise b.T receives the
+                // extra string and the list, and its result is used.
+                val certificates = if (cleaner != null) {
+                    cleaner.T(extra as String, payload as List<Certificate>)
+                } else {
+                    payload as List<Certificate>
+                }
+                // Each element is cast to X509Certificate, so any other certificate type throws
+                // ClassCastException; an empty list yields an empty list.
+                return certificates.map { it as X509Certificate }
+            }
             else -> {
-                // Labels 0 to 4, 22 and above were R8-merged library lambdas (Compose internals and
-                // OkHttp's CertificatePinner); the stand-in Compose and OkHttp run their own.
-                throw IllegalArgumentException("label $label")
+                // Here b must be non-null, since !! throws NullPointerException otherwise. The
+                // peer certificates from payload are passed to T together with the string reached
+                // through extra's i.d.
+                val cleaner = (receiver as U3.e_2).b!!
+                val peerCertificates = (payload as U3.m_2).a()
+                return cleaner.T((extra as U3.a_2).i.d, peerCertificates)
             }
         }
     }

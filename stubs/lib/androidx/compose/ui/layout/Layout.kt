@@ -32,7 +32,13 @@ class LayoutElement(val measure: Function3<*, *, *, *>) : ModifierNodeElement() 
     /** Where the block puts a child: the size it reports for the node and the child's position, in pixels. */
     data class Placed(val width: Int, val height: Int, val childX: Int, val childY: Int)
 
-    private class Result(val width: Int, val height: Int, val placement: Any?) : u0.J
+    private class Result(val width: Int, val height: Int, val placement: Any?) : u0.J {
+        /** placeChildren: runs the placement block. */
+        @Suppress("UNCHECKED_CAST")
+        override fun d() {
+            (placement as Function1<Any?, Any?>)(object : u0.W_2() {})
+        }
+    }
 
     /** Measures a child of [width] by [height] pixels with the block ([density] pixels a dp) and places it. */
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +54,7 @@ class LayoutElement(val measure: Function3<*, *, *, *>) : ModifierNodeElement() 
         }
         val constraints = P0.a_2((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
         val result = (measure as Function3<Any?, Any?, Any?, Any?>)(scope, measurable, constraints) as Result
-        (result.placement as Function1<Any?, Any?>)(object : u0.W_2() {})
+        result.d()
         return Placed(result.width, result.height, child.placedX, child.placedY)
     }
 }

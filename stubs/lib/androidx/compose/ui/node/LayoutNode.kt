@@ -26,7 +26,7 @@ interface ComposeUiNode {
     }
 }
 
-class LayoutNode(kind: String = "Layout") : ComposeUiNode, GroupNode {
+open class LayoutNode(kind: String = "Layout") : ComposeUiNode, GroupNode {
     var kind: String = kind
     var text: String? = null
     override var measurePolicy: MeasurePolicy = KindMeasurePolicy(kind)
