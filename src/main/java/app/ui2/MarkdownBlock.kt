@@ -1,6 +1,6 @@
 /*
  * The blocks OrderNotifier.parseMarkdownBlocks cuts a reply into. Bullet and Quote are the Java
- * members of the family; a horizontal rule is EmptyState.INSTANCE.
+ * members of the family; a horizontal rule is EmptyState2.INSTANCE.
  */
 package app.ui2
 

@@ -594,11 +594,11 @@ class OrderNotifier {
                     val level = heading.groupValues[1].length
                     blocks.add(Heading(trimmed.substring(heading.value.length), level))
                 }
-                // A line of three or more "-", "*" or "_" becomes an EmptyState block. It is
+                // A line of three or more "-", "*" or "_" becomes an EmptyState2 block. It is
                 // checked before bullets, so "***" is not read as a list item.
                 trimmed.matches(Regex("^(-{3,}|\\*{3,}|_{3,})$")) -> {
                     flush()
-                    blocks.add(EmptyState.INSTANCE)
+                    blocks.add(EmptyState2.INSTANCE)
                 }
                 // Each quoted line is its own block; only one leading ">" is removed.
                 trimmed.startsWith(">") -> {
