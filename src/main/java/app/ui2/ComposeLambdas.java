@@ -1,6 +1,7 @@
 /*
  * Holds seven composable lambdas built once in the static initializer and shared through static
- * fields. Each one wraps a content body with the flag false and its own fixed integer.
+ * fields. Each one wraps a content body with the flag false and its own fixed integer: the files
+ * list's items (FilesScreen draws them).
  */
 package app.ui2;
 
@@ -16,19 +17,19 @@ public abstract class ComposeLambdas {
   public static final ComposableLambda lambdaSubtitle;
   static {
     lambdaHeader =
-        new ComposableLambda(ChatListItems.headerItem, false, 2060553479);
+        new X.c_2(ChatListItems.loadingIndicator, false, 2060553479);
     lambdaBody =
-        new ComposableLambda(ChatListItems.bodyItem, false, -118949238);
+        new X.c_2(ChatListItems.offlineNotice, false, -118949238);
     lambdaFooter =
-        new ComposableLambda(ChatListItems.footerItem, false, -681089150);
+        new X.c_2(ChatListItems.placeholderRow, false, -681089150);
     lambdaItemIcon =
-        new ComposableLambda(ChatListItems.iconItem, false, -578612157);
+        new X.c_2(ChatListItems.noFilesMessage, false, -578612157);
     lambdaTitle =
-        new ComposableLambda(ChatListItems.titleItem, false, 1167312714);
+        new X.c_2(ChatListItems.noSearchResultsMessage, false, 1167312714);
     // The only entry whose body comes from DeviceScreens rather than ChatListItems.
     lambdaDialog =
-        new ComposableLambda(DeviceScreens.EMPTY_FIRST, false, -109781448);
+        new X.c_2(DeviceScreens.EMPTY_FIRST, false, -109781448);
     lambdaSubtitle =
-        new ComposableLambda(ChatListItems.subtitleItem, false, 1015583257);
+        new X.c_2(ChatListItems.attachmentsInfo, false, 1015583257);
   }
 }

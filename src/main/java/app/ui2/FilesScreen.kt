@@ -2,7 +2,7 @@
  * The files of the computer: one agent's (AgentFiles) or all agents' (ChatActionType.NONE), as FileRepository
  * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
  * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
- * empty list (ChatListItems), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
+ * empty list (ComposeLambdas), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
  * DeleteOptionsContent, with its size and hints). Each file is the row util.AppUtils.browserPanelContent draws: a tap
  * fetches the file from the computer and saves it to Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1), its
  * agent opens the agent (RouteAction 0); "Borrar" (ActionContinuation 10) or selection mode (ActionHandler 3, a
@@ -94,11 +94,11 @@ fun FilesScreen(agentId: String?) {
         LazyColumn(Modifier.fillMaxWidth()) {
             if (listing == null) {
                 val error = loadError.value
-                if (error == null) item { ChatListItems.loadingIndicator.invoke(this, currentComposer, 0) }
+                if (error == null) item { ComposeLambdas.lambdaHeader.invoke(this, currentComposer, 0) }
                 else item { Text(error, Modifier.testTag("filesLoading")) }
             } else {
                 item { AgentScreenLambda(shown, 9, context).invoke(this, currentComposer, 0) }
-                if (!listing.online) item { ChatListItems.offlineNotice.invoke(this, currentComposer, 0) }
+                if (!listing.online) item { ComposeLambdas.lambdaBody.invoke(this, currentComposer, 0) }
                 if (types.size > 1) {
                     item { FilterListItem(files, types, typeFilter as P.h0_2<*>, limit as P.h0_2<*>, 0).k(this, currentComposer, 0) }
                 }
@@ -107,8 +107,8 @@ fun FilesScreen(agentId: String?) {
                 }
                 // The toolbar: "Ordenar" and "Agrupar" (by agent too where all the agents' files show); a new grouping starts the page over.
                 if (files.isNotEmpty()) item { FileMenuLambda(agentId == null, sort, group, limit, 2).invoke(this, currentComposer, 0) }
-                if (files.isEmpty()) item { ChatListItems.noFilesMessage.invoke(this, currentComposer, 0) }
-                else if (shown.isEmpty()) item { ChatListItems.noSearchResultsMessage.invoke(this, currentComposer, 0) }
+                if (files.isEmpty()) item { ComposeLambdas.lambdaItemIcon.invoke(this, currentComposer, 0) }
+                else if (shown.isEmpty()) item { ComposeLambdas.lambdaTitle.invoke(this, currentComposer, 0) }
                 for (fileGroup in groupFiles(shown.take(limit.value), group.value)) {
                     if (group.value != "none") item { AgentScreenLambda(fileGroup, 10, context).invoke(this, currentComposer, 0) }
                     val page = uncheckedCast<List<AgentFile>>(fileGroup.files)
@@ -131,7 +131,7 @@ fun FilesScreen(agentId: String?) {
                     }
                 }
                 if (shown.size > limit.value) item { AgentScreenLambda(shown, 8, limit).invoke(this, currentComposer, 0) }
-                if (files.isNotEmpty()) item { ChatListItems.attachmentsInfo.invoke(this, currentComposer, 0) }
+                if (files.isNotEmpty()) item { ComposeLambdas.lambdaSubtitle.invoke(this, currentComposer, 0) }
             }
         }
     }
