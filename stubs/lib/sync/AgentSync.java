@@ -1,5 +1,5 @@
 // Stand-in name for a class R8 merged from compose statics and the app's: set and setNodeValue are Updater.set (see
-// U1.f_2), defaultIcon a material icon (Outlined.Groups).
+// U1.f_2), defaultIcon a material icon (Outlined.Groups); sync is the app's (app.sync.AgentSync.sync(state, computer)).
 package sync;
 
 public final class AgentSync {
@@ -17,6 +17,12 @@ public final class AgentSync {
     @SuppressWarnings("rawtypes")
     public static void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         U1.f_2.B0(composer, value, setter);
+    }
+
+    /** The computer the agents work on, as the app's AgentSync sets it (SuspendStateMachine is its frame). */
+    @SuppressWarnings("unchecked")
+    public static Object sync(runtime.MutableState state, String computer, kotlin.coroutines.Continuation continuation) {
+        return app.sync.AgentSync.sync(state, computer, continuation);
     }
 
     public static l0.f_2 defaultIcon() {

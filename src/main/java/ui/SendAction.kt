@@ -28,7 +28,7 @@ class SendAction(
         error.value = null
         scope.launch {
             try {
-                val tokens = attachments.map { AppRepository.uploadAttachment(it.fileName, it.mimeType, it.bytes) }
+                val tokens = AppRepository.mapRequests(attachments)
                 val message = listOf(note.value as String, sharedText).filter { it.isNotBlank() }.joinToString("\n\n")
                 AppRepository.createOrder(agent.value as String, message, tokens, true)
                 onClose.c()

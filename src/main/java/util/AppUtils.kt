@@ -453,6 +453,13 @@ object AppUtils {
         store.value = email.trim()
     }
 
+    /** The providers' screens' reading of GET office/programs (app.util.AppUtils.waitForDevices) under the name WorkerContinuation re-enters. */
+    @JvmStatic
+    suspend fun runWorker(
+        devices: androidx.compose.runtime.MutableState<List<JsonObject>?>, status: androidx.compose.runtime.MutableState<JsonObject?>,
+        programs: androidx.compose.runtime.MutableState<List<String>?>,
+    ) = app.util.AppUtils.waitForDevices(devices, status, programs)
+
     @JvmStatic
     fun toNotice(text: String, vararg args: Any?): String = util.localize(text, *args)
 

@@ -15,8 +15,8 @@ public final class OwnerContinuation extends l3.c_2 {
    public final AppRepository repository;
 
    public OwnerContinuation(AppRepository repository, j3.e_2 completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class ServiceContinuation2 extends l3.c_2 {
   public final AppRepository service;
 
   public ServiceContinuation2(AppRepository repository, j3.e_2 completion) {
-    this.service = repository;
     super(completion);
+    this.service = repository;
   }
 
   @Override public final Object t(Object result) {

@@ -27,12 +27,14 @@ import app.ui2.BitmapDownscaler
 import app.ui2.CallTarget
 import app.ui2.E2eCrypto
 import app.ui2.EmptyState
+import app.ui2.ImageAttachment
 import app.ui2.NavSection
 import app.ui2.OrderNotifier
 import app.ui2.OrderRef
 import app.ui2.ProviderStore
 import app.ui2.SessionExpiryHandler
 import app.ui2.SimpleState
+import app.ui2.StartupTask
 import app.ui2.TopicType
 import app.ui2.WorkState
 import app.ui2.json
@@ -242,13 +244,21 @@ object AppRepository {
         }
         authState.value = SimpleState.stateLoading
         try {
-            pollAll()
-            lockVaultIfNeeded()
+            load()
         } catch (e: ApiException) {
             // Without a connection the app stays open and polls again later; a 401 is the expiry handler's.
             if (e.code != -1 && e.code != 401) authState.value = SimpleState.stateFailed
         }
     }
+
+    /** The signed-in session's loading (ServiceContinuation2 is its frame): the agents and the snapshot, then the vault's lock. */
+    suspend fun load() {
+        this()
+        lockVaultIfNeeded()
+    }
+
+    /** The agents and the snapshot as the start loads them (StartupTask); OwnerContinuation is its frame. */
+    suspend operator fun invoke() = StartupTask(scope).run()
 
     /** With encrypted messaging on and no office key on this phone, the app waits on the vault-locked screen (J17). */
     private suspend fun lockVaultIfNeeded() {
@@ -560,6 +570,9 @@ object AppRepository {
             "data" to java.util.Base64.getEncoder().encodeToString(data)))
         return (reply["token"] as JsonPrimitive).content
     }
+
+    /** The shared files as the backend took them: each one's upload token, in order (FetchContinuation3 is its frame). */
+    suspend fun mapRequests(files: Collection<ImageAttachment>): List<String> = files.map { uploadAttachment(it.fileName, it.mimeType, it.bytes) }
 
     /**
      * Sends a message into the conversation: while the agent works it waits in the order's queue, unless

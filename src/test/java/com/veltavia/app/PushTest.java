@@ -85,6 +85,16 @@ public class PushTest extends AppTest {
         waitUntil(() -> AppRepository.inboxItems().stream().anyMatch(o -> o.id.equals(report)));
     }
 
+    /** J89: a signed-in start loads the agents with their ranks (StartupTask), then the snapshot. */
+    @Test
+    public void j89TheStartLoadsTheAgentsRanksThenTheSnapshot() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        server.putAgent("ventas", "Ventas", null, "senior");
+        order(token, "Prepara el informe");
+        waitForScreen(start(null), "Prepara el informe");
+        waitUntil(() -> "senior".equals(AppRepository.facePhotos.get("ventas")));
+    }
+
     /** J88: the cloud computer that works for the office asks for the office key: the running app hands it over, sealed. */
     @Test
     public void j88TheAppHandsTheOfficeKeyToTheCloudComputer() {
