@@ -85,9 +85,10 @@ public class PushTest extends AppTest {
         waitUntil(() -> AppRepository.inboxItems().stream().anyMatch(o -> o.id.equals(report)));
     }
 
-    /** J89: a signed-in start loads the agents with their ranks (StartupTask), then the snapshot. */
+    /** J89: a signed-in start (the process's first) loads the agents with their ranks (StartupTask), then the snapshot. */
     @Test
     public void j89TheStartLoadsTheAgentsRanksThenTheSnapshot() {
+        AppRepository.isSyncEnabled = false;
         String token = Hosts.signIn(server, "ana@example.com");
         server.putAgent("ventas", "Ventas", null, "senior");
         order(token, "Prepara el informe");
