@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.jvm.functions.Function1.
 package functions;
 
-public interface Function1 extends Callback1 {
+public interface Function1 extends Callback1, core.Function<Object> {
 }

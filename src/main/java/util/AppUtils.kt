@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.internal.uncheckedCast
 import app.ui2.ScheduleBundle
 import app.ui2.getList
@@ -164,11 +165,16 @@ object AppUtils {
     /** A filter chip: its label and count, marked while selected, with an optional leading icon. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun FilterChip(label: String, count: Int, selected: Boolean, tag: String, icon: (@Composable () -> Any?)? = null, onClick: () -> Any?) {
+        val composer = currentComposer.startRestartGroup(1069405893)
         Row(Modifier.selectable(selected) { onClick() }.testTag(tag)) {
             icon?.invoke()
             Text("$label · $count")
         }
+        // OrderRenderLambda (mode 1) is this chip's restart.
+        val content = icon?.let { object : functions.Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Any?>(it)(p1 as Composer, p2 as Int) } }
+        composer.endRestartGroup()?.updateScope(uncheckedCast(app.ui2.OrderRenderLambda(label, count, selected, tag, content, functions.ActionCallback { onClick() }, 0, 0)))
     }
 
     /** One entry of a menu: its icon and label, in the danger colour when it takes something away; a tap runs onClick. */

@@ -68,6 +68,7 @@ object AskComposables {
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun TextInput(
         value: String,
         onValueChange: (String) -> Any?,
@@ -76,12 +77,17 @@ object AskComposables {
         password: Boolean = false,
         modifier: Modifier? = null,
     ) {
+        val composer = currentComposer.startRestartGroup(-1838413411)
         val decoration = remember(value, placeholder) { LabeledTextLambda(0, value, placeholder) }
         BasicTextField(value, { onValueChange(it) }, modifier ?: Modifier, singleLine = minLines <= 1 && !password) { inner ->
             decoration.content(object : r3.e_2 {
                 override fun l(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Unit>(inner)(p1 as Composer, p2 as Int)
             }, currentComposer as P.m_2, 0)
         }
+        // OrderRenderLambda (mode 0) is this field's restart.
+        composer.endRestartGroup()?.updateScope(uncheckedCast(OrderRenderLambda(value, object : functions.Function1 {
+            override fun invoke(p1: Any?): Any? = onValueChange(p1 as String)
+        }, placeholder, minLines, password, modifier as ui.Modifier?, 0, 0)))
     }
 
     // Inbox ("Bandeja"): the order card's menu.

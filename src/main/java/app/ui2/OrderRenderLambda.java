@@ -2,12 +2,12 @@
  * Captures the arguments of one of two composable calls so the call can be replayed later as a
  * two-argument function of a Composer and a change mask. The first constructor sets mode 0 and
  * stores a Function1 and a Modifier for AskComposables.TextInput. The second sets mode
- * 1 and stores a Function2 and an ActionCallback for AppUtils.showPanelAction. invoke unboxes its
+ * 1 and stores a Function2 and an ActionCallback for AppUtils.FilterChip. invoke unboxes its
  * arguments and hands them to render, which picks the call by mode.
  */
 package app.ui2;
 
-import common.AppUtils;
+import util.AppUtils;
 import core.Function;
 import core.Unit;
 import functions.ActionCallback;
@@ -88,7 +88,7 @@ public final class OrderRenderLambda extends Lambda implements Function2 {
                 int changedFlags = RecomposeScopeUtils.updateChangedFlags(flags | 1);
                 int index = this.index;
                 int extraFlags = this.extraFlags;
-                AppUtils.showPanelAction(key, index, flag, this.name, content, action, composer, changedFlags, extraFlags);
+                AppUtils.FilterChip(key, index, flag, this.name, content, action, composer, changedFlags, extraFlags);
                 return;
             }
         }
