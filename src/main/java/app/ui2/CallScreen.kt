@@ -3,7 +3,8 @@
  * CallTarget. A call on an order first waits for what the agent has to say; a new call starts by listening.
  * Each thing the user says is sent to the agent (a reply on the call's order, or a new order that the call
  * then follows) and the call waits for the answer, which it speaks; then it listens again. The buttons
- * interrupt the agent, mute the microphone and hang up; back hangs up too.
+ * (VeltaViaComponents' ActionButton over SpeechToggleAction) interrupt the agent, mute the microphone and hang up;
+ * back hangs up too.
  */
 package app.ui2
 
@@ -15,11 +16,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,12 +54,19 @@ fun CallScreen(target: CallTarget) {
             call.speechInput.error.value?.let { Text(it, color = Color(AppTheme.colorDanger.toULong()), modifier = Modifier.testTag("callError")) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state == CallState.Speaking) {
-                    OutlinedButton(onClick = { SpeechToggleAction(call, 3).c() }) { Text(AppUtils.translate("Interrumpir")) }
+                    VeltaViaComponents.ActionButton(
+                        AppUtils.translate("Interrumpir"), ButtonStyle.Ghost, false, null, true, false, 1, Modifier.testTag("callInterrupt") as b0.q_2,
+                        SpeechToggleAction(call, 3), currentComposer as P.m_2, 0, 0,
+                    )
                 }
-                OutlinedButton(onClick = { SpeechToggleAction(call, 4).c() }) {
-                    Text(AppUtils.translate(if (state == CallState.Muted) "Activar micrófono" else "Silenciar"))
-                }
-                Button(onClick = { SpeechToggleAction(call, 2).c() }) { Text(AppUtils.translate("Colgar")) }
+                VeltaViaComponents.ActionButton(
+                    AppUtils.translate(if (state == CallState.Muted) "Activar micrófono" else "Silenciar"), ButtonStyle.Light, false, null, true, false, 1,
+                    Modifier.testTag("callMute") as b0.q_2, SpeechToggleAction(call, 4), currentComposer as P.m_2, 0, 0,
+                )
+                VeltaViaComponents.ActionButton(
+                    AppUtils.translate("Colgar"), ButtonStyle.Danger, false, null, true, false, 1, Modifier.testTag("callHangUp") as b0.q_2,
+                    SpeechToggleAction(call, 2), currentComposer as P.m_2, 0, 0,
+                )
             }
         }
     }
