@@ -7,15 +7,11 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -30,7 +26,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import app.screens.AgentsViewModel
 import com.veltavia.app.AppRepository
 import kotlinx.coroutines.launch
@@ -50,9 +45,9 @@ fun AgentsTab() {
     LaunchedEffect(Unit) { runCatching { AppRepository.refresh(emptyList()) } }
     val agents = viewModel.visible(AppRepository.agents, AppRepository.orders)
     // The grid LaterMessageContent id 1 lays out, with GridContent's items.
-    LazyVerticalGrid(GridCells.Adaptive(158.dp), Modifier.fillMaxSize().testTag("agents"), contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 30.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        GridContent(ArrayList(agents), ArrayList(viewModel.groups(agents)), AppRepository.agents, creating as P.h0_2<*>, query as P.h0_2<*>, nav, grouping as P.h0_2<*>)(this)
+    Box(Modifier.testTag("agents")) {
+        LaterMessageContent(ArrayList(agents), ArrayList(viewModel.groups(agents)), AppRepository.agents, creating as P.h0_2<*>, query as P.h0_2<*>, nav, grouping as P.h0_2<*>)
+            .l(currentComposer, 0)
     }
     if (creating.value) NewAgentSheet { creating.value = false }
 }

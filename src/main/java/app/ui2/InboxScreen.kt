@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -126,7 +126,7 @@ fun InboxScreen() {
         }
         item("end") { piece(ChatListItems.bottomSpacer) }
     }
-    if (AppRepository.laterSheet.value) LaterSheet(context)
+    if (AppRepository.laterSheet.value) SendLaterSheet(context)
 }
 
 /** One order card a row, with its menu. */
@@ -153,6 +153,11 @@ fun OrderMenu(scope: C3.y_2, expanded: P.h0_2<*>, order: com.veltavia.app.Order)
     val open = expanded as P.h0_2<Any?>
     if (order.isBusy()) TextButton({ OrderActionHandler(scope, open, order, 1).c() }, Modifier.testTag("orderStop-" + order.id)) { Text(localize("Detener")) }
     TextButton({ OrderActionHandler(scope, open, order, 2).c() }, Modifier.testTag("orderDrop-" + order.id)) { Text(localize("Descartar")) }
+    TextButton({
+        open.value = false
+        AppRepository.laterOrder.value = order
+        AppRepository.laterSheet.value = true
+    }, Modifier.testTag("orderLater-" + order.id)) { Text(localize("Responder más tarde")) }
 }
 
 /**
@@ -196,48 +201,36 @@ fun PendingRow(item: PendingItem, onAction: () -> Any?) {
     Text(item.getSummary(), Modifier.fillMaxWidth().clickable { onAction() }.testTag("pendingRow-" + item.id).padding(vertical = 6.dp), maxLines = 1)
 }
 
-/** "Programar": a message to an agent, sent at the chosen time. */
+/**
+ * The sheet that schedules a message for later: SheetContent's Cancelar / title / Programar row over
+ * LaterMessageContent's form ("Programar" picks the agent; "Responder más tarde" on an order writes to its agent and
+ * may answer in that conversation). Programar stays off while the message is empty.
+ */
 @Composable
-private fun LaterSheet(context: android.content.Context) {
-    val agents = AppRepository.agents
-    val agentId = remember { mutableStateOf(agents.firstOrNull()?.id ?: "architect") }
+private fun SendLaterSheet(context: android.content.Context) {
+    val order = AppRepository.laterOrder.value
+    val recipient = order?.getAgentId() ?: ""
+    val agentId = remember { mutableStateOf(AppRepository.agents.firstOrNull { !it.isHidden }?.id ?: "architect") }
     val text = remember { mutableStateOf("") }
-    val sendAt = remember { mutableStateOf(System.currentTimeMillis() + 3_600_000L) }
-    Column(Modifier.fillMaxWidth().padding(16.dp).testTag("laterSheet")) {
-        Row {
-            TextButton({ AppRepository.laterSheet.value = false }, Modifier.testTag("laterCancel")) { Text(localize("Cancelar")) }
-            Text(localize("Enviar más tarde"), Modifier.weight(1f))
-            TextButton({
-                val msg = text.value.trim()
-                if (msg.isNotEmpty()) {
-                    AppRepository.laterSheet.value = false
-                    AppRepository.scope.launch { runCatching { AppRepository.scheduleLater(agentId.value, msg, sendAt.value, null) } }
-                }
-            }, Modifier.testTag("laterSave")) { Text(localize("Programar")) }
-        }
-        Text(localize("Para quién"))
-        Row {
-            for (a in agents) {
-                val on = if (a.id == agentId.value) Modifier.testTag("laterAgent-" + a.id + "-on") else Modifier
-                Text(a.name, Modifier.clickable { agentId.value = a.id }.testTag("laterAgent-" + a.id).then(on).padding(6.dp))
-            }
-        }
-        OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth().testTag("laterText"), label = { Text(localize("Qué le mandas")) })
-        Text(localize("Cuándo") + ": " + android.text.format.DateUtils.formatDateTime(context, sendAt.value, android.text.format.DateUtils.FORMAT_SHOW_TIME or android.text.format.DateUtils.FORMAT_SHOW_DATE))
-        Row {
-            TextButton({ sendAt.value = System.currentTimeMillis() + 3_600_000L }, Modifier.testTag("laterIn1h")) { Text(localize("En 1 h")) }
-            TextButton({ sendAt.value = at(21, 0, 0) }, Modifier.testTag("laterTonight")) { Text(localize("Esta noche")) }
-            TextButton({ sendAt.value = at(9, 0, 1) }, Modifier.testTag("laterTomorrow")) { Text(localize("Mañana 9:00")) }
+    val sendAt = remember { mutableStateOf(PickSendTimeAction.presetTime(25, System.currentTimeMillis())) }
+    val reply = remember { mutableStateOf(true) }
+    val close = {
+        AppRepository.laterSheet.value = false
+        AppRepository.laterOrder.value = null
+    }
+    val save = {
+        val message = text.value.trim()
+        val orderId = if (order != null && reply.value) order.id else null
+        close()
+        AppRepository.scope.launch {
+            runCatching { AppRepository.scheduleLater(recipient.ifEmpty { agentId.value }, message, sendAt.value, orderId) }
+                .onFailure { AppRepository.showMessage(it.message) }
         }
     }
-}
-
-/** Today's or a later day's hour:minute in epoch ms. */
-private fun at(hour: Int, minute: Int, days: Int): Long = java.util.Calendar.getInstance().run {
-    add(java.util.Calendar.DAY_OF_YEAR, days)
-    set(java.util.Calendar.HOUR_OF_DAY, hour)
-    set(java.util.Calendar.MINUTE, minute)
-    set(java.util.Calendar.SECOND, 0)
-    set(java.util.Calendar.MILLISECOND, 0)
-    timeInMillis
+    val ready = text.value.isNotBlank()
+    val form = LaterMessageContent(recipient, order, agentId as P.h0_2<*>, text as P.h0_2<*>, context, sendAt as P.h0_2<*>, reply as P.h0_2<*>)
+    val title = if (order == null) localize("Enviar más tarde") else localize("Responder más tarde")
+    ModalBottomSheet(close) {
+        SheetContent(form, r3.a_2 { close() }, title, localize("Programar"), ready, r3.a_2 { save() }).k(this, currentComposer, 0)
+    }
 }

@@ -84,6 +84,35 @@ class InboxTest : AppTest() {
     }
 
     @Test
+    fun j28AnAnswerForTonightInTheConversationShowsUnderFutureTasks() {
+        signIn()
+        server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
+        val activity = startSignedIn()
+        waitForScreen(activity, "#order-o1")
+        ScreenText.click(activity, "orderMenu-o1")
+        ScreenText.click(activity, "orderLater-o1")
+        assertTrue(waitForScreen(activity, "Responder en esta conversación").contains("#sheetAction [disabled]"))
+        ScreenText.type(activity, "laterMessage", "Sí, pagala")
+        ScreenText.click(activity, "Esta noche")
+        ScreenText.click(activity, "sheetAction")
+        logged("for architect in o1: Sí, pagala")
+        assertTrue(waitForScreen(activity, "Enviar ya").contains("9:00 PM"))
+    }
+
+    @Test
+    fun j30AMessageIsProgrammedForAnAgentTomorrow() {
+        signIn()
+        val activity = startSignedIn()
+        ScreenText.click(activity, "futureAdd")
+        ScreenText.click(activity, "laterAgent-architect")
+        ScreenText.type(activity, "laterMessage", "Revisá el informe")
+        ScreenText.click(activity, "Mañana 9:00")
+        ScreenText.click(activity, "sheetAction")
+        logged("for architect: Revisá el informe")
+        assertTrue(waitForScreen(activity, "Enviar ya").contains("9:00 AM"))
+    }
+
+    @Test
     fun j25AClosedConversationIsFoundByAWordOfItsTitleAndOpened() {
         signIn()
         server.agentOrder("architect", "waiting", "Informe de ventas de marzo")
