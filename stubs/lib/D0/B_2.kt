@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
 class B_2 internal constructor(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, lineHeight: TextUnit) :
-    text.TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight), textstyle.LabelStyle, typography.TextStyleSpec, typography.TextStyle {
+    text.TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight), textstyle.LabelStyle, typography.TextStyleSpec, typography.TextStyle, text.TextAppearance {
     constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, mask: Int) :
         this(Color(color.toULong()), TextUnit(fontSize), fontWeight, fontFamily, TextUnit(letterSpacing), TextUnit.Unspecified)
 

@@ -343,7 +343,14 @@ object AppUtils {
                     Modifier.testTag("resume-" + reminder.orderId) as b0.q_2, r3.a_2 { onResume.invoke() }, currentComposer as P.m_2, 0, 0)
             }
         }
-        group.endRestartGroup()
+        group.endRestartGroup()?.updateScope { next, _ -> app.ui3.ComposableLambda(reminder, onResume, changed, 14).invoke(next, 0) }
+    }
+
+    /** Content that hands the action a tap on it. */
+    @JvmStatic
+    @Composable
+    fun ActionContent(onAction: (Any?) -> Any?, content: Any?) {
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onAction(Unit) }) { uncheckedCast<@Composable () -> Unit>(content)() }
     }
 
     /** A menu under a card, shown while expanded. */

@@ -1,5 +1,5 @@
 // Stand-in name for material3's Text (M.e2_2) as some screens name it: show, text and Text are Text with all its
-// parameters.
+// parameters; provideStyle is ProvideTextStyle.
 package app.account;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class TextComponent {
     private TextComponent() {
+    }
+
+    /** ProvideTextStyle: the content's texts take this style. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideStyle(text.TextAppearance style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                androidx.compose.material3.TextKt.getLocalTextStyle().provides((TextStyle) style), content, composer, changed);
     }
 
     public static void show(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,

@@ -309,6 +309,22 @@ object AskComposables {
         }
     }
 
+    /**
+     * The conversation's topic menu (ComposableLambda 10 composes it again): DarkMenuLambda 3's items for the order,
+     * "Listo" (the topic closes) and "Otro tema" (it closes and the next message opens another); onClose runs once
+     * the menu has closed.
+     */
+    @JvmStatic
+    @Composable
+    fun ThemeMenu(order: Order, onClose: functions.ActionCallback) {
+        val screenScope = rememberCoroutineScope()
+        val scope = remember(screenScope) { H3.e_2(screenScope.coroutineContext) }
+        val open = remember { mutableStateOf(true) }
+        val newTopic = remember { mutableStateOf(false) }
+        if (!open.value) LaunchedEffect(Unit) { onClose.invoke() }
+        DarkMenu(open) { app.animation.DarkMenuLambda(scope, open, order, newTopic, 3).invoke(this, currentComposer, 0) }
+    }
+
     /** The chat's row for a group conversation (AgentScreenLambda 5): its bar, a tapped member's name to onSelect. */
     @JvmStatic
     @Composable

@@ -127,16 +127,22 @@ object TabIcons : Z1.x9() {
                     }
                 }
             }
-            val error = authState.errorMessage.value as String?
-            if (error != null) Text(error, Modifier.testTag("error"))
-            val devCode = authState.error.value as String?
-            if (step is ResetCode && devCode != null) Text(AppUtils.localize("Código de prueba: %@", devCode))
+            AuthStatus(authState, authState.errorMessage.value as String?)
             if (step !is StatusFilter && step != CheckingEmail) {
                 TextButton({ ViewModelAction(authState, 0).invoke() }, Modifier.testTag("otherEmail")) {
                     Text(AppUtils.localize("Usar otro correo"))
                 }
             }
         }
+    }
+
+    /** Under the sign-in form: the backend's error (text) and, while a code is awaited, the test code it sent back. */
+    @JvmStatic
+    @Composable
+    fun AuthStatus(authState: AuthState, text: String?) {
+        if (text != null) Text(text, Modifier.testTag("error"))
+        val devCode = authState.error.value as String?
+        if (authState.offices.value is ResetCode && devCode != null) Text(AppUtils.localize("Código de prueba: %@", devCode))
     }
 
     /** The onboarding's three pages, one at a time; the last one's button marks them seen. */

@@ -866,7 +866,7 @@ public abstract class VeltaViaComponents {
         }
         P.y0_2 endRestartGroup = composerImpl.y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new t.y_2(icon, text, changed, 17);
+            endRestartGroup.d = new app.ui3.ComposableLambda(icon, text, changed, 17);
         }
     }
 

@@ -198,26 +198,26 @@ public final class ComposableLambda extends lambdas.Lambda implements functions.
                 AskComposables.PermissionCard((Order) target, (Permission) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 12:
-                AskComposables.renderOrderList((List) target, (ChatViewModel) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                AskComposables.MessageList((List) target, (ChatViewModel) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 13:
                 // The order is swapped again: argument is the Function1 passed first and target
                 // the Function2 passed second.
-                shared.AppUtils.ActionContent((functions.Function1) argument, (functions.Function2) target, composer, runtime.ChangedFlags.update(changed | 1));
+                util.AppUtils.ActionContent((functions.Function1) argument, (functions.Function2) target, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 14:
-                shared.AppUtils.ReminderCard((Reminder) target, (functions.ActionCallback) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                util.AppUtils.ReminderCard((Reminder) target, (functions.ActionCallback) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 15:
-                LoopsKt.LoopCard((kotlinx.serialization.json.c_2) target, (functions.ActionCallback) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                LoopsKt.LoopCard((kotlinx.serialization.json.JsonObject) target, (kotlin.jvm.functions.Function0) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 16:
-                LoopsKt.LabelChip((String) target, (style.ChipStyle) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                LoopsKt.LabelChip((String) target, (androidx.compose.ui.graphics.Color) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             default:
                 // Reached for any switchId outside 0 to 16, with target cast to a VectorIcon and
                 // argument to a String.
-                VeltaViaComponents.EmptyState((vector.VectorIcon) target, (String) argument, composer, runtime.ChangedFlags.update(changed | 1));
+                VeltaViaComponents.EmptyState((l0.f_2) target, (String) argument, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
         }
     }

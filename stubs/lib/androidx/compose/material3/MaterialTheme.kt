@@ -9,7 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 /** The scheme's 36 colours, packed, in the order of the real constructor (primary, onPrimary, … surfaceDim). */
-open class ColorScheme(val colors: LongArray)
+open class ColorScheme(val colors: LongArray) : shared.Palette
 
 open class Typography(
     val displayLarge: TextStyle, val displayMedium: TextStyle, val displaySmall: TextStyle,

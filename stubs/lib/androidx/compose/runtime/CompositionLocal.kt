@@ -18,7 +18,7 @@ class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : Providable
 /** staticCompositionLocalOf's class; the Java builds it as `new P.k1_2(defaultFactory)`. */
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T) : runtime.ProvidedValue
 
 /** The locals as seen at one point of the composition; the Java types it `P.s0_2`. */
 interface CompositionLocalMap {
