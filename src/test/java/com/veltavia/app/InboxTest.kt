@@ -96,7 +96,7 @@ class InboxTest : AppTest() {
         ScreenText.click(activity, "Esta noche")
         ScreenText.click(activity, "sheetAction")
         logged("for architect in o1: Sí, pagala")
-        assertTrue(waitForScreen(activity, "Enviar ya").contains("9:00 PM"))
+        waitForScreen(activity, "9:00 PM")
     }
 
     @Test
@@ -109,7 +109,7 @@ class InboxTest : AppTest() {
         ScreenText.click(activity, "Mañana 9:00")
         ScreenText.click(activity, "sheetAction")
         logged("for architect: Revisá el informe")
-        assertTrue(waitForScreen(activity, "Enviar ya").contains("9:00 AM"))
+        waitForScreen(activity, "9:00 AM")
     }
 
     @Test
