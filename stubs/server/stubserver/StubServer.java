@@ -1266,7 +1266,7 @@ public final class StubServer {
         }
         if (p.equals(List.of("news"))) {
             if (str(b, "title") == null) throw fail(400, "Falta title");
-            Map<String, Object> n = map("id", "n" + (++seq), "at", now * 1000, "title", str(b, "title"), "body", b.get("body") == null ? "" : str(b, "body"));
+            Map<String, Object> n = map("id", "n" + (++seq), "at", now, "title", str(b, "title"), "body", b.get("body") == null ? "" : str(b, "body"));
             n.put("links", b.get("links") instanceof List ? Json.copy(b.get("links")) : List.of());
             news.add(n);
             addLog("news " + n.get("id") + ": " + n.get("title"));

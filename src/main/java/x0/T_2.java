@@ -104,6 +104,14 @@ public final class T_2 {
         util.AppUtils.SearchField(query, onQueryChange, placeholder, composer, 0);
     }
 
+    /**
+     * A title over its line of text, as ContentLambda2 kind 0 composes it again; nothing else in the first commit
+     * calls it or tells it apart from Red's header, so it draws that header.
+     */
+    public static void r(String title, String subtitle, Composer composer, int changed) {
+        app.ui2.AuthFormKt.Header(title, subtitle, composer, changed);
+    }
+
     // Computers and their AI providers.
     /** While the content shows, runs the block once (the providers' poll), then draws the content. */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -21,7 +21,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.uncheckedCast
 import app.animation.SendCawLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
@@ -96,11 +98,15 @@ fun handleAccountLinked() {
 }
 
 @Composable
+@NonRestartableComposable
 fun Header(title: String, subtitle: String) {
+    val composer = currentComposer.startRestartGroup(-1411457262)
     Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
         Text(title)
         if (subtitle.isNotEmpty()) Text(subtitle, color = Color(AppTheme.colorTextMuted.toULong()))
     }
+    // ContentLambda2 (any kind but 0) is this header's restart.
+    composer.endRestartGroup()?.updateScope(uncheckedCast(ContentLambda2(0, 1, title, subtitle)))
 }
 
 @Composable

@@ -25,9 +25,9 @@ public final class ButtonBarContent extends s3.i_2 implements r3.e_2 {
      * ContentPadding; both reach the ActionLambda without change.
      */
     public final P.h0_2 $scope;
-    public final ContentPadding $viewModel;
+    public final NavHistory $viewModel;
 
-    public ButtonBarContent(P.h0_2 mutableState, ContentPadding contentPadding, Context context, int classId) {
+    public ButtonBarContent(P.h0_2 mutableState, NavHistory contentPadding, Context context, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$scope = mutableState;
@@ -37,7 +37,7 @@ public final class ButtonBarContent extends s3.i_2 implements r3.e_2 {
 
     public final void invoke(P.m_2 composer, int changed) {
         P.h0_2 mutableState = this.$scope;
-        ContentPadding contentPadding = this.$viewModel;
+        NavHistory contentPadding = this.$viewModel;
         Context context = this.$context;
         switch (this.$r8$classId) {
             case 0: {

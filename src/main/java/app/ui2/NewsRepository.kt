@@ -8,12 +8,17 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.context.AppContextHolder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object NewsRepository {
     private val unread = mutableIntStateOf(0)
+
+    /** The feed as last fetched, which the news screen lists. */
+    @JvmField
+    val feed = mutableStateOf<List<FeedItem>>(emptyList())
 
     @JvmStatic
     fun unreadCount(): Int = unread.intValue
@@ -22,6 +27,7 @@ object NewsRepository {
     suspend fun fetchNews(): List<FeedItem> {
         val items = JsonHelper.getArray(ApiClient.execute("GET", "news"), "items").map { FeedItem.of(it.jsonObject) }
         unread.intValue = unseen(items, seen()).size
+        feed.value = items
         return items
     }
 

@@ -245,6 +245,11 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                     composer19.b0(-2020412339);
                     SettingsScreens.renderSettingsTab(composer19, 0);
                     composer19.u(false);
+                } else if (d2.k_2.d(navTarget, ChatActionType.ORDERS)) {
+                    P.q_2 composer23 = (P.q_2) composer9;
+                    composer23.b0(-2020412100);
+                    SettingsScreens.renderNews(composer23, 0);
+                    composer23.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.PROVIDER)) {
                     P.q_2 composer22 = (P.q_2) composer9;
                     composer22.b0(-2020412212);

@@ -45,6 +45,11 @@ object SettingsScreens {
     @Composable
     fun renderSettingsTab() = RedScreen()
 
+    /** ChatActionType.ORDERS, which Settings' "Novedades" opens: the news. */
+    @JvmStatic
+    @Composable
+    fun renderNews() = NewsScreen()
+
     /** ChatActionType.HELP: help on its own. */
     @JvmStatic
     @Composable
@@ -108,6 +113,20 @@ fun RedScreen() {
         item { UsageSection() }
         item { ShareCard() }
         item { movementsList() }
+    }
+}
+
+/** The news feed (ButtonBarContent fetches and lists it); what it shows is seen from then on, and marked "Nuevo" here. */
+@Composable
+fun NewsScreen() {
+    val nav = currentNavHistory()
+    val context = LocalContext.current
+    val fresh = remember { mutableStateOf(emptySet<String>()) }
+    val feed = NewsRepository.feed.value
+    LaunchedEffect(feed) { if (feed.isNotEmpty()) fresh.value = fresh.value + NewsRepository.markSeen(feed) }
+    Column(Modifier.fillMaxSize().testTag("news")) {
+        ScreenHeader(nav, AppUtils.localize("Novedades"))
+        ButtonBarContent(fresh as P.h0_2<*>, nav, context, 1).invoke(currentComposer as P.m_2, 0)
     }
 }
 

@@ -79,6 +79,22 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun j77TheNewsAreReadAndNoLongerUnread() {
+        server.addNews("Nueva función", "Ahora puedes programar mensajes.", null)
+        server.addNews("Mejoras", "La app es más rápida.", null)
+        val activity = startSignedIn()
+        waitUntil { NewsRepository.unreadCount() == 2 }
+        ScreenText.click(activity, "news")
+        val screen = waitForScreen(activity, "Text \"Mejoras\"")
+        assertTrue(screen.contains("Nueva función") && screen.contains("Nuevo"))
+        waitUntil { NewsRepository.unreadCount() == 0 }
+        ScreenText.click(activity, "back")
+        ScreenText.click(activity, "news")
+        waitForScreen(activity, "Text \"Mejoras\"")
+        assertFalse(ScreenText.dump(activity).contains("Nuevo"))
+    }
+
+    @Test
     fun j79ThePasswordChangesOnlyToOneThatKeepsTheRulesAndWithTheCurrentOne() {
         val activity = startSignedIn()
         val key = ProviderStore.get("officeKey")!!
