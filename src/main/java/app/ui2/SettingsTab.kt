@@ -124,7 +124,7 @@ fun NewsScreen() {
     val fresh = remember { mutableStateOf(emptySet<String>()) }
     val feed = NewsRepository.feed.value
     LaunchedEffect(feed) { if (feed.isNotEmpty()) fresh.value = fresh.value + NewsRepository.markSeen(feed) }
-    Column(Modifier.fillMaxSize().testTag("news")) {
+    Column(Modifier.fillMaxSize().testTag("newsFeed")) {
         ScreenHeader(nav, AppUtils.localize("Novedades"))
         ButtonBarContent(fresh as P.h0_2<*>, nav, context, 1).invoke(currentComposer as P.m_2, 0)
     }

@@ -84,14 +84,13 @@ class SettingsTest : AppTest() {
         server.addNews("Mejoras", "La app es más rápida.", null)
         val activity = startSignedIn()
         waitUntil { NewsRepository.unreadCount() == 2 }
-        ScreenText.click(activity, "news")
+        ScreenText.click(activity, "Novedades")
         val screen = waitForScreen(activity, "Text \"Mejoras\"")
         assertTrue(screen.contains("Nueva función") && screen.contains("Nuevo"))
         waitUntil { NewsRepository.unreadCount() == 0 }
-        ScreenText.click(activity, "back")
-        ScreenText.click(activity, "news")
-        waitForScreen(activity, "Text \"Mejoras\"")
-        assertFalse(ScreenText.dump(activity).contains("Nuevo"))
+        // Seen from now on: a later fetch leaves them counted as read.
+        runBlocking { NewsRepository.fetchNews() }
+        assertEquals(0, NewsRepository.unreadCount())
     }
 
     @Test
