@@ -67,65 +67,15 @@ object TabIcons : Z1.x9() {
             return
         }
         val step = authState.offices.value
-        val loading = authState.isLoading()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
             Text(AppUtils.localize("Entra a VeltaVia"))
+            // Each step is drawn by its own composable, which PanelActionLambda composes again.
             when (step) {
-                is ResetCode -> {
-                    Text(AppUtils.localize("Te mandamos un código a %@", authState.getEmail()))
-                    OutlinedTextField(
-                        authState.getVerificationCode(), { authState.setVerificationCode(it) }, Modifier.testTag("code"),
-                        label = { Text(AppUtils.localize("Código")) }, singleLine = true,
-                    )
-                    TotpField(authState)
-                    Button({ authState.login(VerifyCodeTask(authState, null)) }, Modifier.testTag("verify"), enabled = !loading) {
-                        Text(AppUtils.localize("Entrar"))
-                    }
-                }
-                StatusFilter.PasswordEntry, is CheckingPassword -> {
-                    Text(authState.getEmail())
-                    OutlinedTextField(
-                        authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("password"),
-                        label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true,
-                    )
-                    TotpField(authState)
-                    Button({ ViewModelAction(authState, if (authState.isRememberMe()) 9 else 3).invoke() }, Modifier.testTag("signIn"), enabled = !loading) {
-                        Text(AppUtils.localize("Entrar"))
-                    }
-                }
-                is NewPassword -> {
-                    Text(AppUtils.localize("Crea tu contraseña"))
-                    OutlinedTextField(
-                        authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("newPassword"),
-                        label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true,
-                    )
-                    OutlinedTextField(
-                        authState.confirmPassword.value as String, { authState.confirmPassword.value = it }, Modifier.testTag("confirmPassword"),
-                        label = { Text(AppUtils.localize("Repite la contraseña")) }, singleLine = true,
-                    )
-                    val checks = AuthSupport.passwordChecks(authState.getPassword(), authState.getEmail())
-                    for (check in checks) {
-                        val pair = check as f3.h_2
-                        Text((if (pair.j == true) "✓ " else "· ") + pair.i)
-                    }
-                    val same = authState.getPassword() == authState.confirmPassword.value
-                    Button(
-                        { ConfirmDeleteAction(checks, same, authState, authState.getPassword()).invoke() }, Modifier.testTag("savePassword"),
-                        enabled = !loading,
-                    ) {
-                        Text(AppUtils.localize("Guardar contraseña"))
-                    }
-                }
-                StatusFilter.Verified -> Text(AppUtils.localize("Entrando…"))
-                else -> {
-                    OutlinedTextField(
-                        authState.getEmail(), { authState.email.value = it }, Modifier.testTag("email"),
-                        label = { Text(AppUtils.localize("Tu correo")) }, singleLine = true,
-                    )
-                    Button({ ViewModelAction(authState, 1).invoke() }, Modifier.testTag("continue"), enabled = !loading && authState.isEmailValid()) {
-                        Text(AppUtils.localize("Continuar"))
-                    }
-                }
+                is ResetCode -> chatIcon(authState)
+                StatusFilter.PasswordEntry, is CheckingPassword -> settingsIcon(authState)
+                is NewPassword -> filesIcon(authState)
+                StatusFilter.Verified -> profileIcon(authState)
+                else -> homeIcon(authState)
             }
             AuthStatus(authState, authState.errorMessage.value as String?)
             if (step !is StatusFilter && step != CheckingEmail) {
@@ -143,6 +93,104 @@ object TabIcons : Z1.x9() {
         if (text != null) Text(text, Modifier.testTag("error"))
         val devCode = authState.error.value as String?
         if (authState.offices.value is ResetCode && devCode != null) Text(AppUtils.localize("Código de prueba: %@", devCode))
+    }
+
+    // The sign-in form's steps, under the names PanelActionLambda (their restart, by mode) calls them by.
+
+    /** The first step: the email, and "Continuar". */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun homeIcon(authState: AuthState) {
+        val composer = currentComposer.startRestartGroup(-1870296011)
+        val loading = authState.isLoading()
+        OutlinedTextField(
+            authState.getEmail(), { authState.email.value = it }, Modifier.testTag("email"),
+            label = { Text(AppUtils.localize("Tu correo")) }, singleLine = true,
+        )
+        Button({ ViewModelAction(authState, 1).invoke() }, Modifier.testTag("continue"), enabled = !loading && authState.isEmailValid()) {
+            Text(AppUtils.localize("Continuar"))
+        }
+        composer.endRestartGroup()?.updateScope(uncheckedCast(PanelActionLambda(authState, 0, 0)))
+    }
+
+    /** The emailed code (and the authenticator's, when asked for), and "Entrar". */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun chatIcon(authState: AuthState) {
+        val composer = currentComposer.startRestartGroup(-1870296010)
+        val loading = authState.isLoading()
+        Text(AppUtils.localize("Te mandamos un código a %@", authState.getEmail()))
+        OutlinedTextField(
+            authState.getVerificationCode(), { authState.setVerificationCode(it) }, Modifier.testTag("code"),
+            label = { Text(AppUtils.localize("Código")) }, singleLine = true,
+        )
+        TotpField(authState)
+        Button({ authState.login(VerifyCodeTask(authState, null)) }, Modifier.testTag("verify"), enabled = !loading) {
+            Text(AppUtils.localize("Entrar"))
+        }
+        composer.endRestartGroup()?.updateScope(uncheckedCast(PanelActionLambda(authState, 0, 1)))
+    }
+
+    /** The account's password (and the authenticator's code, when asked for), and "Entrar". */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun settingsIcon(authState: AuthState) {
+        val composer = currentComposer.startRestartGroup(-1870296009)
+        val loading = authState.isLoading()
+        Text(authState.getEmail())
+        OutlinedTextField(
+            authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("password"),
+            label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true,
+        )
+        TotpField(authState)
+        Button({ ViewModelAction(authState, if (authState.isRememberMe()) 9 else 3).invoke() }, Modifier.testTag("signIn"), enabled = !loading) {
+            Text(AppUtils.localize("Entrar"))
+        }
+        composer.endRestartGroup()?.updateScope(uncheckedCast(PanelActionLambda(authState, 0, 2)))
+    }
+
+    /** A new password with its rules as they stand, its repetition, and "Guardar contraseña". */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun filesIcon(authState: AuthState) {
+        val composer = currentComposer.startRestartGroup(-1870296008)
+        val loading = authState.isLoading()
+        Text(AppUtils.localize("Crea tu contraseña"))
+        OutlinedTextField(
+            authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("newPassword"),
+            label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true,
+        )
+        OutlinedTextField(
+            authState.confirmPassword.value as String, { authState.confirmPassword.value = it }, Modifier.testTag("confirmPassword"),
+            label = { Text(AppUtils.localize("Repite la contraseña")) }, singleLine = true,
+        )
+        val checks = AuthSupport.passwordChecks(authState.getPassword(), authState.getEmail())
+        for (check in checks) {
+            val pair = check as f3.h_2
+            Text((if (pair.j == true) "✓ " else "· ") + pair.i)
+        }
+        val same = authState.getPassword() == authState.confirmPassword.value
+        Button(
+            { ConfirmDeleteAction(checks, same, authState, authState.getPassword()).invoke() }, Modifier.testTag("savePassword"),
+            enabled = !loading,
+        ) {
+            Text(AppUtils.localize("Guardar contraseña"))
+        }
+        composer.endRestartGroup()?.updateScope(uncheckedCast(PanelActionLambda(authState, 0, 3)))
+    }
+
+    /** Signed in: the app is entering. */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun profileIcon(authState: AuthState) {
+        val composer = currentComposer.startRestartGroup(-1870296007)
+        Text(AppUtils.localize("Entrando…"))
+        composer.endRestartGroup()?.updateScope(uncheckedCast(PanelActionLambda(authState, 0, 4)))
     }
 
     /** The onboarding's three pages, one at a time; the last one's button marks them seen. */
