@@ -95,5 +95,10 @@ open class a_2(private val encoder: CompositeEncoder) : ElementEncoder, Composit
         /** The exposing sheet's title icon. */
         @JvmStatic
         fun i0(): l0.f_2 = icon("i0")
+
+        /** The app's own: the lock asked for as the app opens (security.StateFactory.askToUnlock). */
+        @JvmStatic
+        fun J(activity: android.app.Activity, title: String, context: kotlin.coroutines.CoroutineContext) =
+            security.StateFactory.askToUnlock(activity, title, context)
     }
 }

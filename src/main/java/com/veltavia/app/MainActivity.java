@@ -160,6 +160,10 @@ public final class MainActivity extends h.l_2 {
         MainActivity.handleIntent(this.getIntent());
         ActivityContentLambda content = new ActivityContentLambda(this, 2);
         c.i_2.a(this, new X.c_2(content, true, 1717156392));
+        // With "Bloquear con huella o PIN" on, the lock is asked for as the app opens.
+        if (getSharedPreferences("bc", MODE_PRIVATE).getBoolean("lock", false)) {
+            TabIcons.launch$default(AppRepository.scope, null, null, new app.ui2.OpenAppAction(this, null), 3);
+        }
     }
 
     @Override

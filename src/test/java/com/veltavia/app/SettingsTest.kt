@@ -117,6 +117,15 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun j79WithTheLockOnTheAppAsksForItAsItOpens() {
+        ScreenText.click(startSignedIn(), "lockSwitch")
+        val reopened = start(null)
+        waitForScreen(reopened, "Abrir Nightbird")
+        ScreenText.click(reopened, "Salir")
+        assertTrue(reopened.isFinishing)
+    }
+
+    @Test
     fun j79TheRecoveryCodeShowsAfterConfirming() {
         val activity = startSignedIn()
         ScreenText.click(activity, "recovery")

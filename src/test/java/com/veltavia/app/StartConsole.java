@@ -45,7 +45,8 @@ import stubserver.Json;
  * and the host's side of the other starts (Hosts): background (WorkManager runs the periodic check; prints the
  * notifications on show), widget (updates the home-screen widget and prints its views), widget TEXT (taps its row),
  * push KEY=VALUE ... (a push message for PushService), notify ACTION ORDER [TEXT] (presses a notification's button),
- * share TEXT [| FILE ...] (another app shares them: the share screen takes the commands until it closes).
+ * share TEXT [| FILE ...] (another app shares them: the share screen takes the commands until it closes),
+ * reopen (the user leaves the app and opens it again).
  *   file ID AGENT NAME TEXT (a file the agent made on the computer)
  *   deliver ORDER NAME | TEXT (the agent delivers a file) cloud ORDER TEXT (a reply from the cloud computer)
  *   preview ORDER COLOR URL (the agent's screen, as #rrggbb, at that page)      browser (what the remote browser did)
@@ -94,6 +95,12 @@ public class StartConsole extends AppTest {
                         break;
                     case "back":
                         ScreenText.back(screen);
+                        break;
+                    case "reopen":
+                        // The user leaves the app and opens it again from the launcher: a new MainActivity.
+                        activity.finish();
+                        activity = start(null);
+                        screen = activity;
                         break;
                     case "code":
                         System.out.println("code: " + server.lastCode(rest));
