@@ -33,21 +33,26 @@ internal fun ScreenHeader(nav: NavHistory, title: String) {
     }
 }
 
+/** An agent's conversations; without an agent (Settings' "Historial"), every agent's. */
 @Composable
-fun AgentTopicsScreen(agentId: String) {
+fun AgentTopicsScreen(agentId: String?) {
     val nav = currentNavHistory()
-    val orders = AppRepository.orders.filter { it.getAgentId() == agentId && it.dropped != true }
+    val orders = AppRepository.orders.filter { (agentId == null || it.getAgentId() == agentId) && it.dropped != true }
         .sortedByDescending { it.createdAt ?: it.at ?: 0.0 }
     Column(Modifier.fillMaxSize().testTag("topics")) {
-        ScreenHeader(nav, AppUtils.localize("Historial de %@", AppRepository.getAgentDisplayName(agentId)))
-        Button({ nav.push(ChatKey(agentId, null, true)) }, Modifier.testTag("topicsNew")) {
-            Text(AppUtils.localize("Nueva conversación"))
+        if (agentId == null) {
+            ScreenHeader(nav, AppUtils.localize("Historial"))
+        } else {
+            ScreenHeader(nav, AppUtils.localize("Historial de %@", AppRepository.getAgentDisplayName(agentId)))
+            Button({ nav.push(ChatKey(agentId, null, true)) }, Modifier.testTag("topicsNew")) {
+                Text(AppUtils.localize("Nueva conversación"))
+            }
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             if (orders.isEmpty()) item { ChatListItems.noHistoryMessage.invoke(this, currentComposer, 0) }
             items(orders.size, key = { orders[it].id }) {
                 val order = orders[it]
-                Column(Modifier.fillMaxWidth().clickable { nav.push(ChatKey(agentId, order.id, false)) }.testTag("topic-${order.id}")) {
+                Column(Modifier.fillMaxWidth().clickable { nav.push(ChatKey(order.getAgentId(), order.id, false)) }.testTag("topic-${order.id}")) {
                     Text(order.userTitle ?: order.getDisplayTitle().ifEmpty { AppUtils.localize("Conversación") })
                     val at = order.createdAt ?: order.at
                     Text(listOfNotNull(statusLabel(order.status), at?.let { VeltaViaComponents.relativeTime(it) }).joinToString(" · "))

@@ -250,6 +250,11 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                     composer23.b0(-2020412100);
                     SettingsScreens.renderNews(composer23, 0);
                     composer23.u(false);
+                } else if (d2.k_2.d(navTarget, ChatActionType.HISTORY)) {
+                    P.q_2 composer24 = (P.q_2) composer9;
+                    composer24.b0(-2020412050);
+                    TabScreens.renderTopics(null, composer24, 0);
+                    composer24.u(false);
                 } else if (d2.k_2.d(navTarget, ChatActionType.PROVIDER)) {
                     P.q_2 composer22 = (P.q_2) composer9;
                     composer22.b0(-2020412212);

@@ -12,10 +12,10 @@ object TabScreens {
     @Composable
     fun renderInboxTab() = AgentsTab()
 
-    /** An agent's conversations. */
+    /** An agent's conversations (every agent's without one: ChatActionType.HISTORY, Settings' "Historial"). */
     @JvmStatic
     @Composable
-    fun renderTopics(agentId: String) = AgentTopicsScreen(agentId)
+    fun renderTopics(agentId: String?) = AgentTopicsScreen(agentId)
 
     @JvmStatic
     @Composable

@@ -21,19 +21,21 @@ import org.junit.Test
 /** The Settings tab (J10, J76-J84) from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class SettingsTest : AppTest() {
     /** An account with its password, signed in on this phone (which keeps the office key); the app opens on Settings. */
-    private fun startSignedIn(email: String = ANA): MainActivity {
-        runBlocking {
-            ApiClient.execute("POST", "auth/request", mapOf("email" to email), false)
-            val verified = ApiClient.execute("POST", "auth/verify", mapOf("email" to email, "code" to server.lastCode(email)), false)
-            AuthState.saveSession(AuthState(), verified)
-            E2EManager.signInWithPassword(email, PASSWORD, verified.getString("resetToken"), null)
-        }
+    private fun startSignedIn(email: String = ANA, signedIn: Boolean = false): MainActivity {
+        if (!signedIn) signIn(email)
         AppRepository.isSyncEnabled = false
         val activity = start(null)
         waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
         ScreenText.click(activity, "Ajustes")
         waitForScreen(activity, "#settings")
         return activity
+    }
+
+    private fun signIn(email: String = ANA) = runBlocking {
+        ApiClient.execute("POST", "auth/request", mapOf("email" to email), false)
+        val verified = ApiClient.execute("POST", "auth/verify", mapOf("email" to email, "code" to server.lastCode(email)), false)
+        AuthState.saveSession(AuthState(), verified)
+        E2EManager.signInWithPassword(email, PASSWORD, verified.getString("resetToken"), null)
     }
 
     @Test
@@ -91,6 +93,19 @@ class SettingsTest : AppTest() {
         // Seen from now on: a later fetch leaves them counted as read.
         runBlocking { NewsRepository.fetchNews() }
         assertEquals(0, NewsRepository.unreadCount())
+    }
+
+    @Test
+    fun j78TheHistoryListsEveryAgentsConversations() {
+        signIn()
+        server.addAgent("writer", "Redactora", "")
+        server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
+        server.agentOrder("writer", "working", "Borrador del informe")
+        val activity = startSignedIn(signedIn = true)
+        waitUntil { AppRepository.orders.size == 2 }
+        ScreenText.click(activity, "Historial")
+        val screen = waitForScreen(activity, "#topics")
+        assertTrue(screen.contains("¿Pago la luz hoy?") && screen.contains("Borrador del informe"))
     }
 
     @Test
