@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -56,6 +57,8 @@ fun InboxScreen() {
     val menuOrder = remember { mutableStateOf<Any?>(null) }
     val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
+    // The cards' relative times ("hace 5 minutos") are written again as the clock moves (J91).
+    produceState(System.currentTimeMillis()) { ClockTicker(this) }.value
     LaunchedEffect(Unit) {
         while (true) {
             runCatching { ProcStateWatcher(tab, bundle).run() }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose's effects (Effects.kt, RememberObserver): LaunchedEffect runs its block in a
 // coroutine on the main looper while it stays in the composition and is cancelled when it leaves or its keys
-// change; DisposableEffect and SideEffect run after the pass is applied.
+// change; DisposableEffect and SideEffect run after the pass is applied. produceState runs its producer as a
+// LaunchedEffect.
 package androidx.compose.runtime
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -124,4 +125,15 @@ fun createCompositionCoroutineScope(coroutineContext: CoroutineContext, @Suppres
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
     val composer = currentComposer
     return remember { CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(getContext(), composer)) }.coroutineScope
+}
+
+/** produceState: a state the producer writes, run as a LaunchedEffect while the state stays in the composition. */
+@Composable
+fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val state = remember { mutableStateOf(initialValue) }
+    LaunchedEffect(Unit) {
+        val scope = this
+        object : ProduceStateScope<T>, MutableState<T> by state, CoroutineScope by scope {}.producer()
+    }
+    return state
 }
