@@ -162,6 +162,14 @@ object AppUtils {
         Text(text, Modifier.padding(top = 6.dp))
     }
 
+    /** A field's row: its icon, label and value; while enabled a tap runs content. LabeledTextInput composes it again. */
+    @JvmStatic
+    fun LabeledField(icon: l0.f_2?, value: String, enabled: Boolean, label: String, content: () -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1027339271)
+        compose(group, 0) { app.sync.AgentSync.settingsRow(label, icon, value, onClick = if (enabled) content else null) }
+        group.endRestartGroup()?.updateScope { next, _ -> app.ui2.LabeledTextInput(icon, value, enabled, label, content, changed).invoke(next, 0) }
+    }
+
     /** A filter chip: its label and count, marked while selected, with an optional leading icon. */
     @JvmStatic
     @Composable

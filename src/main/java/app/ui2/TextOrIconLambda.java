@@ -24,10 +24,10 @@ public final class TextOrIconLambda extends LambdaBase implements Callback2 {
     public final long color;
 
     public TextOrIconLambda(Object content, long color, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
         this.color = color;
-        super(2);
     }
 
     // Kind 0 draws the content as text, any other kind as an icon.
