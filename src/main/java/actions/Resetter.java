@@ -1,0 +1,8 @@
+/*
+ * What ResourceCloser resets once; reset puts it back to its start.
+ */
+package actions;
+
+public interface Resetter {
+    void reset();
+}
