@@ -11,8 +11,8 @@ public final class OrderCleanupCoroutine extends l3.i_2 implements r3.e_2 {
    public final Order order;
 
    public OrderCleanupCoroutine(Order order, j3.e_2 completion) {
-      this.order = order;
       super(2, completion);
+      this.order = order;
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class OrderCleanupCoroutine extends l3.i_2 implements r3.e_2 {
       // online; otherwise the body does nothing, and this class never retries.
       if (order != null && !order.isBusy()) {
          if (AppRepository.isOnline()) {
-            AppRepository.submitOrder(order);
+            AppRepository.sendOrder(order);
          }
       }
 
