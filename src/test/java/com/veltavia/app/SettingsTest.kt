@@ -1,6 +1,8 @@
 package com.veltavia.app
 
+import android.app.NotificationManager
 import android.content.Context
+import android.provider.Settings
 import androidx.compose.ui.test.ScreenText
 import app.ui2.ApiClient
 import app.ui2.AuthSupport
@@ -17,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The Settings tab (J10, J76-J84) from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class SettingsTest : AppTest() {
@@ -50,6 +53,27 @@ class SettingsTest : AppTest() {
         ScreenText.click(activity, "start")
         waitForScreen(activity, "#email")
         assertTrue(context.getSharedPreferences("bc", Context.MODE_PRIVATE).getBoolean("bcOnboarded", false))
+    }
+
+    @Test
+    fun j20AKeyThePasswordCantOpenIsReplacedByANewOneAndTheAppOpens() {
+        signIn()
+        ProviderStore.writeSecure("officeKey", null)
+        // The office's key on the server was wrapped with a key that this password doesn't give.
+        val elsewhere = E2eCrypto.aesGcmEncrypt(E2eCrypto.deriveAccountKeys(ANA, NEW_PASSWORD).kek, ByteArray(32) { 3 })
+        runBlocking { ApiClient.execute("POST", "e2e/setup", mapOf("wrapped" to E2eCrypto.toBase64Url(elsewhere), "check" to "elsewhere"), false) }
+        AppRepository.isSyncEnabled = false
+        val activity = start(null)
+        waitForScreen(activity, "#vault")
+        ScreenText.type(activity, "vaultPassword", PASSWORD)
+        ScreenText.click(activity, "unlock")
+        waitForScreen(activity, "#resetKey")
+        ScreenText.click(activity, "resetKey")
+        waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
+        assertFalse(ScreenText.has(activity, "vault"))
+        assertTrue(server.log().contains("e2e setup for $ANA (reset)"))
+        val keys = E2eCrypto.deriveAccountKeys(ANA, PASSWORD)
+        assertArrayEquals(ProviderStore.get("officeKey"), E2eCrypto.aesGcmDecrypt(keys.kek, E2eCrypto.base64UrlDecode(server.wrappedKey(ANA))!!))
     }
 
     @Test
@@ -151,6 +175,28 @@ class SettingsTest : AppTest() {
         assertTrue(screen.contains(code.split("-").take(4).joinToString("-")))
         ScreenText.click(activity, "Copiar")
         waitForScreen(activity, "Copiada (se borra en 2 min)")
+    }
+
+    @Test
+    fun j80WithTheNotificationsOffTheRowSaysSoAndAsksForThemOnce() {
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = startSignedIn()
+        waitForScreen(activity, "Apagadas")
+        ScreenText.click(activity, "Activar avisos")
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        // Asked once: from then on the row opens the system's notification settings for the app.
+        ScreenText.click(activity, "Activar avisos")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun j82LoggingOutReturnsToSignInAndEndsTheSession() {
+        val activity = startSignedIn()
+        val token = Session.Companion.loadSession()!!.token
+        ScreenText.click(activity, "Cerrar sesión")
+        waitForScreen(activity, "#email")
+        assertNull(Session.Companion.loadSession())
+        assertTrue(runCatching { server.call(token, "GET", "me", null) }.isFailure)
     }
 
     @Test
