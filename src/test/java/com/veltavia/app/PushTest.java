@@ -3,13 +3,17 @@ package com.veltavia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.service.notification.StatusBarNotification;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -143,6 +147,39 @@ public class PushTest extends AppTest {
         assertEquals("veltavia://order/" + bills, open.getDataString());
         MainActivity activity = start(open);
         waitForScreen(activity, "¿Incluyo las de marzo?");
+    }
+
+    /** J3: an intent with bcSelfTest runs the crypto self-test from the start, which logs every check held. */
+    @Test
+    public void j3TheSelfTestIntentLogsThatEveryCryptoCheckHeld() {
+        Hosts.signIn(server, "ana@example.com");
+        start(new Intent(context, MainActivity.class).putExtra("bcSelfTest", true));
+        waitUntil(() -> ShadowLog.getLogsForTag("VeltaVia").stream()
+                .anyMatch(l -> l.msg.equals("crypto self-test: message=true wrap=true derive=true recovery=true")));
+    }
+
+    /** J6: a new push token that Firebase hands the push service reaches the signed-in account on the server. */
+    @Test
+    public void j6ANewPushTokenIsRegisteredWithTheServer() {
+        Hosts.signIn(server, "ana@example.com");
+        Robolectric.buildService(PushService.class).create().get().onNewToken("token-del-telefono");
+        waitUntil(() -> server.log().contains("push token for ana@example.com: token-del-telefono"));
+    }
+
+    /** J90, J2: tapping an answer's notification opens that order's chat with its own agent, and takes the notification away. */
+    @Test
+    public void j90TappingAnAnswersNotificationOpensThatOrdersChat() {
+        String token = Hosts.signIn(server, "ana@example.com");
+        server.addAgent("a2", "Contadora", "finanzas");
+        String bills = (String) ((Map<?, ?>) server.call(token, "POST", "orders", Map.of("agentId", "a2", "message", "Revisa las facturas"))).get("orderId");
+        Hosts.background();
+        server.agentReply(bills, "¿Incluyo las de marzo?", "done");
+        Hosts.background();
+        StatusBarNotification posted = context.getSystemService(NotificationManager.class).getActiveNotifications()[0];
+        MainActivity activity = start(shadowOf(posted.getNotification().contentIntent).getSavedIntent());
+        assertTrue(waitForScreen(activity, "#chat").contains("Text \"Contadora\" #chatTitle"));
+        waitForScreen(activity, "¿Incluyo las de marzo?");
+        waitUntil(() -> Hosts.notifications().equals("(no notifications)\n"));
     }
 
     private static Order parsed(String json) {
