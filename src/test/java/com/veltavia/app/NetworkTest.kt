@@ -64,11 +64,12 @@ class NetworkTest : AppTest() {
 
     @Test
     fun aSavedSessionIsKeptEncryptedAndReadBack() {
-        val session = Session("t1", "ana@example.com", "ana", null, "Oficina de Ana")
+        // A token long enough that the stored cipher text can't hold it by chance.
+        val session = Session("token-de-ana-2026", "ana@example.com", "ana", null, "Oficina de Ana")
         Session.Companion.saveSession(session)
         val stored = context.getSharedPreferences("bc_secure", 0).getString("session", null)
         assertNotNull(stored)
-        assertEquals(false, stored!!.contains("t1"))
+        assertEquals(false, stored!!.contains("token-de-ana-2026"))
         assertEquals(session, Session.Companion.loadSession())
         Session.Companion.saveSession(null)
         assertNull(Session.Companion.loadSession())
