@@ -1,5 +1,7 @@
 package com.veltavia.app;
 
+import static com.veltavia.app.Devices.waitFor;
+import static com.veltavia.app.Devices.waitTill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * What the chat does with what the agent gives (J43-J49) from MainActivity's start against the stand-in backend: a
@@ -41,25 +42,6 @@ public class ChatPanelsTest extends AppTest {
         ScreenText.click(activity, "chatSend");
         waitTill(() -> !server.orders().isEmpty());
         return activity;
-    }
-
-    /** Runs the app, its clock following the time that passes (the open chat polls once a second), the speech engine started. */
-    private static void waitTill(BooleanSupplier condition) {
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Devices.engineStarts();
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static String waitFor(MainActivity activity, String text) {
-        String[] screen = new String[1];
-        try {
-            waitTill(() -> (screen[0] = ScreenText.dump(activity)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen[0]);
-        }
-        return screen[0];
     }
 
     private void logged(String line) {

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ui2.MessageFormatter;
 
@@ -26,20 +23,20 @@ public class ChatTest extends AppTest {
         server.addAgent("a1", "Lucía", "");
         Hosts.signIn(server, "ana@example.com");
         MainActivity activity = start(null);
-        waitTill(() -> AppRepository.getAgentDisplayName("a1").equals("Lucía"));
+        waitUntil(() -> AppRepository.getAgentDisplayName("a1").equals("Lucía"));
         ScreenText.click(activity, "Agentes");
-        waitFor(activity, "#agent-a1");
+        waitForScreen(activity, "#agent-a1");
         ScreenText.click(activity, "agent-a1");
-        waitFor(activity, "#chatInput");
+        waitForScreen(activity, "#chatInput");
         return activity;
     }
 
     /** Types the message and sends it, once the send button takes it; it shows in the chat. */
     private static void send(MainActivity activity, String text) {
         ScreenText.type(activity, "chatInput", text);
-        waitFor(activity, "#chatSend [click]");
+        waitForScreen(activity, "#chatSend [click]");
         ScreenText.click(activity, "chatSend");
-        waitFor(activity, "Text \"" + text + "\"");
+        waitForScreen(activity, "Text \"" + text + "\"");
     }
 
     /** The conversation as the backend keeps it. */
@@ -56,28 +53,10 @@ public class ChatTest extends AppTest {
         return (List<?>) order.get(key);
     }
 
-    /** Runs the app, its clock following the time that passes (the open chat polls once a second), until the condition holds. */
-    private static void waitTill(BooleanSupplier condition) {
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static String waitFor(MainActivity activity, String text) {
-        String[] screen = new String[1];
-        try {
-            waitTill(() -> (screen[0] = ScreenText.dump(activity)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen[0]);
-        }
-        return screen[0];
-    }
-
     private static void waitGone(MainActivity activity, String text) {
         String[] screen = new String[1];
         try {
-            waitTill(() -> !(screen[0] = ScreenText.dump(activity)).contains(text));
+            waitUntil(() -> !(screen[0] = ScreenText.dump(activity)).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" still on the screen:\n" + screen[0]);
         }
@@ -89,13 +68,13 @@ public class ChatTest extends AppTest {
         // An empty message cannot be sent.
         assertTrue(ScreenText.dump(activity).contains("#chatSend [disabled]"));
         send(activity, "Hola, revisa el informe");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         server.agentReply("o1", "Listo, lo revisé.", null);
-        waitFor(activity, "Listo, lo revisé.");
+        waitForScreen(activity, "Listo, lo revisé.");
         send(activity, "Ahora resume las ventas");
-        waitTill(() -> list(order("o1"), "history").size() == 2);
+        waitUntil(() -> list(order("o1"), "history").size() == 2);
         server.agentReply("o1", "Subieron un 12%.", null);
-        String screen = waitFor(activity, "Subieron un 12%.");
+        String screen = waitForScreen(activity, "Subieron un 12%.");
         assertTrue(screen.indexOf("Hola, revisa el informe") < screen.indexOf("Listo, lo revisé."));
         assertTrue(screen.indexOf("Ahora resume las ventas") < screen.indexOf("Subieron un 12%."));
         assertFalse(screen.contains("1970"));
@@ -103,11 +82,11 @@ public class ChatTest extends AppTest {
 
     /** While the agent works the send button opens the send menu: the message goes in the entry's mode. */
     private static void sendWithMenu(MainActivity activity, String text, String entry) {
-        waitFor(activity, "Trabajando…");
+        waitForScreen(activity, "Trabajando…");
         ScreenText.type(activity, "chatInput", text);
-        waitFor(activity, "#chatSend [click]");
+        waitForScreen(activity, "#chatSend [click]");
         ScreenText.click(activity, "chatSend");
-        waitFor(activity, entry);
+        waitForScreen(activity, entry);
         ScreenText.click(activity, entry);
     }
 
@@ -116,15 +95,15 @@ public class ChatTest extends AppTest {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
         sendWithMenu(activity, "Agrega un gráfico", "Enviar (queda en cola)");
-        waitTill(() -> list(order("o1"), "queue").size() == 1);
+        waitUntil(() -> list(order("o1"), "queue").size() == 1);
         sendWithMenu(activity, "Mejor hazlo en PDF", "Interrumpir y enviar");
-        waitTill(() -> list(order("o1"), "history").size() == 2);
+        waitUntil(() -> list(order("o1"), "history").size() == 2);
         assertTrue(server.log().contains("interrupted o1"));
         assertEquals(1, list(order("o1"), "queue").size());
         sendWithMenu(activity, "Otra cosa", "Como conversación nueva");
-        waitTill(() -> list(order("o1"), "queue").size() == 2);
+        waitUntil(() -> list(order("o1"), "queue").size() == 2);
         assertEquals(true, ((Map<?, ?>) list(order("o1"), "queue").get(1)).get("newTopic"));
-        waitFor(activity, "Mejor hazlo en PDF");
+        waitForScreen(activity, "Mejor hazlo en PDF");
     }
 
     @Test
@@ -132,13 +111,13 @@ public class ChatTest extends AppTest {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
         sendWithMenu(activity, "Busca también los precios", "Preguntar sin cortarlo");
-        waitFor(activity, "#parallel");
+        waitForScreen(activity, "#parallel");
         ScreenText.click(activity, "parallelSend");
-        waitTill(() -> order("o2") != null);
+        waitUntil(() -> order("o2") != null);
         assertEquals("o1", order("o2").get("branchOf"));
         assertEquals("Busca también los precios", ((Map<?, ?>) list(order("o2"), "history").get(0)).get("prompt"));
         assertEquals(1, list(order("o1"), "history").size());
-        String screen = waitFor(activity, "#conversation-o1");
+        String screen = waitForScreen(activity, "#conversation-o1");
         assertTrue(screen.contains("#conversation-o2"));
         assertFalse(screen.contains("#parallel"));
     }
@@ -147,17 +126,17 @@ public class ChatTest extends AppTest {
     public void j37MessageSentWhileTheAgentWorksIsQueuedThenSentNowOrTakenOut() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         sendWithMenu(activity, "Agrega un gráfico", "Enviar (queda en cola)");
-        waitFor(activity, "#queued-0");
+        waitForScreen(activity, "#queued-0");
         sendWithMenu(activity, "Y una tabla", "Enviar (queda en cola)");
-        waitFor(activity, "#queued-1");
+        waitForScreen(activity, "#queued-1");
         assertEquals(1, list(order("o1"), "history").size());
         ScreenText.click(activity, "queueMenu-1");
         ScreenText.click(activity, "Quitar de la cola");
-        waitTill(() -> list(order("o1"), "queue").size() == 1);
+        waitUntil(() -> list(order("o1"), "queue").size() == 1);
         ScreenText.click(activity, "queueNow-0");
-        waitTill(() -> list(order("o1"), "history").size() == 2);
+        waitUntil(() -> list(order("o1"), "history").size() == 2);
         assertTrue(list(order("o1"), "queue").isEmpty());
         assertEquals("Agrega un gráfico", ((Map<?, ?>) list(order("o1"), "history").get(1)).get("prompt"));
         waitGone(activity, "#queued-0");
@@ -167,9 +146,9 @@ public class ChatTest extends AppTest {
     public void j38StopEndsTheAgentsTurn() {
         MainActivity activity = openChat();
         send(activity, "Busca vuelos");
-        waitFor(activity, "#chatStop");
+        waitForScreen(activity, "#chatStop");
         ScreenText.click(activity, "chatStop");
-        waitTill(() -> "done".equals(order("o1").get("status")));
+        waitUntil(() -> "done".equals(order("o1").get("status")));
         assertTrue(server.log().contains("request stop on o1"));
     }
 
@@ -177,16 +156,16 @@ public class ChatTest extends AppTest {
     public void j39AQuestionAnsweredAndAPermissionDeniedReachTheBackendAsGiven() {
         MainActivity activity = openChat();
         send(activity, "Reserva un hotel");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         server.agentAsk("o1", "q1", "¿Para cuántas noches?");
-        waitFor(activity, "¿Para cuántas noches?");
+        waitForScreen(activity, "¿Para cuántas noches?");
         send(activity, "Tres noches");
-        waitTill(() -> "answered".equals(((Map<?, ?>) list(order("o1"), "asks").get(0)).get("status")));
+        waitUntil(() -> "answered".equals(((Map<?, ?>) list(order("o1"), "asks").get(0)).get("status")));
         assertEquals("Tres noches", ((Map<?, ?>) list(order("o1"), "asks").get(0)).get("answer"));
         server.agentPermission("o1", "p1", "Pagar con la tarjeta", null, null);
-        waitFor(activity, "#perm-deny");
+        waitForScreen(activity, "#perm-deny");
         ScreenText.click(activity, "perm-deny");
-        waitTill(() -> !list(order("o1"), "decisions").isEmpty());
+        waitUntil(() -> !list(order("o1"), "decisions").isEmpty());
         assertEquals("deny", ((Map<?, ?>) list(order("o1"), "decisions").get(0)).get("choice"));
         waitGone(activity, "#permission");
     }
@@ -195,64 +174,64 @@ public class ChatTest extends AppTest {
     public void j40CallMeBackIsSetFromTheChatMenu() {
         MainActivity activity = openChat();
         send(activity, "Revisa el contrato");
-        waitFor(activity, "#chatMenu");
+        waitForScreen(activity, "#chatMenu");
         ScreenText.click(activity, "chatMenu");
         ScreenText.click(activity, "Llamar");
-        waitTill(() -> Boolean.TRUE.equals(order("o1").get("callback")));
-        waitFor(activity, "Lucía te llama cuando termine.");
+        waitUntil(() -> Boolean.TRUE.equals(order("o1").get("callback")));
+        waitForScreen(activity, "Lucía te llama cuando termine.");
     }
 
     @Test
     public void j42TheWrapUpReviewRemindsThePendingItemsAndSavesWhatTheUserKept() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe de ventas");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         server.agentReply("o1", "Listo, está en tu escritorio.", null);
         server.agentLearned("o1", List.of("Ana quiere los informes en PDF", "Las ventas cierran el día 5", "pendiente: enviarlo a Marta"), "");
-        waitFor(activity, "Listo, está en tu escritorio.");
+        waitForScreen(activity, "Listo, está en tu escritorio.");
         ScreenText.click(activity, "chatMenu");
         ScreenText.click(activity, "Listo");
-        waitFor(activity, "enviarlo a Marta");
+        waitForScreen(activity, "enviarlo a Marta");
         ScreenText.click(activity, "flowYes");
-        waitFor(activity, "#flowAt2");
+        waitForScreen(activity, "#flowAt2");
         ScreenText.click(activity, "flowAt2");
-        waitFor(activity, "#fact1");
+        waitForScreen(activity, "#fact1");
         ScreenText.click(activity, "fact1");
         ScreenText.click(activity, "flowKeep");
-        waitFor(activity, "#flowTitle");
+        waitForScreen(activity, "#flowTitle");
         ScreenText.type(activity, "flowTitle", "Informe de ventas");
         ScreenText.click(activity, "flowSave");
-        waitTill(() -> Boolean.TRUE.equals(order("o1").get("archived")));
+        waitUntil(() -> Boolean.TRUE.equals(order("o1").get("archived")));
         assertEquals("Informe de ventas", order("o1").get("userTitle"));
         assertEquals("- Ana quiere los informes en PDF", order("o1").get("saved"));
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("action remind on o1 at ")));
-        waitFor(activity, "#chatIntro");
+        waitForScreen(activity, "#chatIntro");
     }
 
     @Test
     public void j42GenialContinuamosLuegoClosesTheConversationWithItsReminder() {
         MainActivity activity = openChat();
         send(activity, "Revisa el contrato");
-        waitFor(activity, "#chatMenu");
+        waitForScreen(activity, "#chatMenu");
         ScreenText.click(activity, "chatMenu");
         ScreenText.click(activity, "Genial, continuamos luego");
-        waitFor(activity, "#closeTopic");
+        waitForScreen(activity, "#closeTopic");
         ScreenText.click(activity, "Recuérdamelo");
-        waitFor(activity, "Cuándo");
+        waitForScreen(activity, "Cuándo");
         ScreenText.click(activity, "closeTopicSave");
-        waitTill(() -> Boolean.TRUE.equals(order("o1").get("archived")));
+        waitUntil(() -> Boolean.TRUE.equals(order("o1").get("archived")));
         assertTrue(((Number) order("o1").get("remindAt")).doubleValue() > System.currentTimeMillis());
-        waitFor(activity, "#chatIntro");
+        waitForScreen(activity, "#chatIntro");
     }
 
     @Test
     public void j50AReplysHashtagsBecomeTheConversationsTags() {
         MainActivity activity = openChat();
         send(activity, "Resume las ventas");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         server.agentReply("o1", "📌 Resumen de ventas #Ventas #Q3\nSubieron un 12%.", null);
-        waitFor(activity, "Subieron un 12%.");
-        waitTill(() -> list(order("o1"), "tags").size() == 2);
+        waitForScreen(activity, "Subieron un 12%.");
+        waitUntil(() -> list(order("o1"), "tags").size() == 2);
         assertEquals(List.of("ventas", "q3"), order("o1").get("tags"));
     }
 
@@ -261,17 +240,17 @@ public class ChatTest extends AppTest {
         server.addAgent("a2", "Bruno", "");
         MainActivity activity = openChat();
         send(activity, "Armen la presentación");
-        waitTill(() -> order("o1") != null);
+        waitUntil(() -> order("o1") != null);
         server.agentGroup("o1", "a2");
         server.agentReply("o1", "Sumé a Bruno.", null);
-        waitFor(activity, "Sumé a Bruno.");
-        waitFor(activity, "#groupMember-a2");
+        waitForScreen(activity, "Sumé a Bruno.");
+        waitForScreen(activity, "#groupMember-a2");
         ScreenText.click(activity, "groupMember-a2");
-        waitFor(activity, "TextField \"Bruno\"");
+        waitForScreen(activity, "TextField \"Bruno\"");
         send(activity, "Bruno, haz las gráficas");
-        waitTill(() -> list(order("o1"), "history").size() == 2);
+        waitUntil(() -> list(order("o1"), "history").size() == 2);
         assertEquals("a2", ((Map<?, ?>) list(order("o1"), "history").get(1)).get("toAgent"));
-        waitFor(activity, "Para Bruno");
+        waitForScreen(activity, "Para Bruno");
     }
 
     @Test

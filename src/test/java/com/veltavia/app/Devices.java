@@ -83,6 +83,25 @@ final class Devices {
     }
 
     /** The speech engine the app made last reports that it has started (the platform's engine does so on its own). */
+    /** Runs the app, its clock following the time that passes, the speech engine started, until the condition holds. */
+    static void waitTill(java.util.function.BooleanSupplier condition) {
+        AppTest.waitUntil(() -> {
+            engineStarts();
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** As waitTill, until the screen shows the text; returns the screen. */
+    static String waitFor(MainActivity activity, String text) {
+        String[] screen = new String[1];
+        try {
+            waitTill(() -> (screen[0] = androidx.compose.ui.test.ScreenText.dump(activity)).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen[0]);
+        }
+        return screen[0];
+    }
+
     static void engineStarts() {
         TextToSpeech tts = engine();
         if (tts != null && tts != started) {

@@ -1,5 +1,7 @@
 package com.veltavia.app;
 
+import static com.veltavia.app.Devices.waitFor;
+import static com.veltavia.app.Devices.waitTill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,12 +12,9 @@ import android.speech.SpeechRecognizer;
 import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ui2.SpeechInput;
 import app.ui2.SpeechListener;
@@ -36,25 +35,6 @@ public class VoiceTest extends AppTest {
         ScreenText.click(activity, "Agentes");
         waitFor(activity, "#agentMenu-architect");
         return activity;
-    }
-
-    /** Runs the app, its clock following the time that passes, the speech engine started. */
-    private static void waitTill(BooleanSupplier condition) {
-        waitUntil(() -> {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Devices.engineStarts();
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static String waitFor(MainActivity activity, String text) {
-        String[] screen = new String[1];
-        try {
-            waitTill(() -> (screen[0] = ScreenText.dump(activity)).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen[0]);
-        }
-        return screen[0];
     }
 
     @Test
