@@ -497,6 +497,12 @@ public final class StubServer {
                 addLog("email to " + to + ": " + str(b, "body") + " " + names);
                 return ok("ok", true);
             }
+            case "POST support": {
+                String message = str(b, "message");
+                if (message == null || message.isBlank()) throw fail(400, "Escribe tu mensaje");
+                addLog("support message from " + str(b, "name") + " <" + u.email + ">: " + message);
+                return ok("ok", true);
+            }
             case "GET news": {
                 List<Object> items = new ArrayList<>(news);
                 Collections.reverse(items);

@@ -1,13 +1,14 @@
 /*
  * The files of the computer: one agent's (AgentFiles) or all agents' (ChatActionType.NONE), as FileRepository
  * lists them, drawn by the first commit's pieces: the summary, the group headers and "Ver más" (AgentScreenLambda
- * 9, 10 and 8), the filters by type and, for all agents, by agent (FilterListItem), the offline note and the
+ * 9, 10 and 8), the search by name (SettingsListItems 0), the filters by type and, for all agents, by agent
+ * (FilterListItem), the offline note and the
  * empty list (ComposeLambdas), the selection row (AgentPanelRenderer 6) and the delete panel (ComposeSlotLambda 1 and
  * DeleteOptionsContent, with its size and hints). Each file is the row util.AppUtils.browserPanelContent draws: a tap
  * fetches the file from the computer and saves it to Downloads, "Abrir" opens it (LaunchScopeAction 0 and 1), its
  * agent opens the agent (RouteAction 0); "Borrar" (ActionContinuation 10) or selection mode (ActionHandler 3, a
  * row's check starting it with that file: ActionContinuation 8; ActionContinuation 11 and 12) deletes from the list or also from the computer (DeleteAction). The list shows 60 files at first (the
- * filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as the toolbar (FileMenuLambda 2) picks and
+ * search and the filters start it over) and 100 more on each "Ver más"; it is sorted and grouped as the toolbar (FileMenuLambda 2) picks and
  * FileSorting says.
  */
 package app.ui2
@@ -51,6 +52,7 @@ fun FilesScreen(agentId: String?) {
     val loadError = remember(key) { mutableStateOf<String?>(null) }
     val typeFilter = remember(key) { mutableStateOf("all") }
     val agentFilter = remember(key) { mutableStateOf("all") }
+    val query = remember(key) { mutableStateOf("") }
     val sort = remember(key) { mutableStateOf("dateDesc") }
     val group = remember(key) { mutableStateOf("none") }
     val limit = remember(key) { mutableStateOf(PAGE) }
@@ -74,7 +76,8 @@ fun FilesScreen(agentId: String?) {
     val agents = files.map { it.agentId }.filter { it.isNotEmpty() }.distinct()
     val shown = sortFiles(
         files.filter {
-            (typeFilter.value == "all" || AppUtils.fileTypeOf(it.name) == typeFilter.value) &&
+            it.name.contains(query.value.trim(), ignoreCase = true) &&
+                (typeFilter.value == "all" || AppUtils.fileTypeOf(it.name) == typeFilter.value) &&
                 (agentFilter.value == "all" || it.agentId == agentFilter.value)
         },
         sort.value,
@@ -99,6 +102,7 @@ fun FilesScreen(agentId: String?) {
             } else {
                 item { AgentScreenLambda(shown, 9, context).invoke(this, currentComposer, 0) }
                 if (!listing.online) item { ComposeLambdas.lambdaBody.invoke(this, currentComposer, 0) }
+                if (files.isNotEmpty()) item { SettingsListItems(query as P.h0_2<*>, limit as P.h0_2<*>, 0).k(this, currentComposer, 0) }
                 if (types.size > 1) {
                     item { FilterListItem(files, types, typeFilter as P.h0_2<*>, limit as P.h0_2<*>, 0).k(this, currentComposer, 0) }
                 }

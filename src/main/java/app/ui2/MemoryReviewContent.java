@@ -104,7 +104,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
     public final List memoryFacts;
 
     /**
-     * Passed only to the BackHeader lambda; this class never reads it.
+     * Passed only to the header lambda (SettingsListItems 1); this class never reads it.
      */
     public final MutableValue stateHolder;
 
@@ -286,7 +286,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
             // The header lambda is created once here, capturing stateHolder and phase, and each
             // branch renders it with its own PromptMode argument.
             ComposableContent header = LambdaFactory.composableLambda(composer, 2145152907,
-                    new BackHeader(stateHolder, phaseState = this.phase, 1));
+                    new SettingsListItems((P.h0_2) stateHolder, (P.h0_2) (phaseState = this.phase), 1));
             // Branch selector: 0 shows the pending-items question, 1 the reminder times, 2 the
             // conversation decision, 3 the title field; any other ordinal emits only an empty
             // group.

@@ -1,43 +1,19 @@
 /*
- * The wrap-up review's steps and actions (MemoryReviewContent): BackHeader goes back to a step (or closes the
- * review), AnswerAction answers "no" to the reminder, StepAction moves on (id 8: "Sí", to the time; 9: "Guardar
- * historial de chat", to the title), MemoryReviewSave closes the conversation under the title keeping the chat,
+ * The wrap-up review's steps and actions (MemoryReviewContent; its back label is SettingsListItems 1): AnswerAction
+ * answers "no" to the reminder, StepAction moves on (id 8: "Sí", to the time; 9: "Guardar historial de chat", to
+ * the title), MemoryReviewSave closes the conversation under the title keeping the chat,
  * OrderSendTask closes it keeping what was learned (without the chat, drop) or leaving it in the pending section
  * (pend), OrderTask throws it all away. The closing ones run while busy, then hand false to onSave and call onComplete.
  */
 package app.ui2
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.uncheckedCast
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.AppUtils
-
-/** The review's header: back to the step given (mode), and close (open back to false). */
-class BackHeader(private val open: MutableState<*>, private val phase: MutableState<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable (PromptMode) -> Unit = { mode ->
-        Row(Modifier.fillMaxWidth()) {
-            TextButton({ uncheckedCast<MutableState<PromptMode>>(phase).value = mode }, Modifier.testTag("flowBack")) { Text(AppUtils.localize("Volver")) }
-            TextButton({ uncheckedCast<MutableState<Boolean>>(open).value = false }, Modifier.testTag("flowClose")) { Text(AppUtils.localize("Cerrar")) }
-        }
-    }
-
-    override fun invoke(mode: Any?, composer: Any?, changed: Any?): Any? {
-        uncheckedCast<(PromptMode, Composer, Int) -> Unit>(content)(mode as PromptMode, composer as Composer, 0)
-        return Unit
-    }
-}
 
 /** "No": no reminder for the pending items; on to the conversation. */
 class AnswerAction(private val answer: MutableState<*>, private val phase: MutableState<*>, @Suppress("UNUSED_PARAMETER") id: Int) : r3.a_2 {

@@ -1,5 +1,6 @@
 /*
- * The change handler of a search field (variant 0): the text typed becomes the query.
+ * The change handler of a search field (variant 0, SettingsListItems 0): the text typed becomes the query, and the
+ * paged list it filters starts over (60 entries), as its filter chips do (FilterClickHandler).
  */
 package app.ui2;
 
@@ -18,6 +19,7 @@ public final class SettingsGroupSeparator extends s3.i_2 implements r3.c_2 {
     @Override
     public final Object n(Object text) {
         query.setValue(text);
+        x0.T_2.l0(other, 60);
         return f3.w_2.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The Settings tab (TAB(Settings)): the settings list that LazyListContent fills, with the dialogs its rows
- * open (change password, delete the account, the recovery code), and the screens pushed from it: the Red
+ * open (change password, delete the account, the recovery code, the contact form), and the screens pushed from it: the Red
  * screens (ChatActionType.SETTINGS) and help on its own (ChatActionType.HELP). SettingsScreens holds the three
  * for the navigation (OnboardingPagerContent.thirdPage).
  */
@@ -93,6 +93,7 @@ fun SettingsTab() {
     }
     if (changingPassword.value) changePasswordDialog { changingPassword.value = false }
     if (!deleteIdle.value) deleteAccountDialog { deleteIdle.value = true }
+    if (!contactIdle.value) contactDialog { contactIdle.value = true }
     recoveryCode.value?.let { code ->
         // The code, four groups a line, and its copy button (cleared from the clipboard after 2 min).
         val copied = remember { mutableStateOf(false) }
@@ -138,6 +139,47 @@ fun HelpScreen() {
     LazyColumn(Modifier.fillMaxSize().testTag("help")) {
         item { HelpSectionLambda(1, context, contactIdle as P.h0_2<*>).k(this, currentComposer, 0) }
     }
+    if (!contactIdle.value) contactDialog { contactIdle.value = true }
+}
+
+/** The contact form "Escribirnos" opens: the name and the message (ChatHelpScreen 4 and 5); Enviar posts them. */
+@Composable
+private fun contactDialog(onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val sending = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(
+                {
+                    sending.value = true; error.value = null
+                    scope.launch {
+                        try {
+                            AppRepository.sendContact(name.value.trim(), message.value.trim())
+                            onClose()
+                            AppRepository.showMessage(AppUtils.localized("Mensaje enviado."))
+                        } catch (e: Exception) {
+                            error.value = e.message
+                        }
+                        sending.value = false
+                    }
+                },
+                Modifier.testTag("contactSend"), enabled = !sending.value && message.value.isNotBlank(),
+            ) { Text(AppUtils.localize("Enviar")) }
+        },
+        dismissButton = { TextButton(onClose) { Text(AppUtils.localize("Cancelar")) } },
+        title = { Text(AppUtils.localize("Escribirnos")) },
+        text = {
+            Column {
+                ChatHelpScreen(name as P.h0_2<*>, 4).invoke(currentComposer, 0)
+                ChatHelpScreen(message as P.h0_2<*>, 5).invoke(currentComposer, 0)
+                error.value?.let { Text(it, color = Color(AppTheme.colorDanger.toULong())) }
+            }
+        },
+    )
 }
 
 @Composable

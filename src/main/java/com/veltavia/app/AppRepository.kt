@@ -727,6 +727,11 @@ object AppRepository {
             "files" to files.map { mapOf("name" to it.fileName, "token" to it.uploadToken) }))
     }
 
+    /** Settings' contact form: the name and the message (the answer goes to the account's address). */
+    suspend fun sendContact(name: String, message: String) {
+        ApiClient.sendRequest("POST", "support", mapOf("name" to name, "message" to message))
+    }
+
     /** How the app shows things (showDetails: the plan panel shows the plan's details). */
     class AppSettings(@JvmField var showDetails: Boolean = false)
 

@@ -194,6 +194,11 @@ public class ChatTest extends AppTest {
         waitForScreen(activity, "enviarlo a Marta");
         ScreenText.click(activity, "flowYes");
         waitForScreen(activity, "#flowAt2");
+        // J84: the step's back label returns to the question.
+        ScreenText.click(activity, "‹ Atrás");
+        waitForScreen(activity, "#flowYes");
+        ScreenText.click(activity, "flowYes");
+        waitForScreen(activity, "#flowAt2");
         ScreenText.click(activity, "flowAt2");
         waitForScreen(activity, "#fact1");
         ScreenText.click(activity, "fact1");

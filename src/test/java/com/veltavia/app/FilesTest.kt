@@ -58,6 +58,12 @@ class FilesTest : AppTest() {
         ScreenText.click(activity, "filesAgent-ops")
         waitForScreen(activity, "1 archivos")
         assertEquals(setOf("f4"), shown(activity))
+        // J84: the search by name narrows them further, whatever the letters' case.
+        ScreenText.click(activity, "filesAgent-all")
+        waitForScreen(activity, "2 archivos")
+        ScreenText.type(activity, "Buscar por nombre", "INFORME")
+        waitForScreen(activity, "1 archivos")
+        assertEquals(setOf("f1"), shown(activity))
     }
 
     @Test

@@ -190,6 +190,18 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun j81EscribirnosSendsTheNameAndTheMessageAndTheAnswerGoesToTheAccount() {
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Escribirnos")
+        waitForScreen(activity, "Te respondemos a $ANA.")
+        ScreenText.type(activity, "Nombre", "Ana Pérez")
+        ScreenText.type(activity, "Cuéntanos qué pasó o qué necesitas", "No veo mis archivos")
+        ScreenText.click(activity, "contactSend")
+        waitForScreen(activity, "Mensaje enviado.")
+        assertTrue(server.log().contains("support message from Ana Pérez <$ANA>: No veo mis archivos"))
+    }
+
+    @Test
     fun j82LoggingOutReturnsToSignInAndEndsTheSession() {
         val activity = startSignedIn()
         val token = Session.Companion.loadSession()!!.token
