@@ -86,6 +86,21 @@ class AgentsTest : AppTest() {
     }
 
     @Test
+    fun j58AnAgentsHistoryListsOnlyItsConversationsAndOpensOne() {
+        server.putAgent("a1", "Luz", "Diseño", null)
+        val activity = startSignedIn()
+        val own = server.agentOrder("a1", "waiting", "Logo nuevo").single()
+        val other = server.agentOrder("architect", "waiting", "Planos de la casa").single()
+        waitUntil { AppRepository.orders.any { it.id == other } }
+        ScreenText.click(activity, "Agentes")
+        ScreenText.click(activity, "agentMenu-a1")
+        ScreenText.click(activity, "agentMenu1-a1")
+        assertFalse(waitForScreen(activity, "#topic-$own").contains("#topic-$other"))
+        ScreenText.click(activity, "topic-$own")
+        waitForScreen(activity, "#chat")
+    }
+
+    @Test
     fun j55ANewAgentSavedAppearsInTheListAndOneWithoutANameIsRefused() {
         server.putAgent("a1", "Luz", "Diseño", null)
         val activity = startSignedIn()

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The office key (J17-J19) from MainActivity's start against the stand-in backend: a phone without the key
+ * The office key (J17-J19, J21) from MainActivity's start against the stand-in backend: a phone without the key
  * opens on the vault-locked screen and gets the key back with the password, by pairing or with the recovery
  * code; then the rules the key rests on (its derivation from the password, its wrapping, the recovery code).
  */
@@ -75,6 +75,34 @@ class E2eTest : AppTest() {
         server.completePairing(server.lastPairId(), "done", sealed.first, sealed.second)
         waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
         assertArrayEquals(key, ProviderStore.get("officeKey"))
+    }
+
+    @Test
+    fun j21APairingIsWithdrawnAndTheKeyPairedLaterIsUploadedForThePassword() {
+        val key = accountWithoutTheKeyHere()
+        // The office's key on the server is wrapped with a key that this password doesn't give.
+        val elsewhere = E2eCrypto.aesGcmEncrypt(E2eCrypto.deriveAccountKeys(EMAIL, "Nueva-Contraseña-2027").kek, key)
+        runBlocking { ApiClient.execute("POST", "e2e/setup", mapOf("wrapped" to E2eCrypto.toBase64Url(elsewhere), "check" to E2eCrypto.fingerprint(key)), false) }
+        val activity = startLocked()
+        ScreenText.type(activity, "vaultPassword", PASSWORD)
+        ScreenText.click(activity, "unlock")
+        waitForScreen(activity, "#resetKey")
+        ScreenText.click(activity, "pair")
+        waitForScreen(activity, "#pairCode")
+        waitUntil { server.lastPairId() != null }
+        val withdrawn = server.lastPairId()
+        ScreenText.click(activity, "cancelPair")
+        waitUntil { server.log().contains("pair $withdrawn cancelled by the phone") }
+        waitUntil { !ScreenText.has(activity, "pairCode") }
+        ScreenText.click(activity, "pair")
+        waitUntil { server.lastPairId() != withdrawn }
+        val sealed = E2eCrypto.exchangeKeys(server.pairPub(server.lastPairId()), key)!!
+        server.completePairing(server.lastPairId(), "done", sealed.first, sealed.second)
+        waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
+        // The key paired in is uploaded wrapped for this password, which opens it from then on.
+        val kek = E2eCrypto.deriveAccountKeys(EMAIL, PASSWORD).kek
+        waitUntil { server.wrappedKey(EMAIL) != E2eCrypto.toBase64Url(elsewhere) }
+        assertArrayEquals(key, E2eCrypto.aesGcmDecrypt(kek, E2eCrypto.base64UrlDecode(server.wrappedKey(EMAIL))!!))
     }
 
     @Test

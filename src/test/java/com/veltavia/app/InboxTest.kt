@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The inbox and the loops (J22-J34) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+/** The inbox and the loops (J22-J34) and their clocks (J91) from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class InboxTest : AppTest() {
     /** Signs in on the backend (its office made) and saves the session, as an earlier start would have. */
     private fun signIn() = runBlocking {
@@ -184,6 +184,17 @@ class InboxTest : AppTest() {
         ScreenText.click(activity, "loopStop")
         logged("loop run $run stopped")
         waitForScreen(activity, "#loopStart")
+    }
+
+    @Test
+    fun j91AScheduledLoopsCountdownRunsDownOnItsCard() {
+        signIn()
+        val trigger = "{\"nodes\": [{\"id\": \"t\", \"type\": \"trigger\", \"title\": \"Cada día\", \"trig\": {\"kind\": \"daily\"}}]}"
+        server.putLoop(EMAIL, mapOf("id" to "l1", "name" to "Cierre de mes", "nextAt" to System.currentTimeMillis() + 600_000.0, "graph" to stubserver.Json.parse(trigger)))
+        val activity = startSignedIn()
+        ScreenText.click(activity, "Procesos e historial")
+        val shown = Regex("en 9 min \\d+ s").find(waitForScreen(activity, "en 9 min"))!!.value
+        waitUntil { !ScreenText.dump(activity).contains(shown) }
     }
 
     @Test
