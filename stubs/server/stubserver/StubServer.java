@@ -620,6 +620,7 @@ public final class StubServer {
         if (p.size() >= 2 && p.get(0).equals("e2e") && p.get(1).equals("pair") && p.size() == 3 && m.equals("GET")) {
             Map<String, Object> pr = pairs.get(p.get(2));
             if (pr == null || !u.email.equals(pr.get("owner"))) throw fail(404, "Emparejamiento desconocido");
+            addLog("pair " + p.get(2) + " polled");
             Map<String, Object> r = new LinkedHashMap<>(pr);
             r.remove("owner");
             r.remove("pub");

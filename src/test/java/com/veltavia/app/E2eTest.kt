@@ -67,6 +67,7 @@ class E2eTest : AppTest() {
         waitUntil { server.lastPairId() != null }
         server.completePairing(server.lastPairId(), "deny", null, null)
         waitForScreen(activity, "En tu computadora tocaron «No».")
+        waitUntil { !ScreenText.has(activity, "pairCode") }
         val denied = server.lastPairId()
         ScreenText.click(activity, "pair")
         waitUntil { server.lastPairId() != denied }
@@ -89,7 +90,8 @@ class E2eTest : AppTest() {
         waitForScreen(activity, "#resetKey")
         ScreenText.click(activity, "pair")
         waitForScreen(activity, "#pairCode")
-        waitUntil { server.lastPairId() != null }
+        // The user reads the code while the phone waits for the computer.
+        waitUntil { server.lastPairId() != null && server.log().contains("pair ${server.lastPairId()} polled") }
         val withdrawn = server.lastPairId()
         ScreenText.click(activity, "cancelPair")
         waitUntil { server.log().contains("pair $withdrawn cancelled by the phone") }
