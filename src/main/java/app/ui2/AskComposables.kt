@@ -132,6 +132,8 @@ object AskComposables {
         val speech = remember { SpeechInput() }
         val emailOpen = remember { mutableStateOf(false) }
         val order = vm.currentOrder()
+        // An answer shown here is read: the order is marked seen, so the check with the app closed doesn't announce it.
+        LaunchedEffect(order?.id, order?.turns, order?.isUnread) { if (order != null && order.isUnread && order.seen != true) markOrderSeenAction(order) }
         val conversations = if (isFresh) emptyList() else AppRepository.orders
             .filter { it.getAgentId() == agentId && it.archived != true && it.dropped != true }
             .sortedByDescending { it.getLatestTime() }

@@ -71,6 +71,8 @@ public class ChatTest extends AppTest {
         waitUntil(() -> order("o1") != null);
         server.agentReply("o1", "Listo, lo revisé.", null);
         waitForScreen(activity, "Listo, lo revisé.");
+        // The answer shown is read: the order is marked seen.
+        waitUntil(() -> Boolean.TRUE.equals(order("o1").get("seen")));
         send(activity, "Ahora resume las ventas");
         waitUntil(() -> list(order("o1"), "history").size() == 2);
         server.agentReply("o1", "Subieron un 12%.", null);
