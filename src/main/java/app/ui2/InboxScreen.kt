@@ -182,7 +182,7 @@ fun PendingCard(item: PendingItem, onAction: () -> Any?) {
                 PendingItemRunner(object : functions.ActionCallback { override fun invoke(): Any? = onAction() }, item, 0).invoke()
             }
             button(localize("Recordármelo"), "pendingRemind-" + item.id) { reminding.value = !reminding.value }
-            button(localize("Listo"), "pendingDone-" + item.id) { AppRepository.scope.launch { runCatching { AppRepository.removePending(item.id, true) } } }
+            button(localize("Listo"), "pendingDone-" + item.id) { AppRepository.scope.launch { runCatching { retryPendingItemCoroutine(item) } } }
         }
         if (reminding.value) {
             val now = System.currentTimeMillis()

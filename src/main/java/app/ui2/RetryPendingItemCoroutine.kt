@@ -6,6 +6,6 @@ package app.ui2
 import com.veltavia.app.AppRepository
 import com.veltavia.app.PendingItem
 
-private suspend fun retryPendingItemCoroutine(item: PendingItem) {
+internal suspend fun retryPendingItemCoroutine(item: PendingItem) {
     AppRepository.removePending(item.id, true)
 }
