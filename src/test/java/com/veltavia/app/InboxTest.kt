@@ -132,10 +132,15 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j26APendingItemComesBackTomorrowOrIsTakenUpNow() {
+    fun j26APendingItemComesBackTomorrowIsDoneOrIsTakenUpNow() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
+        server.putInboxItem(EMAIL, "pending", mapOf("id" to "p2", "agentId" to "architect", "text" to "Pagar la luz"))
         val activity = startSignedIn()
+        waitForScreen(activity, "Pagar la luz")
+        ScreenText.click(activity, "pendingDone-p2")
+        logged("pending p2 removed (done)")
+        waitUntil { !ScreenText.has(activity, "pending-p2") }
         waitForScreen(activity, "Llamar al contador")
         ScreenText.click(activity, "Recordármelo")
         ScreenText.click(activity, "Mañana 9:00")
