@@ -234,7 +234,12 @@ public class StartConsole extends AppTest {
                         break;
                     case "pair":
                         String pairId = server.lastPairId();
-                        for (int left = Integer.parseInt(rest.trim()); left > 0; left--) {
+                        if (a[0].equals("deny")) {
+                            server.completePairing(pairId, "deny", null, null);
+                        } else {
+                            byte[] key = E2eCrypto.aesGcmDecrypt(E2eCrypto.deriveAccountKeys(a[0], a[1]).kek, E2eCrypto.base64UrlDecode(server.wrappedKey(a[0])));
+                            kotlin.Pair<String, String> sealed = E2eCrypto.exchangeKeys(server.pairPub(pairId), key);
+                            server.completePairing(pairId, "done", sealed.getFirst(), sealed.getSecond());
                         }
                         break;
                     case "screen":
