@@ -223,11 +223,11 @@ public final class StubServer {
 
     public synchronized void putMachine(String id, String name, boolean online) { put(Map.of("id", id, "name", name, "online", online), "machines"); }
 
-    /** A computer of every office turns on or off (keeping its name), or tells the projects it has (null keeps them). */
+    /** A computer of every office turns on or off (keeping its name), or tells the paths of the projects it has (null keeps them). */
     public synchronized void setMachine(String id, Boolean online, List<String> projects) {
         Map<String, Object> b = new HashMap<>(Map.of("id", id));
         if (online != null) b.put("online", online);
-        if (projects != null) b.put("projects", projects);
+        if (projects != null) b.put("projects", projects.stream().map(path -> Map.of("path", path)).collect(java.util.stream.Collectors.toList()));
         put(b, "machines");
     }
 

@@ -103,6 +103,8 @@ class AgentsTest : AppTest() {
     @Test
     fun j55ANewAgentSavedAppearsInTheListAndOneWithoutANameIsRefused() {
         server.putAgent("a1", "Luz", "Diseño", null)
+        server.putMachine("m1", "Mac", true)
+        server.setMachine("m1", null, listOf("/home/ana/web"))
         val activity = startSignedIn()
         ScreenText.click(activity, "Agentes")
         waitForScreen(activity, "#agent-a1")
@@ -119,8 +121,13 @@ class AgentsTest : AppTest() {
         ScreenText.click(activity, "Cubículo nuevo…")
         waitForScreen(activity, "Nombre del cubículo nuevo")
         ScreenText.type(activity, "Nombre del cubículo nuevo (ej.: Marketing)", "Marketing")
+        // The project menu lists the computer's projects: the agent works in the one chosen.
+        ScreenText.click(activity, "choice-Proyecto")
+        waitForScreen(activity, "Text \"web\"")
+        ScreenText.click(activity, "web")
         ScreenText.click(activity, "newAgentSave")
         waitForScreen(activity, "#agent-mar")
+        waitUntil { server.agentSettings(EMAIL, "mar")?.get("workdir") == "/home/ana/web" }
         waitUntil { !ScreenText.dump(activity).contains("#newAgentName") }
         ScreenText.click(activity, "Por cubículo")
         val grouped = waitForScreen(activity, "Text \"Marketing\"")
