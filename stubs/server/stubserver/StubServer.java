@@ -946,7 +946,8 @@ public final class StubServer {
                 if (!"close-topic".equals(b.get("action"))) throw fail(400, "Acción desconocida");
                 f.put("archived", true);
                 f.put("closedAt", now);
-                if (str(b, "title") != null) f.put("userTitle", str(b, "title"));
+                // The user's title names the conversation (the lists show its title).
+                if (str(b, "title") != null) { f.put("userTitle", str(b, "title")); f.put("title", str(b, "title")); }
                 if (Boolean.TRUE.equals(b.get("drop"))) f.put("dropped", true);
                 if (b.get("remindAt") instanceof Number) f.put("remindAt", ((Number) b.get("remindAt")).doubleValue());
                 // What was learned and kept goes to the agent's memory; pend leaves the conversation among the pending items.

@@ -406,7 +406,7 @@ object AppRepository {
      * (selected is what the user picked for it, message what it is asked); the backend answers with it.
      */
     suspend fun branchOrder(order: Order, selected: String, message: String): JsonObject =
-        ApiClient.sendRequest("POST", "orders/${order.id}/branch", mapOf("selected" to selected, "message" to message))
+        ApiClient.sendRequest("POST", "orders/${order.id}/branch", mapOf("selected" to ApiClient.encryptForOffice(selected, false), "message" to ApiClient.encryptForOffice(message, false)))
 
     /** Forgets what the signed-in account had loaded. */
     fun clearSession() {

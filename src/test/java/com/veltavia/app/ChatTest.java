@@ -213,6 +213,11 @@ public class ChatTest extends AppTest {
         assertEquals("- Ana quiere los informes en PDF", order("o1").get("saved"));
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("action remind on o1 at ")));
         waitForScreen(activity, "#chatIntro");
+        // J25: the history lists the conversation under the title the user gave it.
+        ScreenText.back(activity);
+        ScreenText.click(activity, "Bandeja");
+        ScreenText.click(activity, "Procesos e historial");
+        waitForScreen(activity, "Text \"Informe de ventas\"");
     }
 
     @Test
