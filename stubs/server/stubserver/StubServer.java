@@ -370,11 +370,11 @@ public final class StubServer {
                 body = (Map<String, Object>) p;
             }
             String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
-            List<String> seg = new ArrayList<>();
-            for (String s : ex.getRequestURI().getPath().split("/")) if (!s.isEmpty()) seg.add(s);
+            List<String> seg = seg(ex);
             synchronized (this) {
                 if (!seg.isEmpty() && seg.get(0).equals("api")) r = api(method, seg.subList(1, seg.size()), body, cookie(ex));
                 else if (!seg.isEmpty() && seg.get(0).equals("__agent")) r = control(method, seg.subList(1, seg.size()), body);
+                else if (method.equals("GET") && seg.equals(List.of("office"))) r = officePage(cookie(ex));
                 else throw fail(404, "No encontrado");
             }
         } catch (Fail f) {
@@ -383,10 +383,26 @@ public final class StubServer {
             r = new Res(500, err("Error del servidor: " + e), null);
         }
         byte[] out = r.body instanceof byte[] ? (byte[]) r.body : Json.write(r.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", r.body instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", r.body instanceof byte[] ? (r.code == 200 && seg(ex).equals(List.of("office")) ? "text/html; charset=utf-8" : "application/octet-stream") : "application/json; charset=utf-8");
         if (r.cookie != null) ex.getResponseHeaders().add("Set-Cookie", "bc_s=" + r.cookie + "; Path=/; HttpOnly" + (r.cookie.isEmpty() ? "; Max-Age=0" : ""));
         ex.sendResponseHeaders(r.code, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private static List<String> seg(HttpExchange ex) {
+        List<String> seg = new ArrayList<>();
+        for (String s : ex.getRequestURI().getPath().split("/")) if (!s.isEmpty()) seg.add(s);
+        return seg;
+    }
+
+    /** The office web page (GET /office, the WebView's): the signed-in user's office with its agents, or 401 without a session. */
+    private Res officePage(String token) {
+        String email = token == null ? null : sessions.get(token);
+        if (email == null) throw fail(401, "Tu sesión se cerró. Vuelve a entrar.", "login", true);
+        Office off = users.get(email).office;
+        StringBuilder html = new StringBuilder("<!doctype html><html><head><title>").append(off.name).append("</title></head><body><ul>");
+        for (Map<String, Object> a : off.agents.values()) html.append("<li>").append(a.get("name")).append("</li>");
+        return new Res(200, html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8), null);
     }
 
     private static String cookie(HttpExchange ex) {

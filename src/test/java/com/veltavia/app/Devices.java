@@ -130,7 +130,7 @@ final class Devices {
                 }
                 out.add("opened " + file.getName() + " (" + i.getType() + "): " + text);
             } else {
-                out.add(i.getAction() + (i.getStringExtra(Intent.EXTRA_TEXT) != null ? ": " + i.getStringExtra(Intent.EXTRA_TEXT) : ""));
+                out.add(i.getAction() + (i.getDataString() != null ? " " + i.getDataString() : "") + (i.getStringExtra(Intent.EXTRA_TEXT) != null ? ": " + i.getStringExtra(Intent.EXTRA_TEXT) : ""));
             }
         }
         return out;
@@ -147,6 +147,65 @@ final class Devices {
         android.os.PersistableBundle extras = clip.getDescription().getExtras();
         boolean sensitive = extras != null && extras.getBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE);
         return clip.getItemAt(0).getText() + (sensitive ? " (sensitive)" : "");
+    }
+
+    /** The URL each web view of the screen was last told to load and has loaded. */
+    private static final java.util.Map<android.webkit.WebView, String> loaded = new java.util.WeakHashMap<>();
+
+    /**
+     * The browser engine the shadow WebView lacks: each web view of the screen loads what it was told to (with the
+     * cookies the app set for it), and its client hears the page start and finish, or fail with the status. Gives a
+     * line a page: its URL, the status and the page's title.
+     */
+    static List<String> loadPages(android.app.Activity activity) {
+        List<String> out = new ArrayList<>();
+        List<android.view.View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (int n = 0; n < views.size(); n++) {
+            if (views.get(n) instanceof android.view.ViewGroup g) {
+                for (int c = 0; c < g.getChildCount(); c++) views.add(g.getChildAt(c));
+            }
+            if (!(views.get(n) instanceof android.webkit.WebView web) || shadowOf(web).getLastLoadedUrl() == null
+                    || shadowOf(web).getLastLoadedUrl().equals(loaded.get(web)) || shadowOf(web).getWebViewClient() == null) {
+                continue;
+            }
+            String url = shadowOf(web).getLastLoadedUrl();
+            loaded.put(web, url);
+            android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onPageStarted(web, url, null);
+            int code;
+            String page;
+            try {
+                java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                String cookie = android.webkit.CookieManager.getInstance().getCookie(url);
+                if (cookie != null) http.setRequestProperty("Cookie", cookie);
+                code = http.getResponseCode();
+                java.io.InputStream body = code < 400 ? http.getInputStream() : http.getErrorStream();
+                page = body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                code = -1;
+                page = "";
+            }
+            java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(.*?)</title>").matcher(page);
+            out.add("page " + url + ": " + code + (title.find() ? " " + title.group(1) : ""));
+            if (code >= 200 && code < 400) {
+                client.onPageFinished(web, url);
+            } else {
+                android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+                    public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return false; }
+                    public String getMethod() { return "GET"; }
+                    public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+                };
+                if (code < 0) {
+                    client.onReceivedError(web, request, null);
+                } else {
+                    client.onReceivedHttpError(web, request, new android.webkit.WebResourceResponse("text/html", "utf-8", code, "Error", java.util.Map.of(), null));
+                }
+            }
+        }
+        return out;
     }
 
     /** Everything the app's speech engine has said, in order. */

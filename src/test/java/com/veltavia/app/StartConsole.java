@@ -53,7 +53,8 @@ import stubserver.Json;
  *   say TEXT (the listening recognizer hears it)          mic on|off (the microphone permission)
  *   clipboard (what the clipboard holds, and whether it is marked sensitive)
  * After each command it prints what the app said aloud ("spoken: ...") and what it asked other apps to do (a file
- * it opened, with its text, or a share).
+ * it opened, with its text, or a share), and the pages its web views loaded ("page URL: STATUS TITLE"; the host loads
+ * them, as the shadow WebView loads nothing).
  * Run by the README's start command; not part of the test run.
  */
 public class StartConsole extends AppTest {
@@ -313,6 +314,11 @@ public class StartConsole extends AppTest {
                 System.out.println("spoken: " + said.get(spoken));
             }
             Devices.started().forEach(System.out::println);
+            List<String> pages = Devices.loadPages(screen);
+            pages.forEach(System.out::println);
+            if (!pages.isEmpty()) {
+                waitSettled();
+            }
             if (screen != activity && screen.isFinishing()) {
                 screen = activity;
             }
