@@ -115,7 +115,7 @@ class OrderNotifier {
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             if (orderId != null) intent.putExtra("orderId", orderId)
             // Runs after orderId is put, so callers can add extras or override it, as the meeting
-            // path does with agentId.
+            // path does with callAgent (the call MainActivity starts).
             intent.extra()
             return PendingIntent.getActivity(
                 ctx, (orderId ?: "inbox").hashCode(), intent,
@@ -489,7 +489,7 @@ class OrderNotifier {
             // extra.
             val agentId = meeting.agentId ?: "architect"
             val agentName = AppRepository.getAgentDisplayName(agentId)
-            val openIntent = openOrderIntent(ctx, meeting.orderId) { putExtra("agentId", agentId) }
+            val openIntent = openOrderIntent(ctx, meeting.orderId) { putExtra("callAgent", agentId) }
             val t = buildNotification(ctx, CHANNEL_CALLS, agentName, AppUtils.localized("Te está llamando"), meeting.orderId)
             t.s = Notification.CATEGORY_CALL
             t.j = 2

@@ -189,7 +189,8 @@ public class PushTest extends AppTest {
     /**
      * J86: which notifications a snapshot gives: nothing on the very first pass; then a permission with its three
      * answers, an answer with its reply, an order at work with stop, a call with answer and put off; the order the
-     * user has open and, while the app is on screen, the calls are held back for good; nothing is notified twice.
+     * user has open and, while the app is on screen, the calls are held back for good; nothing is notified twice; a call's
+     * Atender starts the call.
      */
     @Test
     public void notificationsASnapshotGives() {
@@ -220,6 +221,14 @@ public class PushTest extends AppTest {
         assertEquals(shown, shown.indexOf("Te está llamando"), shown.lastIndexOf("Te está llamando"));
         assertTrue(shown, shown.contains("[calls]") && shown.contains("| Te está llamando [Atender] [Ahora no]"));
         assertFalse(shown, shown.contains("Informe listo") || shown.contains("Borrar archivos") || shown.contains("Visto en pantalla"));
+        // Atender opens the app on the call with the agent.
+        AppRepository.pendingOrder.setValue(null);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            if ("calls".equals(posted.getNotification().getChannelId())) {
+                MainActivity.handleIntent(shadowOf(posted.getNotification().actions[0].actionIntent).getSavedIntent());
+            }
+        }
+        assertEquals("architect", AppRepository.pendingOrder.getValue().agentId);
     }
 
     /** The widget's rows: three waiting and two working at most, with the counts; without a session it asks to sign in. */
