@@ -180,7 +180,7 @@ fun ShareCard() {
     Text(AppUtils.localize("Compartir capacidad"))
     Row {
         for ((value, label) in listOf("red" to AppUtils.localize("Toda la Red"), "private" to AppUtils.localize("Mis personas"))) {
-            TextButton({ Red.scope.value = value; Red.prefs().edit().putString("shareScope", value).apply() }, Modifier.testTag("scope-$value")) {
+            TextButton({ ValueSetter(Red.scope as P.h0_2<*>, 14).invoke(value) }, Modifier.testTag("scope-$value")) {
                 Text((if (Red.scope.value == value) "● " else "○ ") + label)
             }
         }

@@ -35,7 +35,7 @@ import stubserver.Json;
  *   loopask RUN KIND NODE [WHY] (a loop's run asks: gate, approve or branch at that node)
  *   wait SECONDS (that much time passes for the app: its polls and timers run)
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
- *   news TITLE | BODY (a news item for "Novedades")
+ *   news TITLE | BODY [| LABEL -> URL|provider ...] (a news item for "Novedades", with its links)
  *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
  *   office key with the account's password and seals it for the phone, or the user says no there)
  *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] [canConnect] APP[:installed|:ready]...
@@ -174,8 +174,13 @@ public class StartConsole extends AppTest {
                         server.putFile(f[0], f[1], f[2], f[3], null);
                         break;
                     case "news":
-                        String[] n = rest.split(" \\| ", 2);
-                        server.addNews(n[0], n.length > 1 ? n[1] : "", null);
+                        String[] n = rest.split(" \\| ");
+                        List<Map<String, Object>> links = new ArrayList<>();
+                        for (int i = 2; i < n.length; i++) {
+                            String[] l = n[i].split(" -> ", 2);
+                            links.add(l[1].equals("provider") ? Map.of("label", l[0], "type", "provider") : Map.of("label", l[0], "url", l[1]));
+                        }
+                        server.addNews(n[0], n.length > 1 ? n[1] : "", links);
                         break;
                     case "offline":
                     case "online":
