@@ -38,6 +38,7 @@ import stubserver.Json;
  *   news TITLE | BODY [| LABEL -> URL|provider ...] (a news item for "Novedades", with its links)
  *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
  *   office key with the account's password and seals it for the phone, or the user says no there)
+ *   totp EMAIL CODE (the account turned on an authenticator app elsewhere, which now shows CODE)
  *   offline ID / online ID    projects ID P1,P2           programs ID|cloud [current=APP] [canConnect] APP[:installed|:ready]...
  *   red EMAIL caw=N gift=N used=N hours=H1,H2 who=personal|cloud|auto    caw FROM TO AMOUNT [NOTE]   invite FROM TO
  *   ledger EMAIL (a person's CAW movements)   usage PROVIDER five|week PERCENT SECONDS (plan use, resetting in SECONDS)
@@ -237,6 +238,9 @@ public class StartConsole extends AppTest {
                             String[] u = a[2].split(" ");
                             server.putUsage(a[0], a[1], Integer.parseInt(u[0]), Long.parseLong(u[1]));
                         }
+                        break;
+                    case "totp":
+                        server.setTotp(a[0], a[1]);
                         break;
                     case "pair":
                         String pairId = server.lastPairId();
