@@ -242,6 +242,13 @@ public final class StubServer {
         put(b, "agents");
     }
 
+    /** The skills an agent's profile lists (none endorsed or used yet), for every office. */
+    public synchronized void putSkills(String agentId, List<String> labels) {
+        List<Object> skills = new ArrayList<>();
+        for (String label : labels) skills.add(map("label", label, "endorsed", false, "uses", 0));
+        put(Map.of("id", agentId, "skills", skills), "agents");
+    }
+
     /** The agent's photo (image bytes) for every office. */
     public synchronized void putPhoto(String agentId, byte[] image) { put(Map.of("id", agentId, "png", Base64.getEncoder().encodeToString(image)), "photo"); }
 
@@ -1193,10 +1200,10 @@ public final class StubServer {
                     else o.machines.put(id, mc);
                     continue;
                 }
-                // An agent posted again keeps what was not posted this time (its name, cubicle, rank and photo).
+                // An agent posted again keeps what was not posted this time (its name, cubicle, rank, photo and skills).
                 Map<String, Object> a = (Map) Json.copy(e), old = o.agents.get(id);
                 if (old != null && b.get("name") == null) a.put("name", old.get("name"));
-                for (String k : List.of("office", "cubicle", "rank", "photo"))
+                for (String k : List.of("office", "cubicle", "rank", "photo", "skills"))
                     if (b.get(k) != null) a.put(k, b.get(k));
                     else if (old != null && old.get(k) != null) a.put(k, old.get(k));
                 o.agents.put(id, a);

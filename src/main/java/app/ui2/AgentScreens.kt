@@ -1,7 +1,7 @@
 /*
  * An agent's own screens, pushed from its menu or its profile: its conversations (Topics), newest first,
  * each opening its chat, plus a new conversation; and its profile (AgentProfile): who it is, and the ways to
- * reach it (write, call, history, files).
+ * reach it (write, call, history, files), and its skills.
  */
 package app.ui2
 
@@ -77,6 +77,9 @@ fun AgentProfileScreen(agentId: String) {
     val profile = remember { mutableStateOf<kotlinx.serialization.json.JsonObject?>(null) }
     val exposing = remember { mutableStateOf(false) }
     val close = remember { r3.a_2 { exposing.value = false; f3.w_2.a } }
+    // The agent's skills: OrderListItem kind 1 rows, whose thumb endorses one or takes it back (EndorseSkill updates this list).
+    val listed = AppRepository.findAgent(agentId)?.skills.orEmpty()
+    val skills = remember(listed) { mutableStateOf<Any?>(listed) }
     LazyColumn(Modifier.fillMaxSize().testTag("profile")) {
         item { ScreenHeader(nav, AppUtils.localize("Perfil")) }
         // The header: avatar, name, role and the buttons to write, call, see the history and expose the agent.
@@ -85,6 +88,11 @@ fun AgentProfileScreen(agentId: String) {
                 exposing as runtime.MutableState<*>))
         }
         item { AgentProviderPicker(agentId) }
+        val shown = skills.value as List<*>
+        if (shown.isNotEmpty()) {
+            item { piece(ChatListItems.skillsHeader) }
+            items(shown.size) { OrderListItem(shown, AppRepository.scope, agentId, skills as P.h0_2<*>).invoke(this, it, currentComposer, 0) }
+        }
         // The sheet that tells how the agent can serve other people (AgentScreenLambda 6); "Entendido" closes it.
         if (exposing.value) item { AgentScreenLambda(agentId, 6, close).invoke(x.x_2.a, currentComposer, 0) }
     }

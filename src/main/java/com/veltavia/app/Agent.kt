@@ -20,6 +20,8 @@ data class Agent(
     /** The agent's rank (intern, junior, semi, senior or lead) and the version of its photo, when it has one. */
     val rank: String? = null,
     val photo: String? = null,
+    /** The skills its profile lists ({label, endorsed, uses}), when the office gives them. */
+    val skills: List<kotlinx.serialization.json.JsonObject>? = null,
 ) {
     val isArchitect: Boolean get() = id == "architect"
 }

@@ -138,6 +138,7 @@ class AgentsTest : AppTest() {
     @Test
     fun j57AProviderChosenOnTheProfileReachesTheServer() {
         server.putAgent("a1", "Luz", "Diseño", "senior")
+        server.putSkills("a1", listOf("Logos"))
         server.putMachine("m1", "Mac", true)
         server.putPrograms("m1", listOf(mapOf("id" to "claude", "installed" to true, "loggedIn" to true),
             mapOf("id" to "codex", "installed" to true, "loggedIn" to true)), "claude")
@@ -152,6 +153,10 @@ class AgentsTest : AppTest() {
         waitForScreen(activity, "#exposeSheet")
         ScreenText.click(activity, "Entendido")
         waitUntil { !ScreenText.dump(activity).contains("#exposeSheet") }
+        // J56: the profile lists the agent's skills; one endorsed reaches the server, and its row offers to take it back.
+        ScreenText.click(activity, "Validar habilidad")
+        waitForScreen(activity, "Quitar validación")
+        assertTrue(server.log().contains("agent a1 skill Logos endorsed=true"))
         waitForScreen(activity, "#profileProvider")
         ScreenText.click(activity, "profileProvider")
         waitForScreen(activity, "#pvPick-general")

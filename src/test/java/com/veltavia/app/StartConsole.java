@@ -35,6 +35,7 @@ import stubserver.Json;
  *   loopask RUN KIND NODE [WHY] (a loop's run asks: gate, approve or branch at that node)
  *   wait SECONDS (that much time passes for the app: its polls and timers run)
  *   cubicle AGENT NAME        rank AGENT RANK             photo AGENT COLOR (a square photo, as #rrggbb)
+ *   skills AGENT LABEL | LABEL (the skills its profile lists)
  *   news TITLE | BODY [| LABEL -> URL|provider ...] (a news item for "Novedades", with its links)
  *   pair EMAIL PASSWORD | pair deny (the computer's side of the pairing the phone asked for: it opens the
  *   office key with the account's password and seals it for the phone, or the user says no there)
@@ -163,6 +164,9 @@ public class StartConsole extends AppTest {
                         break;
                     case "rank":
                         server.putAgent(a[0], null, null, a[1]);
+                        break;
+                    case "skills":
+                        server.putSkills(a[0], java.util.Arrays.asList(rest.substring(a[0].length() + 1).split(" \\| ")));
                         break;
                     case "photo":
                         server.putPhoto(a[0], AgentsTest.photo(Integer.parseInt(a[1].substring(1), 16), 96));
