@@ -111,13 +111,19 @@ public class ChatTest extends AppTest {
     @Test
     public void j41AskingInParallelOpensASecondConversationThatKnowsThisOne() {
         MainActivity activity = openChat();
+        // Encrypted messaging is on: what is asked in parallel goes encrypted with the office key, as every message.
+        byte[] key = new byte[32];
+        context.getSharedPreferences("bc", android.content.Context.MODE_PRIVATE).edit().putBoolean("e2eOn", true).commit();
+        app.ui2.ProviderStore.Companion.writeSecure("officeKey", key);
         send(activity, "Prepara el informe");
         sendWithMenu(activity, "Busca también los precios", "Preguntar sin cortarlo");
         waitForScreen(activity, "#parallel");
         ScreenText.click(activity, "parallelSend");
         waitUntil(() -> order("o2") != null);
         assertEquals("o1", order("o2").get("branchOf"));
-        assertEquals("Busca también los precios", ((Map<?, ?>) list(order("o2"), "history").get(0)).get("prompt"));
+        String prompt = (String) ((Map<?, ?>) list(order("o2"), "history").get(0)).get("prompt");
+        assertTrue(prompt.startsWith("e2e1:"));
+        assertEquals("Busca también los precios", app.ui2.E2eCrypto.decryptMessage(prompt, key));
         assertEquals(1, list(order("o1"), "history").size());
         String screen = waitForScreen(activity, "#conversation-o1");
         assertTrue(screen.contains("#conversation-o2"));
