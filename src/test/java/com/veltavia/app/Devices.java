@@ -155,9 +155,10 @@ final class Devices {
     /**
      * The browser engine the shadow WebView lacks: each web view of the screen loads what it was told to (with the
      * cookies the app set for it), and its client hears the page start and finish, or fail with the status. Gives a
-     * line a page: its URL, the status and the page's title.
+     * line a page: its URL, the status and the page's title. Only the stand-in server's pages load: the run reaches
+     * nothing outside this machine.
      */
-    static List<String> loadPages(android.app.Activity activity) {
+    static List<String> loadPages(android.app.Activity activity, String base) {
         List<String> out = new ArrayList<>();
         List<android.view.View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
         for (int n = 0; n < views.size(); n++) {
@@ -170,6 +171,10 @@ final class Devices {
             }
             String url = shadowOf(web).getLastLoadedUrl();
             loaded.put(web, url);
+            if (!url.startsWith(base + "/")) {
+                out.add("page " + url + ": not loaded (outside the stand-in server)");
+                continue;
+            }
             android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
             client.onPageStarted(web, url, null);
             int code;

@@ -327,7 +327,7 @@ public class StartConsole extends AppTest {
                 System.out.println("spoken: " + said.get(spoken));
             }
             Devices.started().forEach(System.out::println);
-            List<String> pages = Devices.loadPages(screen);
+            List<String> pages = Devices.loadPages(screen, server.baseUrl());
             pages.forEach(System.out::println);
             if (!pages.isEmpty()) {
                 waitSettled();
