@@ -180,9 +180,9 @@ class OrderNotifier {
         // A mutable intent is needed only for inline reply, because the system must write the
         // typed reply into it; every other button gets an immutable one.
         val flags = (if (freeform) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_IMMUTABLE) or PendingIntent.FLAG_UPDATE_CURRENT
-        // The request code comes from action plus orderId, so different actions on one order get
-        // different slots.
-        return PendingIntent.getBroadcast(ctx, (action + orderId).hashCode(), intent, flags)
+        // The request code comes from action, orderId and extra, so different actions on one order, and the
+        // permission's three answers, get different slots.
+        return PendingIntent.getBroadcast(ctx, (action + orderId + (extra ?: "")).hashCode(), intent, flags)
     }
 
     /**

@@ -58,7 +58,8 @@ public class PushTest extends AppTest {
 
     /**
      * J5, J7: a push for an order posts a notification whose reply button answers the order; the progress one
-     * that the push's refresh posts stops the other. A push without an order id gets no buttons.
+     * that the push's refresh posts stops the other; a permission's first answer allows it once. A push without an order id
+     * gets no buttons.
      */
     @Test
     public void j5PushForAnOrderPostsANotificationWhoseButtonsReachTheServer() {
@@ -73,6 +74,12 @@ public class PushTest extends AppTest {
         waitUntil(() -> Hosts.notifications().contains("está trabajando: Revisa las facturas | Trabajando… [Detener]"));
         assertTrue(Hosts.press("STOP", bills, null));
         waitUntil(() -> server.log().contains("request stop on " + bills));
+        // Each of a permission's answers sends its own: the first is Permitir una vez.
+        String files = order(token, "Borra los archivos viejos");
+        server.agentPermission(files, "p1", "Borrar archivos viejos", null, null);
+        Hosts.push(Map.of("orderId", files, "kind", "permission", "agentName", "Arquitecta", "body", "Borrar archivos viejos"));
+        assertTrue(Hosts.press("PERM", files, null));
+        waitUntil(() -> server.log().contains("decision on " + files + " for p1: once"));
         Hosts.push(Map.of("title", "Novedades", "body", "Hay una versión nueva"));
         assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Novedades | Hay una versión nueva\n"));
     }
