@@ -98,7 +98,7 @@ fun InboxScreen() {
             if (alerts.isNotEmpty()) {
                 item("resumeHeader") { piece(ChatListItems.resumeSection) }
                 for (r in alerts) item("r-" + r.orderId) {
-                    AppUtils.ReminderCard(r, { AppRepository.scope.launch { ReminderOrderJob(r, nav, null).run() } }, currentComposer, 0)
+                    AppUtils.ReminderCard(r, { app.action.ActionContinuation(scope, r, nav, 14).invoke() }, currentComposer, 0)
                 }
             }
         } else {

@@ -132,7 +132,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j26APendingItemComesBackTomorrowIsDoneOrIsTakenUpNow() {
+    fun j26APendingItemComesBackTomorrowIsDoneOrIsTakenUpNowAndADueReminderReopensItsConversation() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p2", "agentId" to "architect", "text" to "Pagar la luz"))
@@ -150,6 +150,14 @@ class InboxTest : AppTest() {
         logged("pending p1 sent now: Llamar al contador")
         waitForScreen(activity, "#chat")
         waitUntil { AppRepository.pending.value.isEmpty() }
+        // A closed conversation whose reminder is due comes back under "Para retomar", and its card reopens it.
+        val closed = server.agentOrder("architect", "waiting", "Revisar el contrato")[0] as String
+        runBlocking { ApiClient.sendRequest("POST", "orders/$closed/action", mapOf("action" to "close-topic", "remindAt" to System.currentTimeMillis() - 1000)) }
+        ScreenText.back(activity)
+        waitForScreen(activity, "#reminder-$closed")
+        ScreenText.click(activity, "resume-$closed")
+        logged("resume $closed")
+        waitForScreen(activity, "#chat")
     }
 
     @Test
