@@ -25,6 +25,8 @@ class InboxTest : AppTest() {
     }
 
     private fun startSignedIn(): MainActivity {
+        // What an earlier test's app loaded stays in this process's repository.
+        AppRepository.clearSession()
         val activity = start(null)
         waitUntil { AppRepository.connectionState == SimpleState.stateLoading }
         return activity
