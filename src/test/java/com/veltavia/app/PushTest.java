@@ -184,7 +184,8 @@ public class PushTest extends AppTest {
         Hosts.background();
         StatusBarNotification posted = context.getSystemService(NotificationManager.class).getActiveNotifications()[0];
         MainActivity activity = start(shadowOf(posted.getNotification().contentIntent).getSavedIntent());
-        assertTrue(waitForScreen(activity, "#chat").contains("Text \"Contadora\" #chatTitle"));
+        // The chat is the order's own agent's (its name shows once the agents have loaded).
+        waitForScreen(activity, "Text \"Contadora\" #chatTitle");
         waitForScreen(activity, "¿Incluyo las de marzo?");
         waitUntil(() -> Hosts.notifications().equals("(no notifications)\n"));
     }
