@@ -49,7 +49,7 @@ object InboxItems {
         Column(Modifier.fillMaxWidth().clickable { onClick() }.testTag("order-" + order.id).padding(12.dp)) {
             Row {
                 Text(AppRepository.getAgentDisplayName(order.getAgentId()), Modifier.padding(end = 8.dp))
-                Text(android.text.format.DateUtils.getRelativeTimeSpanString(order.getLatestTime().toLong()).toString())
+                Text(VeltaViaComponents.relativeTime(order.getLatestTime()))
             }
             Text(order.getDisplayTitle())
             if (onMenu != null) Text("⋯", Modifier.clickable { onMenu() }.testTag("orderMenu-" + order.id).padding(4.dp))

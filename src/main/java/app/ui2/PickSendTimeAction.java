@@ -36,6 +36,10 @@ public final class PickSendTimeAction extends s3.i_2 implements r3.a_2 {
         at.set(Calendar.MINUTE, 0);
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
+        // "Esta noche" once 21:00 has passed is tomorrow night's.
+        if (at.getTimeInMillis() <= now) {
+            at.add(Calendar.DAY_OF_YEAR, 1);
+        }
         return at.getTimeInMillis();
     }
 

@@ -171,7 +171,7 @@ object AppRepository {
 
     /** What the inbox tab's badge counts: the orders that wait for the user. */
     @JvmStatic
-    fun inboxItems(): List<Order> = orderList.value.filter { it.needsAttention() }
+    fun inboxItems(): List<Order> = orderList.value.filter { it.waitsForUser() }
 
     @JvmStatic
     fun setCurrentTab(section: NavSection) {
@@ -316,15 +316,24 @@ object AppRepository {
         fetchAvatars()
         // What the poll found is kept for the widget, the share screen and the notifications, which read it
         // while the app's state is not loaded; then what is new is notified.
-        val open = orderList.value.filter { it.isOpen() }
-        SnapshotStore.save(Snapshot(office.value, open.filter { it.needsAttention() }.map { snapshotItem(it) },
-            open.filter { it.isBusy() }.map { snapshotItem(it) }, agentList.value, lastPoll))
+        SnapshotStore.save(Snapshot(office.value, getActiveOrders().map { snapshotItem(it) },
+            getFinishedOrders().map { snapshotItem(it) }, agentList.value, lastPoll))
         runCatching { WidgetUtilsKt.updateAllWidgets() }
         OrderNotifier.DEFAULT.notifyOrdersAndMeetings(activeOrderId, orderList.value, meetingList.value, isConnected())
+        // The notifications hold the calls back while the app is on screen: a new one opens the call screen
+        // there, once a meeting, after the call on screen if there is one.
+        for (call in meetingList.value.filter { it.id !in shownCalls }) {
+            if (isConnected() && pendingOrder.value != null) break
+            shownCalls.add(call.id)
+            if (isConnected()) pendingOrder.value = CallTarget(call.agentId ?: "architect", call.orderId, call.id)
+        }
     }
 
+    /** The meetings the notifications or the call screen have shown. */
+    private val shownCalls = HashSet<String>()
+
     private fun snapshotItem(o: Order) = SnapshotItem(o.id, o.getAgentId(), getAgentDisplayName(o.getAgentId()), o.getDisplayTitle(),
-        o.needsAttention(), o.isBusy(), o.getLatestTime())
+        o.waitsForUser(), o.isBusy(), o.getLatestTime())
 
     /** All the orders, for the notifications (LoadNotificationsJob): the poll. */
     suspend fun fetchAllOrders() = pollAll()
@@ -415,6 +424,7 @@ object AppRepository {
         agentList.value = emptyList()
         machineList.value = emptyList()
         meetingList.value = emptyList()
+        shownCalls.clear()
         office.value = ""
         isAuthorized.value = false
         lastPoll = 0L
@@ -461,11 +471,13 @@ object AppRepository {
 
     private fun Order.isOpen() = archived != true && dropped != true
 
+    /** Finished, or asking for a permission or an answer ("Nadie te espera. Cuando un agente termine o te pregunte algo…"). */
+    private fun Order.waitsForUser() = needsAttention() || (isOpen() && status == "waiting" && !isBusy())
+
     /** "Te esperan": the orders that finished or asked something and wait for the user, newest first. */
     @JvmStatic
     fun getActiveOrders(): List<Order> =
-        orderList.value.filter { it.needsAttention() || (it.isOpen() && it.status == "waiting" && !it.isBusy()) }
-            .sortedByDescending { it.getLatestTime() }
+        orderList.value.filter { it.waitsForUser() }.sortedByDescending { it.getLatestTime() }
 
     /** "Trabajando": the orders an agent is working on, newest first. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.veltavia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -179,7 +180,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j40CallMeBackIsSetFromTheChatMenu() {
+    public void j40CallMeBackIsSetFromTheChatMenuAndTheCallOpens() {
         MainActivity activity = openChat();
         send(activity, "Revisa el contrato");
         waitForScreen(activity, "#chatMenu");
@@ -187,6 +188,19 @@ public class ChatTest extends AppTest {
         ScreenText.click(activity, "Llamar");
         waitUntil(() -> Boolean.TRUE.equals(order("o1").get("callback")));
         waitForScreen(activity, "Lucía te llama cuando termine.");
+        // The agent calls back when it finishes: with the app on screen the call screen opens, once a meeting.
+        server.agentReply("o1", "Ya lo revisé.", null);
+        waitForScreen(activity, "#callScreen");
+        String first = AppRepository.pendingOrder.getValue().meetingId;
+        assertEquals("o1", AppRepository.pendingOrder.getValue().orderId);
+        ScreenText.click(activity, "Colgar");
+        waitGone(activity, "#callScreen");
+        ScreenText.click(activity, "chatMenu");
+        ScreenText.click(activity, "Llamar");
+        waitUntil(() -> Boolean.TRUE.equals(order("o1").get("callback")));
+        server.agentReply("o1", "Y firmé el contrato.", null);
+        waitForScreen(activity, "#callScreen");
+        assertNotEquals(first, AppRepository.pendingOrder.getValue().meetingId);
     }
 
     @Test

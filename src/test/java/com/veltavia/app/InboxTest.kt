@@ -213,13 +213,17 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun laterTimePresetsAreAnHourFromNowTonightAndTomorrowMorning() {
+    fun laterTimePresetsAreAnHourFromNowTonightAndTomorrowMorningNeverPast() {
         val now = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3, 18, 40, 12) }.timeInMillis
         assertEquals(now + 3_600_000L, PickSendTimeAction.presetTime(25, now))
         val tonight = Calendar.getInstance().apply { timeInMillis = PickSendTimeAction.presetTime(26, now) }
         assertEquals(listOf(3, 21, 0, 0), listOf(tonight.get(Calendar.DAY_OF_MONTH), tonight.get(Calendar.HOUR_OF_DAY), tonight.get(Calendar.MINUTE), tonight.get(Calendar.SECOND)))
         val tomorrow = Calendar.getInstance().apply { timeInMillis = PickSendTimeAction.presetTime(27, now) }
         assertEquals(listOf(4, 9, 0), listOf(tomorrow.get(Calendar.DAY_OF_MONTH), tomorrow.get(Calendar.HOUR_OF_DAY), tomorrow.get(Calendar.MINUTE)))
+        // After 21:00, "Esta noche" is tomorrow night: a preset is never in the past.
+        val late = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3, 23, 10, 0) }.timeInMillis
+        val lateTonight = Calendar.getInstance().apply { timeInMillis = PickSendTimeAction.presetTime(26, late) }
+        assertEquals(listOf(4, 21, 0), listOf(lateTonight.get(Calendar.DAY_OF_MONTH), lateTonight.get(Calendar.HOUR_OF_DAY), lateTonight.get(Calendar.MINUTE)))
     }
 
     @Test

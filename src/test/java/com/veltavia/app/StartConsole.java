@@ -6,6 +6,7 @@ import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.ui2.E2eCrypto;
 
@@ -57,8 +58,10 @@ import stubserver.Json;
  * After each command it prints what the app said aloud ("spoken: ...") and what it asked other apps to do (a file
  * it opened, with its text, or a share), and the pages its web views loaded ("page URL: STATUS TITLE"; the host loads
  * them, as the shadow WebView loads nothing).
+ * The host runs in Spanish, the app's language, so dates and relative times read as on a Spanish phone.
  * Run by the README's start command; not part of the test run.
  */
+@Config(qualifiers = "es")
 public class StartConsole extends AppTest {
     /** The start is the app's first: the onboarding pages show before sign-in. */
     @Before
