@@ -321,11 +321,12 @@ object AppRepository {
         runCatching { WidgetUtilsKt.updateAllWidgets() }
         OrderNotifier.DEFAULT.notifyOrdersAndMeetings(activeOrderId, orderList.value, meetingList.value, isConnected())
         // The notifications hold the calls back while the app is on screen: a new one opens the call screen
-        // there, once a meeting, after the call on screen if there is one.
+        // there, once a meeting, after the call on screen if that is another agent's (its "Atender" opened one).
         for (call in meetingList.value.filter { it.id !in shownCalls }) {
-            if (isConnected() && pendingOrder.value != null) break
+            val agent = call.agentId ?: "architect"
+            if (isConnected() && pendingOrder.value.let { it != null && it.agentId != agent }) break
             shownCalls.add(call.id)
-            if (isConnected()) pendingOrder.value = CallTarget(call.agentId ?: "architect", call.orderId, call.id)
+            if (isConnected() && pendingOrder.value == null) pendingOrder.value = CallTarget(agent, call.orderId, call.id)
         }
     }
 
