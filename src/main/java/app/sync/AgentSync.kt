@@ -72,10 +72,18 @@ object AgentSync {
      *  while the backend is told (POST office/computer) and the office is polled again. */
     @JvmStatic
     suspend fun sync(state: MutableState<String>, computer: String) {
+        val previous = AppRepository.preferredComputer.value
+        val shown = state.value
         AppRepository.preferredComputer.value = computer
         state.value = computer
         try {
-            app.ui2.ApiClient.sendRequest("POST", "office/computer", mapOf("use" to computer))
+            try {
+                app.ui2.ApiClient.sendRequest("POST", "office/computer", mapOf("use" to computer))
+            } catch (e: Exception) {
+                AppRepository.preferredComputer.value = previous
+                state.value = shown
+                throw e
+            }
             AppRepository.pollAll()
         } catch (e: Exception) {
             AppRepository.showMessage(e.message)
