@@ -1292,9 +1292,8 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                     impl.endGroup(false);
                     impl.startReplaceableGroup(204244076);
                     AppRepository repository = AppRepository.INSTANCE;
-                    // This part depends only on the settings flag. Details and summary are drawn
-                    // whenever the flag is set, whatever detailsShown holds, and the toggle is
-                    // remembered over detailsShown.
+                    // This part depends on the settings flag. Details and summary are drawn only
+                    // while detailsShown holds true, and the toggle is remembered over detailsShown.
                     if (AppRepository.settings().showDetails) {
                         impl.startReplaceableGroup(204244109);
                         Object slot = impl.nextSlot();
@@ -1305,8 +1304,10 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                         ActionCallback onToggle = (ActionCallback) slot;
                         impl.endGroup(false);
                         PlanPanel.detailsToggle(onToggle, impl, 6);
-                        PlanPanel.details(impl, 0);
-                        PlanPanel.summary(impl, 0);
+                        if ((Boolean) detailsShown.getValue()) {
+                            PlanPanel.details(impl, 0);
+                            PlanPanel.summary(impl, 0);
+                        }
                     }
                     impl.endGroup(false);
                     // A caption note always ends the panel.
