@@ -20,10 +20,10 @@ suspend fun AddAgentCoroutine(reuseCubicle: Boolean, workdir: String, machine: S
             "prompt" to promptState.value
         )
         
-        // An existing cubicle id is sent only when reuseCubicle is false and the list is
-        // non-empty. For example, reuseCubicle=false with an empty list still sends a new cubicle
+        // An existing cubicle id is sent only when reuseCubicle is true and the list is
+        // non-empty. For example, reuseCubicle=true with an empty list still sends a new cubicle
         // name.
-        if (!reuseCubicle && cubiclesState.value.isNotEmpty()) {
+        if (reuseCubicle && cubiclesState.value.isNotEmpty()) {
             body["cubicleId"] = cubicleIdState.value
         } else {
             body["newCubicle"] = newCubicleState.value.trim()

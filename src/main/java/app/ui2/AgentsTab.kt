@@ -89,7 +89,7 @@ private fun NewAgentSheet(onClose: () -> Unit) {
                     val ids = mutableStateOf(rooms.value.map { it.value })
                     scope.launch {
                         AddAgentCoroutine(
-                            room.value == "__new" || rooms.value.isEmpty(), workdir, machine, onClose, {},
+                            room.value != "__new", workdir, machine, onClose, {},
                             name, role, prompt, ids, newRoom, room, uncheckedCast<MutableState<String>>(error), saving,
                         )
                     }
