@@ -82,8 +82,8 @@ object AgentRegistry {
     fun firstAvailableProgram(agentId: String): String? {
         val onlineAgents = getOnlineAgents()
         val assignedAgent = findAgentApp(agentId)
-        val prioritized = getOrderedPrograms() +
-            listOfNotNull(assignedAgent)
+        val prioritized = listOfNotNull(assignedAgent) +
+            getOrderedPrograms()
         val orderedPreferred = prioritized.firstOrNull { it in onlineAgents }
         if (orderedPreferred != null) return orderedPreferred
         return null

@@ -165,6 +165,8 @@ class AgentsTest : AppTest() {
         waitUntil { !ScreenText.dump(activity).contains("#pvPick-codex") }
         // The profile now names the provider the agent works with.
         waitUntil { ScreenText.dump(activity).substringAfter("#profileProvider").lines()[1].contains("\"ChatGPT\"") }
+        // Its avatar's ring shows that provider, though another one is on line too.
+        waitForScreen(activity, "desc=\"ChatGPT\"")
     }
 
     @Test
