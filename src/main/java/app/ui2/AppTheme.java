@@ -209,7 +209,7 @@ public final class AppTheme {
 
     /** A style of this size, weight and colour on the app's font (the base style's family). */
     public static D0.B_2 textStyle(D0.B_2 base, float fontSize, I0.D_2 weight, long color, long letterSpacing, int mask) {
-        return textStyle(fontSize, weight, color, letterSpacing);
+        return textStyle$default(INSTANCE, fontSize, weight, color, letterSpacing, mask);
     }
 
     // The remote browser, the screen preview and the recovery code (AgentPanelRenderer)
