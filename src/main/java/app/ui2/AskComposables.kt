@@ -41,6 +41,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.veltavia.app.AppRepository
 import com.veltavia.app.AskItem
@@ -79,7 +81,7 @@ object AskComposables {
     ) {
         val composer = currentComposer.startRestartGroup(-1838413411)
         val decoration = remember(value, placeholder) { LabeledTextLambda(0, value, placeholder) }
-        BasicTextField(value, { onValueChange(it) }, modifier ?: Modifier, singleLine = minLines <= 1 && !password) { inner ->
+        BasicTextField(value, { onValueChange(it) }, modifier ?: Modifier, singleLine = minLines <= 1 && !password, visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None) { inner ->
             decoration.content(object : r3.e_2 {
                 override fun l(p1: Any?, p2: Any?): Any? = uncheckedCast<(Composer, Int) -> Unit>(inner)(p1 as Composer, p2 as Int)
             }, currentComposer as P.m_2, 0)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
 private fun TextFieldNode(
@@ -19,8 +20,9 @@ private fun TextFieldNode(
     placeholder: @Composable (() -> Unit)?,
     leadingIcon: @Composable (() -> Unit)?,
     trailingIcon: @Composable (() -> Unit)?,
+    visualTransformation: VisualTransformation,
 ) {
-    EmitNode("TextField", modifier then TextFieldElement(value, enabled, readOnly, onValueChange), value) {
+    EmitNode("TextField", modifier then TextFieldElement(value, enabled, readOnly, onValueChange), visualTransformation.filter(value)) {
         leadingIcon?.invoke()
         label?.invoke()
         if (value.isEmpty()) placeholder?.invoke()
@@ -43,7 +45,9 @@ fun TextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-) = TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon)
+    minLines: Int = 1,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) = TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, visualTransformation)
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -60,4 +64,6 @@ fun OutlinedTextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-) = TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon)
+    minLines: Int = 1,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) = TextFieldNode(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, visualTransformation)

@@ -142,11 +142,12 @@ class SettingsTest : AppTest() {
         ScreenText.type(activity, "Contraseña nueva", "corta")
         ScreenText.type(activity, "Repítela", "corta")
         assertTrue(ScreenText.dump(activity).contains("#savePassword [disabled]"))
-        ScreenText.type(activity, "corta", NEW_PASSWORD)
-        ScreenText.type(activity, "corta", NEW_PASSWORD)
+        // The fields show a bullet for each character typed.
+        ScreenText.type(activity, "•••••", NEW_PASSWORD)
+        ScreenText.type(activity, "•••••", NEW_PASSWORD)
         ScreenText.click(activity, "savePassword")
         waitForScreen(activity, "Tu contraseña actual no es esa")
-        ScreenText.type(activity, "Otra-Contraseña-99", PASSWORD)
+        ScreenText.type(activity, "•".repeat("Otra-Contraseña-99".length), PASSWORD)
         ScreenText.click(activity, "savePassword")
         waitUntil { !ScreenText.has(activity, "Se cierran tus otras sesiones abiertas.") }
         // The new password signs in, and the office key on the server now opens with it.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -28,9 +29,10 @@ fun BasicTextField(
     textStyle: TextStyle = TextStyle.Default,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
 ) {
-    EmitNode("TextField", modifier then TextFieldElement(value, enabled, readOnly, onValueChange), value) {
+    EmitNode("TextField", modifier then TextFieldElement(value, enabled, readOnly, onValueChange), visualTransformation.filter(value)) {
         decorationBox {}
     }
 }
