@@ -674,9 +674,9 @@ public final class ChatListItems extends Lambda implements Function3 {
                     String strLocalize5 = AppUtils.localize("Trabajando");
                     long j3 = AppTheme.colorWarning;
                     AppRepository appRepository8 = AppRepository.INSTANCE;
-                    // The Trabajando badge count is AppRepository.getFinishedOrders().size(),
+                    // The Trabajando badge count is AppRepository.getActiveOrders().size(),
                     // taken at composition time and shown in the warning color.
-                    int size2 = AppRepository.getFinishedOrders().size();
+                    int size2 = AppRepository.getActiveOrders().size();
                     Modifier modifiersPaddingFromStartEnd = androidx.compose.foundation.layout.c_2.v(Modifiers.companion, 0.0f, 12, 0.0f, 0.0f, 13);
                     VeltaViaComponents.LabelBadge(strLocalize5, j3, size2, (b0.q_2) modifiersPaddingFromStartEnd, composer, 3072, 0);
                     break;
@@ -700,9 +700,9 @@ public final class ChatListItems extends Lambda implements Function3 {
                     String strLocalize5 = AppUtils.localize("Te esperan");
                     long j4 = AppTheme.colorOrange;
                     AppRepository appRepository9 = AppRepository.INSTANCE;
-                    // The Te esperan badge count is AppRepository.getActiveOrders().size(), shown
+                    // The Te esperan badge count is AppRepository.getFinishedOrders().size(), shown
                     // in the orange theme color.
-                    int size3 = AppRepository.getActiveOrders().size();
+                    int size3 = AppRepository.getFinishedOrders().size();
                     Modifier modifiersPaddingFromStartEnd = androidx.compose.foundation.layout.c_2.v(Modifiers.companion, 0.0f, 12, 0.0f, 0.0f, 13);
                     VeltaViaComponents.LabelBadge(strLocalize5, j4, size3, (b0.q_2) modifiersPaddingFromStartEnd, composer, 3072, 0);
                     break;

@@ -316,8 +316,8 @@ object AppRepository {
         fetchAvatars()
         // What the poll found is kept for the widget, the share screen and the notifications, which read it
         // while the app's state is not loaded; then what is new is notified.
-        SnapshotStore.save(Snapshot(office.value, getActiveOrders().map { snapshotItem(it) },
-            getFinishedOrders().map { snapshotItem(it) }, agentList.value, lastPoll))
+        SnapshotStore.save(Snapshot(office.value, getFinishedOrders().map { snapshotItem(it) },
+            getActiveOrders().map { snapshotItem(it) }, agentList.value, lastPoll))
         runCatching { WidgetUtilsKt.updateAllWidgets() }
         OrderNotifier.DEFAULT.notifyOrdersAndMeetings(activeOrderId, orderList.value, meetingList.value, isConnected())
         // The notifications hold the calls back while the app is on screen: a new one opens the call screen
@@ -477,12 +477,12 @@ object AppRepository {
 
     /** "Te esperan": the orders that finished or asked something and wait for the user, newest first. */
     @JvmStatic
-    fun getActiveOrders(): List<Order> =
+    fun getFinishedOrders(): List<Order> =
         orderList.value.filter { it.waitsForUser() }.sortedByDescending { it.getLatestTime() }
 
     /** "Trabajando": the orders an agent is working on, newest first. */
     @JvmStatic
-    fun getFinishedOrders(): List<Order> = orderList.value.filter { it.isOpen() && it.isBusy() }.sortedByDescending { it.getLatestTime() }
+    fun getActiveOrders(): List<Order> = orderList.value.filter { it.isOpen() && it.isBusy() }.sortedByDescending { it.getLatestTime() }
 
     /** The closed conversations ("Historial"), the last closed first. */
     @JvmStatic

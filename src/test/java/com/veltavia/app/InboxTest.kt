@@ -238,8 +238,8 @@ class InboxTest : AppTest() {
         order("{\"id\":\"x6\",\"status\":\"done\",\"said\":\"Hecho\",\"archived\":true}")
         order("{\"id\":\"x7\",\"status\":\"working\",\"dropped\":true}")
         val ids = { list: List<Order> -> list.map { it.id }.filter { it.startsWith("x") }.sorted() }
-        assertEquals(listOf("x1", "x2", "x3"), ids(AppRepository.getActiveOrders()))
-        assertEquals(listOf("x3", "x4", "x5"), ids(AppRepository.getFinishedOrders()))
+        assertEquals(listOf("x1", "x2", "x3"), ids(AppRepository.getFinishedOrders()))
+        assertEquals(listOf("x3", "x4", "x5"), ids(AppRepository.getActiveOrders()))
         assertEquals(listOf("x6"), ids(AppRepository.getTopics()))
     }
 
