@@ -22,7 +22,7 @@ object CommonComposables {
     fun IconLabel(icon: ImageVector, text: String, color: Long, modifier: Modifier? = null) {
         Row((modifier ?: Modifier).padding(8.dp)) {
             Icon(icon, null, tint = Color(color.toULong()))
-            Text(text)
+            Text(text, color = Color(color.toULong()))
         }
     }
 }
