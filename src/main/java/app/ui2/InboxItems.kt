@@ -39,7 +39,7 @@ object InboxItems {
     suspend fun loadSchedules(): ScheduleBundle {
         val schedules = runCatching { ApiClient.sendRequest("GET", "schedules").getList("schedules").filterIsInstance<JsonObject>() }
         val loops = runCatching { ApiClient.sendRequest("GET", "loops").getList("loops").filterIsInstance<JsonObject>() }
-        return ScheduleBundle(schedules.getOrDefault(emptyList()), AppRepository.getTopics(), true, loops.getOrDefault(emptyList()))
+        return ScheduleBundle(schedules.getOrDefault(emptyList()), AppRepository.getTopics(), schedules.isSuccess && loops.isSuccess, loops.getOrDefault(emptyList()))
     }
 
     /** An order's card: its agent, title, state and the time of its last turn; a tap opens it, a long press its menu. */
