@@ -71,11 +71,11 @@ fun InboxScreen() {
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("inbox")) {
         item("tabs") { piece(AgentScreenItem(tab as P.h0_2<Any?>, 4)) }
         if (tab.value == "now") {
-            val waiting = AppRepository.getActiveOrders()
+            val waiting = AppRepository.getFinishedOrders()
             item("waitingHeader") { piece(ChatListItems.waitingSection) }
             if (waiting.isEmpty()) item("noWaiting") { piece(ChatListItems.noWaitingMessage) }
             orders("w", waiting, nav, menuOrder)
-            val working = AppRepository.getFinishedOrders()
+            val working = AppRepository.getActiveOrders()
             item("workingHeader") { piece(ChatListItems.workingSection) }
             if (working.isEmpty()) item("noWorking") { piece(ChatListItems.noActiveAgentsMessage) }
             orders("k", working, nav, menuOrder)
