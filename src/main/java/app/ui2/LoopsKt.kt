@@ -158,7 +158,7 @@ fun LoopScreen(id: String) {
     val tick = remember { mutableLongStateOf(System.currentTimeMillis()) }
     // Runs again when id changes. loaded becomes true after every attempt, so a failed or
     // unmatched fetch leaves loop null with loaded true.
-    LaunchedEffect(id) { fetchLoops(id, loop, loaded) }
+    LaunchedEffect(id) { loop.value = null; loaded.value = false; fetchLoops(id, loop, loaded) }
     LaunchedEffect(Unit) { while (true) { delay(1000); tick.longValue = System.currentTimeMillis() } }
     val current = loop.value
     ScreenScaffold(current?.let { JsonHelper.getString(it, "name") } ?: localized("Loop")) {
