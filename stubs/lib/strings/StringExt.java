@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.text's StringsKt: startsWith(prefix, ignoreCase) and removePrefix (prefix first).
+// Stand-in name for kotlin.text's StringsKt: startsWith(prefix, ignoreCase) and removePrefix.
 package strings;
 
 public final class StringExt {
@@ -9,7 +9,7 @@ public final class StringExt {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    public static String removePrefix(String prefix, String text) {
+    public static String removePrefix(String text, String prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 }

@@ -419,7 +419,7 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                                 // %@ slot of the caption.
                                 composer.startReplaceableGroup(365239339);
                                 Object[] formatArgs = new Object[1];
-                                Checks.checkNotNullValue(formatArgs[0] = StringExt.removePrefix("yes:", (String) answer.getValue()).toLowerCase(Locale.ROOT),
+                                Checks.checkNotNullValue(formatArgs[0] = StringExt.removePrefix((String) answer.getValue(), "yes:").toLowerCase(Locale.ROOT),
                                         "toLowerCase(...)");
                                 UiKit.caption(0, composer,
                                         UiKit.localized("Listo: te los recuerdo %@. Quedan en \u00abPendientes\u00bb.", formatArgs));
