@@ -83,7 +83,7 @@ public abstract class MessageFormatter {
             // entries already in "tags" are collected, skipping non-primitive elements, and
             // combined with the new tags.
             if (!list3.isEmpty()) {
-                Iterable list4 = JsonHelper.getList(reply, "tags");
+                Iterable list4 = JsonHelper.getList(new JsonObject(map), "tags");
                 ArrayList arrayList = new ArrayList<>();
                 for (JsonElement jsonElement3 : (Iterable<JsonElement>) list4) {
                     JsonPrimitive jsonPrimitiveAsPrimitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
