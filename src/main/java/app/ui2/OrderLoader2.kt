@@ -5,6 +5,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import com.veltavia.app.AppRepository
 import com.veltavia.app.Order
 
@@ -15,6 +16,9 @@ internal class OrderLoader2(
 ) {
     suspend fun run() {
         runCatching { AppRepository.fetchTopicOrder(order, topic) }
-            .onFailure { loadingState.value = null }
+            .onFailure {
+                if (it is CancellationException) throw it
+                loadingState.value = null
+            }
     }
 }
