@@ -489,7 +489,7 @@ class OrderNotifier {
             // extra.
             val agentId = meeting.agentId ?: "architect"
             val agentName = AppRepository.getAgentDisplayName(agentId)
-            val openIntent = openOrderIntent(ctx, meeting.orderId) { putExtra("callAgent", agentId) }
+            val openIntent = openOrderIntent(ctx, meeting.orderId) { setAction("callAgent"); putExtra("callAgent", agentId) }
             val t = buildNotification(ctx, CHANNEL_CALLS, agentName, AppUtils.localized("Te está llamando"), meeting.orderId)
             t.s = Notification.CATEGORY_CALL
             t.j = 2
