@@ -10,6 +10,7 @@ package app.ui2
 import util.translate
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Loads the offices and their cubicles from the config and picks the selected one, then
  *  lists either the projects of each machine (when there is more than one machine) or the
@@ -37,6 +38,8 @@ class ProjectPickerLoader(
                         }
                     }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
         // Example: with options [a, b], a selectedId of "c" selects "a", while "b" is kept as is.
