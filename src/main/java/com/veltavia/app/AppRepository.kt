@@ -426,6 +426,9 @@ object AppRepository {
         machineList.value = emptyList()
         meetingList.value = emptyList()
         shownCalls.clear()
+        agentPhotos.clear()
+        photoVersions.clear()
+        staleFaces.clear()
         office.value = ""
         isAuthorized.value = false
         lastPoll = 0L
