@@ -24,7 +24,10 @@ class FollowWork(context: Context, params: WorkerParameters) : CoroutineWorker(c
         try {
             OrderNotifier.DEFAULT.poll()
         } catch (e: ApiException) {
-            if (e.code != -1) return Result.failure()
+            if (e.code != -1) {
+                prefs.edit().remove("followSince").apply()
+                return Result.failure()
+            }
         }
         if (AppRepository.orders.any { it.isBusy() } && System.currentTimeMillis() - since < 3_600_000) {
             follow(applicationContext)
