@@ -180,11 +180,11 @@ public final class Order {
 
     /**
      * A finished turn with a reply to read: status "done" or "error", reply text not blank, and the
-     * order not archived, dropped, closing or delegated. Whether the user opened it is seen.
+     * order not seen (the user opened it), archived, dropped, closing or delegated.
      */
     public final boolean isUnread() {
         Boolean trueValue = Boolean.TRUE;
-        if (Intrinsics.areEqual(this.archived, trueValue) || Intrinsics.areEqual(this.dropped, trueValue) || Intrinsics.areEqual(this.closing, trueValue) || Intrinsics.areEqual(this.delegated, trueValue)) {
+        if (Intrinsics.areEqual(this.seen, trueValue) || Intrinsics.areEqual(this.archived, trueValue) || Intrinsics.areEqual(this.dropped, trueValue) || Intrinsics.areEqual(this.closing, trueValue) || Intrinsics.areEqual(this.delegated, trueValue)) {
             return false;
         }
         return (Intrinsics.areEqual(this.status, "done") || Intrinsics.areEqual(this.status, "error")) && !StringsKt.isBlank(getText());
