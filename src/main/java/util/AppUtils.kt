@@ -425,10 +425,13 @@ object AppUtils {
         scope.launch {
             try {
                 task()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 com.veltavia.app.AppRepository.showMessage(e.message)
+            } finally {
+                flag.value = false
             }
-            flag.value = false
         }
     }
 
