@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.account.PasswordChangeScreen
 import app.sync.AgentSync
 import app.ui.agents.AgentPanelRenderer
@@ -226,7 +227,8 @@ private fun deleteAccountDialog(onClose: () -> Unit) {
         title = { Text(AppUtils.localize("Eliminar mi cuenta")) },
         text = {
             Column {
-                OutlinedTextField(password.value, { password.value = it }, Modifier.testTag("deletePassword"), label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true)
+                OutlinedTextField(password.value, { password.value = it }, Modifier.testTag("deletePassword"), label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true,
+                    visualTransformation = PasswordVisualTransformation())
                 error.value?.let { Text(it, color = Color(AppTheme.colorDanger.toULong())) }
             }
         },

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veltavia.app.AppRepository
@@ -143,7 +144,7 @@ object TabIcons : Z1.x9() {
         Text(authState.getEmail())
         OutlinedTextField(
             authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("password"),
-            label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true,
+            label = { Text(AppUtils.localize("Contraseña")) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
         )
         TotpField(authState)
         Button({ ViewModelAction(authState, if (authState.isRememberMe()) 9 else 3).invoke() }, Modifier.testTag("signIn"), enabled = !loading) {
@@ -162,11 +163,11 @@ object TabIcons : Z1.x9() {
         Text(AppUtils.localize("Crea tu contraseña"))
         OutlinedTextField(
             authState.getPassword(), { authState.setPassword(it) }, Modifier.testTag("newPassword"),
-            label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true,
+            label = { Text(AppUtils.localize("Contraseña nueva")) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
         )
         OutlinedTextField(
             authState.confirmPassword.value as String, { authState.confirmPassword.value = it }, Modifier.testTag("confirmPassword"),
-            label = { Text(AppUtils.localize("Repite la contraseña")) }, singleLine = true,
+            label = { Text(AppUtils.localize("Repite la contraseña")) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
         )
         val checks = AuthSupport.passwordChecks(authState.getPassword(), authState.getEmail())
         for (check in checks) {
