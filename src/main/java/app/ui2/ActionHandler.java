@@ -66,8 +66,8 @@ public final class ActionHandler extends Lambda implements Function0 {
                 AppUtils.copyToClipboard((Context) first, (String) second);
                 AppRepository appRepository = AppRepository.INSTANCE;
                 // After copying, the translated "Copiado" text is passed to
-                // AppRepository.setSelectedAgentId.
-                AppRepository.setSelectedAgentId(AppUtils.translate("Copiado"));
+                // AppRepository.showMessage.
+                AppRepository.showMessage(AppUtils.translate("Copiado"));
                 return;
             }
             case 3: {

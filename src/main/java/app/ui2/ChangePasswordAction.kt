@@ -19,7 +19,7 @@ internal object ChangePasswordAction {
     ) {
         try {
             E2EManager.signInWithPassword(AppRepository.getOfficeName(), oldPassword.value, null, newPassword.value)
-            AppRepository.setSelectedAgentId(AppUtils.toNotice("Listo: contraseña cambiada."))
+            AppRepository.showMessage(AppUtils.toNotice("Listo: contraseña cambiada."))
             onDone()
         } catch (e: Exception) {
             errorMessage.value = e.message

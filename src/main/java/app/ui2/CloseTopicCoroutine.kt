@@ -22,14 +22,14 @@ class CloseTopicCoroutine(private val order: Order, private val onClosed: () -> 
             val params = if (remindAt != null) mapOf("remindAt" to remindAt) else emptyMap()
             AppRepository.postOrderAction(order, "close-topic", params)
         } catch (exception : Exception) {
-            AppRepository.setSelectedAgentId(exception.message ?: "")
+            AppRepository.showMessage(exception.message ?: "")
             return
         }
         try {
             AgentSync.confirm()
             onClosed()
         } catch (exception : Exception) {
-            AppRepository.setSelectedAgentId(exception.message ?: "")
+            AppRepository.showMessage(exception.message ?: "")
         }
     }
 }

@@ -60,7 +60,7 @@ class CreateTopicCoroutine(private val viewModel: ChatViewModel, private val mes
             // ahead of them.
             inputState.value = originalInput
             attachmentList.addAll(attachments)
-            AppRepository.setSelectedAgentId(exception.message ?: "")
+            AppRepository.showMessage(exception.message ?: "")
             AgentSync.vibrate(50L, 200)
         }
     }

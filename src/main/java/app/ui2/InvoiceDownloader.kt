@@ -22,7 +22,7 @@ class InvoiceDownloader(
             val uri = chatViewModel.downloadFile(file)
             AskComposables.openFile(appContext, uri)
         } catch (error: Exception) {
-            AppRepository.setSelectedAgentId(error.message.orEmpty())
+            AppRepository.showMessage(error.message.orEmpty())
         }
         // Reset after success or a caught Exception.
         fileNameState.value = null

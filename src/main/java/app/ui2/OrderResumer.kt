@@ -1,6 +1,6 @@
 /*
  * Resumes an order and, on success, passes a formatted "Retomado" title string to
- * setSelectedAgentId.
+ * showMessage.
  */
 package app.ui2
 
@@ -15,7 +15,7 @@ internal suspend fun resumeOrderAndSelect(order: Order) {
     // If the resume throws or returns null, the selection update is skipped.
     val nextId = runCatching { AppRepository.resumeOrder(order.orderId) }.getOrNull()
     if (nextId != null) {
-        AppRepository.setSelectedAgentId(
+        AppRepository.showMessage(
             AppUtils.format("Retomado: %@", nextId.getDisplayTitle()),
         )
     }

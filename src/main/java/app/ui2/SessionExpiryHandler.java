@@ -26,10 +26,10 @@ public final class SessionExpiryHandler extends l3.i_2 implements r3.e_2 {
         d2.k_2.A(obj);
         com.veltavia.app.AppRepository appRepository = com.veltavia.app.AppRepository.INSTANCE;
         // getConnectionState() is read twice. logout runs before the message is passed to
-        // setSelectedAgentId, and any other state leaves everything as it is.
+        // showMessage, and any other state leaves everything as it is.
         if (d2.k_2.d(com.veltavia.app.AppRepository.getConnectionState(), SimpleState.stateLoading) || d2.k_2.d(com.veltavia.app.AppRepository.getConnectionState(), SimpleState.stateFailed)) {
             com.veltavia.app.AppRepository.logout();
-            com.veltavia.app.AppRepository.setSelectedAgentId(AppUtils.localize("Tu sesión se cerró. Vuelve a entrar."));
+            com.veltavia.app.AppRepository.showMessage(AppUtils.localize("Tu sesión se cerró. Vuelve a entrar."));
         }
         return f3.w_2.a;
     }

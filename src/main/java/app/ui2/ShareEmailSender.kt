@@ -29,7 +29,7 @@ internal class ShareEmailSender(
                 body = AppUtils.localize("Te mando estos archivos.")
             }
             AppRepository.sendFiles(recipientState.value, body, files)
-            AppRepository.setSelectedAgentId(AppUtils.localize("Enviado"))
+            AppRepository.showMessage(AppUtils.localize("Enviado"))
             onSuccess()
         } catch (e: Exception) {
             errorState.value = e.message

@@ -1,6 +1,6 @@
 /*
  * Posts a stop request for the run whose id comes from the JSON object; failures pass their
- * message, or a localized fallback, to setSelectedAgentId.
+ * message, or a localized fallback, to showMessage.
  */
 package app.ui2
 
@@ -18,7 +18,7 @@ class StopRunTask(
 ) {
     suspend fun run() {
         val response = runCatching { ApiClient.sendRequest("POST", "loops/runs/${apiClient.getString("id")}/stop") }
-        response.onFailure { AppRepository.setSelectedAgentId(it.message ?: AppUtils.localize("No se pudo")) }
+        response.onFailure { AppRepository.showMessage(it.message ?: AppUtils.localize("No se pudo")) }
         // Loops are reloaded and the busy flag cleared whether or not the stop succeeded.
         fetchLoops(runId, loadingState, errorState)
         busyState.writeFlag(false)

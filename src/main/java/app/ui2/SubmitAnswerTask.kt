@@ -19,9 +19,9 @@ class SubmitAnswerTask(
 ) {
     suspend fun run() {
         val response = runCatching { ApiClient.sendRequest("POST", "loops/runs/${apiClient.getString("id")}/answer", params) }
-        // A failed request hands its message, or a localized fallback, to setSelectedAgentId, and
+        // A failed request hands its message, or a localized fallback, to showMessage, and
         // the task carries on.
-        response.onFailure { AppRepository.setSelectedAgentId(it.message ?: AppUtils.localize("No se pudo")) }
+        response.onFailure { AppRepository.showMessage(it.message ?: AppUtils.localize("No se pudo")) }
         fetchLoops(runId, loadingState, errorState)
         busyState.writeFlag(false)
     }

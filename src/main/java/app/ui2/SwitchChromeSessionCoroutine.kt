@@ -1,7 +1,7 @@
 /*
  * Switches the agent to the user's Chrome session and, on success, sends a localized follow-up
  * message. A false result from updateBrowserMode and a thrown exception are both reported through
- * AppRepository.setSelectedAgentId with the same localized fallback text. switchingState is reset
+ * AppRepository.showMessage with the same localized fallback text. switchingState is reset
  * after the try on every path, because neither branch nor the catch returns early.
  */
 package app.ui2
@@ -23,10 +23,10 @@ class SwitchChromeSessionCoroutine(private val viewModel: ChatViewModel, private
                 inputState.value = message
                 send(attachmentList, scope, inputState, viewModel, candidates, agentId, TopicType.Normal)
             } else {
-                AppRepository.setSelectedAgentId(AppUtils.localize("No se pudo cambiar. Inténtalo de nuevo."))
+                AppRepository.showMessage(AppUtils.localize("No se pudo cambiar. Inténtalo de nuevo."))
             }
         } catch (e: Exception) {
-            AppRepository.setSelectedAgentId(e.message ?: AppUtils.localize("No se pudo cambiar. Inténtalo de nuevo."))
+            AppRepository.showMessage(e.message ?: AppUtils.localize("No se pudo cambiar. Inténtalo de nuevo."))
         }
         AskComposables.cardShape
         switchingState.value = false

@@ -202,9 +202,6 @@ object AppRepository {
         toastMessage.value = text
     }
 
-    @JvmStatic
-    fun setSelectedAgentId(text: String?) = showMessage(text)
-
     /** The agent chosen to talk to: its chat opens on the Agents tab (with an order, that order's chat). */
     @JvmStatic
     fun selectAgent(id: String, orderId: String?) {
