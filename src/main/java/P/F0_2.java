@@ -15,7 +15,7 @@ import java.util.List;
 public final class F0_2 extends s3.i_2 implements r3.c_2 {
     public final int tag;
     public final String selected;
-    public final h0_2 enabledState;
+    public final h0_2 loadingState;
     public final h0_2 messageState;
     public final AgentListModel agentList;
     public final h0_2 options;
@@ -23,12 +23,12 @@ public final class F0_2 extends s3.i_2 implements r3.c_2 {
     public final C3.y_2 scope;
     public final h0_2 onSelect;
 
-    public F0_2(String selected, h0_2 enabledState, h0_2 messageState, AgentListModel agentList, h0_2 options, h0_2 pickName,
+    public F0_2(String selected, h0_2 loadingState, h0_2 messageState, AgentListModel agentList, h0_2 options, h0_2 pickName,
             C3.y_2 scope, h0_2 onSelect, int tag) {
         super(1);
         this.tag = tag;
         this.selected = selected;
-        this.enabledState = enabledState;
+        this.loadingState = loadingState;
         this.messageState = messageState;
         this.agentList = agentList;
         this.options = options;
@@ -41,7 +41,7 @@ public final class F0_2 extends s3.i_2 implements r3.c_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object n(Object receiver) {
         kotlin.jvm.functions.Function3 rows = (itemScope, composer, changed) -> {
-            new AgentPickerContent(new ArrayList((List) options.getValue()), selected, enabledState, scope, messageState,
+            new AgentPickerContent(new ArrayList((List) options.getValue()), selected, loadingState, scope, messageState,
                     (String) pickName.getValue(), (r3.a_2) onSelect.getValue(), agentList.getGeneral()).l(composer, 0);
             return f3.w_2.a;
         };

@@ -4,7 +4,7 @@
  * Kind 1 draws a column of agent rows, one per entry of the options list plus one for
  * j4.b_2.p0(null). Each row has an icon, a title, an optional fallback subtitle and a check mark
  * when it is the selected entry, and the message held in messageState follows the rows. Each row
- * passes enabledState, messageState, the agent id, pickName, onSelect and scope to Y.b_2 as its
+ * passes loadingState, messageState, the agent id, pickName, onSelect and scope to Y.b_2 as its
  * click handler, so selection is handled there. l is the entry point and forwards to render.
  */
 package app.ui2;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
 
-    public final P.h0_2 enabledState;
+    public final P.h0_2 loadingState;
     public final P.h0_2 messageState;
     public final C3.y_2 scope;
     /**
@@ -37,11 +37,11 @@ public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
     public final Object pickName;
     public final String selectedName;
 
-    public AgentPickerContent(String selectedName, P.h0_2 enabledState, P.h0_2 messageState, AgentListModel agentList, P.h0_2 options, P.h0_2 pickName, C3.y_2 scope, P.h0_2 onSelect) {
+    public AgentPickerContent(String selectedName, P.h0_2 loadingState, P.h0_2 messageState, AgentListModel agentList, P.h0_2 options, P.h0_2 pickName, C3.y_2 scope, P.h0_2 onSelect) {
         super(2);
         kind = 0;
         this.selectedName = selectedName;
-        this.enabledState = enabledState;
+        this.loadingState = loadingState;
         this.messageState = messageState;
         this.agentList = agentList;
         this.options = options;
@@ -50,12 +50,12 @@ public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
         this.onSelect = onSelect;
     }
 
-    public AgentPickerContent(ArrayList options, String selectedName, P.h0_2 enabledState, C3.y_2 scope, P.h0_2 messageState, String pickName, r3.a_2 onSelect, String agentList) {
+    public AgentPickerContent(ArrayList options, String selectedName, P.h0_2 loadingState, C3.y_2 scope, P.h0_2 messageState, String pickName, r3.a_2 onSelect, String agentList) {
         super(2);
         kind = 1;
         this.options = options;
         this.selectedName = selectedName;
-        this.enabledState = enabledState;
+        this.loadingState = loadingState;
         this.scope = scope;
         this.messageState = messageState;
         this.pickName = pickName;
@@ -86,14 +86,14 @@ public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
                 P.h0_2 optionsState = (P.h0_2) options;
                 P.h0_2 pickNameState = (P.h0_2) pickName;
                 P.h0_2 onSelectState = (P.h0_2) onSelect;
-                P.h0_2 enabledState = this.enabledState;
+                P.h0_2 loadingState = this.loadingState;
                 String selected = selectedName;
                 P.h0_2 messageState = this.messageState;
                 C3.y_2 scope = this.scope;
                 // The lambda receives the fields in its own argument order, with the trailing 1 as
                 // its tag; 24966 and 234 are passed through as they are.
                 y.l_2.a(fill, null, paddingValues, false, arrangement, null, null, false,
-                        new P.F0_2(selected, enabledState, messageState, agentListModel, optionsState, pickNameState, scope, onSelectState, 1),
+                        new P.F0_2(selected, loadingState, messageState, agentListModel, optionsState, pickNameState, scope, onSelectState, 1),
                         composer, 24966, 234);
                 return;
         }
@@ -177,7 +177,7 @@ public final class AgentPickerContent extends s3.i_2 implements r3.e_2 {
                 b0.q_2 withBorder = androidx.compose.foundation.a_2.g(withBackground, 1f, borderColor, E.f_2.a(16f));
                 // Y.b_2 captures this iteration's agentId together with the shared states,
                 // pickName, onSelect and scope, so each row reports its own id.
-                b0.q_2 clickable = androidx.compose.foundation.a_2.k(withBorder, !((Boolean) enabledState.getValue()), new Y.b_2(enabledState, messageState, agentId, pickNameValue, pickCallback, itemScope), 6);
+                b0.q_2 clickable = androidx.compose.foundation.a_2.k(withBorder, !((Boolean) loadingState.getValue()), new Y.b_2(loadingState, messageState, agentId, pickNameValue, pickCallback, itemScope), 6);
                 
                 float verticalPadding = 12;
                 
