@@ -68,7 +68,7 @@ import shapes.Shapes;
 import slots.EmptyMarker;
 import snapshot.ObservableList;
 import snapshot.ObservableListIterator;
-import strings.StringExt;
+import kotlin.text.StringsKt;
 import support.LambdaFactory;
 import support.TaskScope;
 import typography.TextStyleSpec;
@@ -413,13 +413,13 @@ public final class MemoryReviewContent extends ArityLambda implements Callback2 
                                     UiKit.localized("Bueno, igual ya los tienes registrados en \u00abPendientes\u00bb."));
                             composer.end(false);
                         } else {
-                            if (StringExt.startsWith((String) answer.getValue(), "yes:", false)) {
+                            if (StringsKt.startsWith((String) answer.getValue(), "yes:", false)) {
                                 // For an answer such as "yes:Tomorrow", the prefix is removed and
                                 // the rest lowercased with Locale.ROOT, giving "tomorrow" for the
                                 // %@ slot of the caption.
                                 composer.startReplaceableGroup(365239339);
                                 Object[] formatArgs = new Object[1];
-                                Checks.checkNotNullValue(formatArgs[0] = StringExt.removePrefix((String) answer.getValue(), "yes:").toLowerCase(Locale.ROOT),
+                                Checks.checkNotNullValue(formatArgs[0] = StringsKt.removePrefix((String) answer.getValue(), "yes:").toLowerCase(Locale.ROOT),
                                         "toLowerCase(...)");
                                 UiKit.caption(0, composer,
                                         UiKit.localized("Listo: te los recuerdo %@. Quedan en \u00abPendientes\u00bb.", formatArgs));
