@@ -58,7 +58,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.ContentLambda;
 import runtime.MutableState;
-import strings.StringKt;
+import kotlin.text.StringsKt;
 import support.ComposableLambdaKt;
 import support.CoroutineScope;
 import text.TextStyle;
@@ -445,7 +445,7 @@ public final class AgentMessagesPanel extends Lambda implements Function3 {
                 // The expose button is left out when the agent id is "architect" or starts with
                 // "sh-". For example, "sh-01" and "architect" show only the history button, while
                 // "writer" shows both buttons.
-                if (!CoroutineUtils.areEqual(str, "architect") && !StringKt.startsWith(str, "sh-", false)) {
+                if (!CoroutineUtils.areEqual(str, "architect") && !StringsKt.startsWith(str, "sh-", false)) {
                     String exposeLabel = AppUtils.getString("Exponer al mundo");
                     ImageVector exposeIcon = StateFactory.exposeIcon();
                     Modifier testTag = AppUtils.testTag(companion, "exposeButton");

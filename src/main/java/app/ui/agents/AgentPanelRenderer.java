@@ -134,7 +134,7 @@ import slots.EmptyMarker;
 
 import state.StateFactory;
 
-import strings.TextSplitter;
+import kotlin.text.StringsKt;
 
 import textalign.TextAlignment;
 
@@ -1156,7 +1156,7 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                     TextComponent.text(advice, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, adviceStyle,
                             impl, 0, 0, 65022);
                     // Groups of the recovery code are shown four per line.
-                    List parts = TextSplitter.split(code, new String[]{"-"});
+                    List parts = StringsKt.split(code, new String[]{"-"}, false, 0);
                     ArrayList groups;
                     // A RandomAccess list is split into groups of at most four by index; other
                     // lists take the iterator path below.
