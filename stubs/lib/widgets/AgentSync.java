@@ -40,7 +40,7 @@ public final class AgentSync {
 
     @SuppressWarnings("rawtypes")
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
-            app.state.KeyboardOptions keyboardOptions, app.state.HandlerSet keyboardActions, transforms.VisualTransformations transformation,
+            app.state.KeyboardOptions keyboardOptions, app.state.HandlerSet keyboardActions, androidx.compose.ui.text.input.VisualTransformation transformation,
             kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int defaults) {
         String shown = transformation == null ? value : transformation.filter(value);
         AgentFields.labeledField(shown, onValueChange, label, modifier == null ? Modifier.Companion : modifier, composer, 0);

@@ -138,8 +138,8 @@ import kotlin.text.StringsKt;
 
 import textalign.TextAlignment;
 
-import transforms.PasswordTransformation;
-import transforms.VisualTransformations;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import typography.TextStyleSpec;
 
@@ -702,10 +702,10 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
         }
         Function1 onSubmit = (Function1) submitSlot;
         impl.endGroup(false);
-        // The field is masked with a PasswordTransformation while inputHidden is true and uses
-        // VisualTransformations.NONE otherwise. The keyboard submit goes through onSubmit.
+        // The field is masked with a PasswordVisualTransformation while inputHidden is true and uses
+        // VisualTransformation.None otherwise. The keyboard submit goes through onSubmit.
         AgentSync.textField(inputText, onInputChange, inputLabel, inputFieldModifier, inputKeyboard, new HandlerSet(null, onSubmit, 31),
-                ((Boolean) inputHidden.getValue()).booleanValue() ? new PasswordTransformation() : VisualTransformations.NONE, null, impl, 48, 128);
+                ((Boolean) inputHidden.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone(), null, impl, 48, 128);
         // The icon follows inputHidden: showIcon while the input is hidden, hideIcon while it is
         // visible.
         VectorIcon visibilityIcon = ((Boolean) inputHidden.getValue()).booleanValue() ? Dispatchers.showIcon() : AgentSync.hideIcon();
