@@ -146,10 +146,10 @@ object AskComposables {
                 if (order != null) {
                     TextButton({ menuOpen.value = true }, Modifier.testTag("chatMenu")) { Icon(Z1.x9.moreIcon(), AppUtils.localize("Más")) }
                     DarkMenu(menuOpen) {
-                        // The agent calls back once it has finished (J40); the mark shows it is on.
+                        // The agent calls back once it has finished; the mark shows it is on.
                         AppUtils.MenuItem((if (order.callback == true) "✓ " else "") + AppUtils.localize("Llamar"), null, false, OrderAction2(scope, uncheckedCast<P.h0_2<*>>(menuOpen), order.id, order))
                         if (deliveredFiles(vm).isNotEmpty()) AppUtils.MenuItem(AppUtils.localize("Enviar archivos por correo"), null, false) { emailOpen.value = true; (menuOpen as MutableState<Boolean>).value = false }
-                        // The conversation is wrapped up (J42): reviewed, or closed at once with a reminder if wanted.
+                        // The conversation is wrapped up: reviewed, or closed at once with a reminder if wanted.
                         AppUtils.MenuItem(AppUtils.localize("Listo"), null, false) { menuOpen.value = false; reviewing.value = true }
                         AppUtils.MenuItem(AppUtils.localize("Genial, continuamos luego"), null, false) { menuOpen.value = false; closing.value = true }
                     }

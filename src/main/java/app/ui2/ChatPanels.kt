@@ -1,13 +1,13 @@
 /*
- * The chat's panels around the conversation. ScreenPreview: what the chat shows of the agent's screen (J44) and
- * browser (J46), under the conversation: the agent's screen as its latest picture, which fills the screen when
+ * The chat's panels around the conversation. ScreenPreview: what the chat shows of the agent's screen and
+ * browser, under the conversation: the agent's screen as its latest picture, which fills the screen when
  * tapped (AgentPanelRenderer kind 7); the page the agent is on, which opens in a preview when tapped (kind 9, with
  * its spinner until it has loaded); and the agents' browser, which the user can drive from here
- * (RemoteBrowserPanel). DictationButton: dictation into the message (J36), what is heard following what was
+ * (RemoteBrowserPanel). DictationButton: dictation into the message, what is heard following what was
  * typed, sentence after sentence until it is stopped (ValueSyncLambda pushes the transcript while listening).
- * MessageActions: a message's menu (J48): read aloud (SpeakAction), copy (marked sensitive and cleared later,
- * "Copiado"), share and see it whole (ClipboardCopier). EmailFiles: the conversation's files by email (J49,
- * ShareEmailSender).
+ * MessageActions: a message's menu: read aloud (SpeakAction), copy (marked sensitive and cleared later,
+ * "Copiado"), share and see it whole (ClipboardCopier). EmailFiles: the conversation's files by email
+ * (ShareEmailSender).
  */
 package app.ui2
 

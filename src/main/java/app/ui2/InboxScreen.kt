@@ -57,7 +57,7 @@ fun InboxScreen() {
     val menuOrder = remember { mutableStateOf<Any?>(null) }
     val busy = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
-    // The cards' relative times ("hace 5 minutos") are written again as the clock moves (J91).
+    // The cards' relative times ("hace 5 minutos") are written again as the clock moves.
     produceState(System.currentTimeMillis()) { ClockTicker(this) }.value
     LaunchedEffect(Unit) {
         while (true) {

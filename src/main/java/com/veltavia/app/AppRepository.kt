@@ -257,7 +257,7 @@ object AppRepository {
     /** The agents and the snapshot as the start loads them (StartupTask); OwnerContinuation is its frame. */
     suspend operator fun invoke() = StartupTask(scope).run()
 
-    /** With encrypted messaging on and no office key on this phone, the app waits on the vault-locked screen (J17). */
+    /** With encrypted messaging on and no office key on this phone, the app waits on the vault-locked screen. */
     private suspend fun lockVaultIfNeeded() {
         E2EStateHolder.update(AuthSupport.parseE2EState(ApiClient.sendRequest("GET", "me")["e2e"] as? JsonObject))
         // Only while still signed in: signing out meanwhile drops the key too.
