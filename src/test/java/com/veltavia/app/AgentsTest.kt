@@ -21,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Agents tab (J53-J60) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+/** The Agents tab from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class AgentsTest : AppTest() {
     /** Starts the app signed in (a session saved by an earlier sign-in) and waits for the office to load. */
     private fun startSignedIn(): MainActivity {
@@ -40,7 +40,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j60PhotosAreLoadedFromTheImagesTheAgentsSidePosted() {
+    fun photosAreLoadedFromTheImagesTheAgentsSidePosted() {
         server.putAgent("a1", "Luz", "Diseño", "senior")
         server.putPhoto("a1", photo(0x3366ff, 96))
         startSignedIn()
@@ -50,7 +50,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j53SearchFindsAnAgentByPartOfItsNameAndGroupingPutsEachUnderItsCubicle() {
+    fun searchFindsAnAgentByPartOfItsNameAndGroupingPutsEachUnderItsCubicle() {
         server.putAgent("a1", "Luz", "Diseño", null)
         server.putAgent("a2", "Sol Marina", "Ventas", null)
         val activity = startSignedIn()
@@ -69,7 +69,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j54TheMenuOpensANewChatTheHistoryTheProfileAndTheFiles() {
+    fun theMenuOpensANewChatTheHistoryTheProfileAndTheFiles() {
         server.putAgent("a1", "Luz", "Diseño", null)
         server.putAgent("a2", "Sol Marina", "Ventas", null)
         val activity = startSignedIn()
@@ -86,7 +86,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j58AnAgentsHistoryListsOnlyItsConversationsAndOpensOne() {
+    fun anAgentsHistoryListsOnlyItsConversationsAndOpensOne() {
         server.putAgent("a1", "Luz", "Diseño", null)
         val activity = startSignedIn()
         val own = server.agentOrder("a1", "waiting", "Logo nuevo").single()
@@ -101,7 +101,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j55ANewAgentSavedAppearsInTheListAndOneWithoutANameIsRefused() {
+    fun aNewAgentSavedAppearsInTheListAndOneWithoutANameIsRefused() {
         server.putAgent("a1", "Luz", "Diseño", null)
         server.putMachine("m1", "Mac", true)
         server.setMachine("m1", null, listOf("/home/ana/web"))
@@ -136,7 +136,7 @@ class AgentsTest : AppTest() {
     }
 
     @Test
-    fun j57AProviderChosenOnTheProfileReachesTheServer() {
+    fun aProviderChosenOnTheProfileReachesTheServer() {
         server.putAgent("a1", "Luz", "Diseño", "senior")
         server.putSkills("a1", listOf("Logos"))
         server.putMachine("m1", "Mac", true)
@@ -146,14 +146,14 @@ class AgentsTest : AppTest() {
         ScreenText.click(activity, "Agentes")
         ScreenText.click(activity, "agentMenu-a1")
         ScreenText.click(activity, "agentMenu2-a1")
-        // J56, J60: the profile's avatar asks for the agent anew, which brings its rank.
+        // The profile's avatar asks for the agent anew, which brings its rank.
         waitUntil { AppRepository.facePhotos["a1"] == "senior" }
-        // J56: the profile's sheet tells how the agent can serve other people, and closes.
+        // The profile's sheet tells how the agent can serve other people, and closes.
         ScreenText.click(activity, "exposeButton")
         waitForScreen(activity, "#exposeSheet")
         ScreenText.click(activity, "Entendido")
         waitUntil { !ScreenText.dump(activity).contains("#exposeSheet") }
-        // J56: the profile lists the agent's skills; one endorsed reaches the server, and its row offers to take it back.
+        // The profile lists the agent's skills; one endorsed reaches the server, and its row offers to take it back.
         ScreenText.click(activity, "Validar habilidad")
         waitForScreen(activity, "Quitar validación")
         assertTrue(server.log().contains("agent a1 skill Logos endorsed=true"))

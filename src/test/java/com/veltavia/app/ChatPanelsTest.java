@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * What the chat does with what the agent gives (J43-J49) from MainActivity's start against the stand-in backend: a
+ * What the chat does with what the agent gives from MainActivity's start against the stand-in backend: a
  * delivered file, the agent's screen, its browser (the user's Chrome, the remote one), where a turn ran, a message's
  * actions and the files by email; then the clipboard's rule.
  */
@@ -49,7 +49,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j43ADeliveredFileIsDownloadedAndOpened() {
+    public void aDeliveredFileIsDownloadedAndOpened() {
         MainActivity activity = openChatWithOrder();
         server.agentFile("o1", "informe.txt", "Ventas de marzo: 120");
         waitFor(activity, "informe.txt");
@@ -60,7 +60,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j44TheAgentsScreenFillsTheScreenAndItsPageOpens() {
+    public void theAgentsScreenFillsTheScreenAndItsPageOpens() {
         MainActivity activity = openChatWithOrder();
         server.agentScreen("o1", AgentsTest.photo(0x3366cc, 32), "https://example.com/informe");
         waitFor(activity, "#screenImage");
@@ -72,7 +72,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j45UseMyChromeSwitchesTheBrowserModeAndTellsTheAgent() {
+    public void useMyChromeSwitchesTheBrowserModeAndTellsTheAgent() {
         MainActivity activity = openChatWithOrder();
         server.agentReply("o1", "Para entrar necesito tu Chrome con la extensión de Claude.", null);
         waitFor(activity, "#chromeHelpUse");
@@ -82,7 +82,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j46TheRemoteBrowserGoesToAPageAndGetsTheHiddenText() {
+    public void theRemoteBrowserGoesToAPageAndGetsTheHiddenText() {
         MainActivity activity = openChatWithOrder();
         server.agentScreen("o1", AgentsTest.photo(0x3366cc, 32), "https://example.com/login");
         waitFor(activity, "#screenBrowser");
@@ -103,7 +103,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j47ATurnTheCloudComputerAnsweredSaysSo() {
+    public void aTurnTheCloudComputerAnsweredSaysSo() {
         MainActivity activity = openChatWithOrder();
         server.call(token, "POST", "office/cloud", Map.of("name", "Nube de Ana"));
         server.agentReplyOn("o1", "Listo desde la nube.", "cloud");
@@ -111,7 +111,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j48AMessageIsReadAloudCopiedAsASecretAndShared() {
+    public void aMessageIsReadAloudCopiedAsASecretAndShared() {
         MainActivity activity = openChatWithOrder();
         server.agentReply("o1", "El código es 4417.", null);
         waitFor(activity, "El código es 4417.");
@@ -131,7 +131,7 @@ public class ChatPanelsTest extends AppTest {
     }
 
     @Test
-    public void j49TheConversationsFilesGoByEmailAndABadAddressIsRefused() {
+    public void theConversationsFilesGoByEmailAndABadAddressIsRefused() {
         MainActivity activity = openChatWithOrder();
         server.agentFile("o1", "informe.txt", "Ventas de marzo: 120");
         waitFor(activity, "informe.txt");

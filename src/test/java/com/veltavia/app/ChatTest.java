@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.ui2.MessageFormatter;
 
-/** The conversation with an agent (J35-J42, J50, J51) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+/** The conversation with an agent from MainActivity's start against the stand-in backend, and the rules they rest on. */
 public class ChatTest extends AppTest {
     /** Signed in, the agent Lucía's chat opened from the Agents tab. */
     private MainActivity openChat() {
@@ -94,7 +94,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j36WhileTheAgentWorksTheSendMenuQueuesInterruptsOrOpensANewTopic() {
+    public void whileTheAgentWorksTheSendMenuQueuesInterruptsOrOpensANewTopic() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
         sendWithMenu(activity, "Agrega un gráfico", "Enviar (queda en cola)");
@@ -110,7 +110,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j41AskingInParallelOpensASecondConversationThatKnowsThisOne() {
+    public void askingInParallelOpensASecondConversationThatKnowsThisOne() {
         MainActivity activity = openChat();
         // Encrypted messaging is on: what is asked in parallel goes encrypted with the office key, as every message.
         byte[] key = new byte[32];
@@ -132,7 +132,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j37MessageSentWhileTheAgentWorksIsQueuedThenSentNowOrTakenOut() {
+    public void messageSentWhileTheAgentWorksIsQueuedThenSentNowOrTakenOut() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe");
         waitUntil(() -> order("o1") != null);
@@ -152,7 +152,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j38StopEndsTheAgentsTurn() {
+    public void stopEndsTheAgentsTurn() {
         MainActivity activity = openChat();
         send(activity, "Busca vuelos");
         waitForScreen(activity, "#chatStop");
@@ -162,7 +162,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j39AQuestionAnsweredAndAPermissionDeniedReachTheBackendAsGiven() {
+    public void aQuestionAnsweredAndAPermissionDeniedReachTheBackendAsGiven() {
         MainActivity activity = openChat();
         send(activity, "Reserva un hotel");
         waitUntil(() -> order("o1") != null);
@@ -180,7 +180,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j40CallMeBackIsSetFromTheChatMenuAndTheCallOpens() {
+    public void callMeBackIsSetFromTheChatMenuAndTheCallOpens() {
         MainActivity activity = openChat();
         send(activity, "Revisa el contrato");
         waitForScreen(activity, "#chatMenu");
@@ -204,7 +204,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j42TheWrapUpReviewRemindsThePendingItemsAndSavesWhatTheUserKept() {
+    public void theWrapUpReviewRemindsThePendingItemsAndSavesWhatTheUserKept() {
         MainActivity activity = openChat();
         send(activity, "Prepara el informe de ventas");
         waitUntil(() -> order("o1") != null);
@@ -216,7 +216,7 @@ public class ChatTest extends AppTest {
         waitForScreen(activity, "enviarlo a Marta");
         ScreenText.click(activity, "flowYes");
         waitForScreen(activity, "#flowAt2");
-        // J84: the step's back label returns to the question.
+        // The step's back label returns to the question.
         ScreenText.click(activity, "‹ Atrás");
         waitForScreen(activity, "#flowYes");
         ScreenText.click(activity, "flowYes");
@@ -233,7 +233,7 @@ public class ChatTest extends AppTest {
         assertEquals("- Ana quiere los informes en PDF", order("o1").get("saved"));
         assertTrue(server.log().stream().anyMatch(l -> l.startsWith("action remind on o1 at ")));
         waitForScreen(activity, "#chatIntro");
-        // J25: the history lists the conversation under the title the user gave it.
+        // The history lists the conversation under the title the user gave it.
         ScreenText.back(activity);
         ScreenText.click(activity, "Bandeja");
         ScreenText.click(activity, "Procesos e historial");
@@ -241,7 +241,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j42GenialContinuamosLuegoClosesTheConversationWithItsReminder() {
+    public void genialContinuamosLuegoClosesTheConversationWithItsReminder() {
         MainActivity activity = openChat();
         send(activity, "Revisa el contrato");
         waitForScreen(activity, "#chatMenu");
@@ -257,7 +257,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j50AReplysHashtagsBecomeTheConversationsTags() {
+    public void aReplysHashtagsBecomeTheConversationsTags() {
         MainActivity activity = openChat();
         send(activity, "Resume las ventas");
         waitUntil(() -> order("o1") != null);
@@ -268,7 +268,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j51TheGroupBarAddressesTheNextMessageToAMember() {
+    public void theGroupBarAddressesTheNextMessageToAMember() {
         server.addAgent("a2", "Bruno", "");
         MainActivity activity = openChat();
         send(activity, "Armen la presentación");

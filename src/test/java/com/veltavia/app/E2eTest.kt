@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The office key (J17-J19, J21) from MainActivity's start against the stand-in backend: a phone without the key
+ * The office key from MainActivity's start against the stand-in backend: a phone without the key
  * opens on the vault-locked screen and gets the key back with the password, by pairing or with the recovery
  * code; then the rules the key rests on (its derivation from the password, its wrapping, the recovery code).
  */
@@ -44,7 +44,7 @@ class E2eTest : AppTest() {
     }
 
     @Test
-    fun j17TheVaultOpensWithThePasswordAndRefusesAWrongOne() {
+    fun theVaultOpensWithThePasswordAndRefusesAWrongOne() {
         val key = accountWithoutTheKeyHere()
         val activity = startLocked()
         ScreenText.type(activity, "vaultPassword", "Otra-Contraseña-99")
@@ -59,7 +59,7 @@ class E2eTest : AppTest() {
     }
 
     @Test
-    fun j18PairingBringsTheKeyFromTheComputerAndANoThereIsShown() {
+    fun pairingBringsTheKeyFromTheComputerAndANoThereIsShown() {
         val key = accountWithoutTheKeyHere()
         val activity = startLocked()
         ScreenText.click(activity, "pair")
@@ -79,7 +79,7 @@ class E2eTest : AppTest() {
     }
 
     @Test
-    fun j21APairingIsWithdrawnAndTheKeyPairedLaterIsUploadedForThePassword() {
+    fun aPairingIsWithdrawnAndTheKeyPairedLaterIsUploadedForThePassword() {
         val key = accountWithoutTheKeyHere()
         // The office's key on the server is wrapped with a key that this password doesn't give.
         val elsewhere = E2eCrypto.aesGcmEncrypt(E2eCrypto.deriveAccountKeys(EMAIL, "Nueva-Contraseña-2027").kek, key)
@@ -108,7 +108,7 @@ class E2eTest : AppTest() {
     }
 
     @Test
-    fun j19TheRecoveryCodeOpensTheVault() {
+    fun theRecoveryCodeOpensTheVault() {
         val key = accountWithoutTheKeyHere()
         val activity = startLocked()
         val other = ByteArray(32) { 7 }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The files of the computer (J61-J64) from MainActivity's start against the stand-in backend, and their rules. */
+/** The files of the computer from MainActivity's start against the stand-in backend, and their rules. */
 class FilesTest : AppTest() {
     /** Signed in (a session saved by an earlier sign-in), with a computer on and files from two agents. */
     private fun openFiles(count: Int = 4): MainActivity {
@@ -44,7 +44,7 @@ class FilesTest : AppTest() {
     private fun ordered(activity: MainActivity) = Regex("#file-(f\\d)").findAll(ScreenText.dump(activity)).map { it.groupValues[1] }.toList()
 
     @Test
-    fun j61FilesOfBothAgentsSortedGroupedAndFilteredByTypeAndAgent() {
+    fun filesOfBothAgentsSortedGroupedAndFilteredByTypeAndAgent() {
         val activity = openFiles()
         assertEquals(setOf("f1", "f2", "f3", "f4"), shown(activity))
         // The toolbar sorts by name, then groups by type in the order of each group's first file.
@@ -58,7 +58,7 @@ class FilesTest : AppTest() {
         ScreenText.click(activity, "filesAgent-ops")
         waitForScreen(activity, "1 archivos")
         assertEquals(setOf("f4"), shown(activity))
-        // J84: the search by name narrows them further, whatever the letters' case.
+        // The search by name narrows them further, whatever the letters' case.
         ScreenText.click(activity, "filesAgent-all")
         waitForScreen(activity, "2 archivos")
         ScreenText.type(activity, "Buscar por nombre", "INFORME")
@@ -67,14 +67,14 @@ class FilesTest : AppTest() {
     }
 
     @Test
-    fun j62TappedFileIsFetchedAndSavedToDownloads() {
+    fun tappedFileIsFetchedAndSavedToDownloads() {
         val activity = openFiles()
         ScreenText.click(activity, "file-f1")
         waitForScreen(activity, "Guardado en Descargas: informe.pdf")
     }
 
     @Test
-    fun j63DeletedFromTheListThenAlsoFromTheComputer() {
+    fun deletedFromTheListThenAlsoFromTheComputer() {
         val activity = openFiles()
         // A row's check starts selecting with that file.
         ScreenText.click(activity, "fileCheck-f1")
@@ -95,7 +95,7 @@ class FilesTest : AppTest() {
     }
 
     @Test
-    fun j64FetchedFileOpensInTheAppForItsType() {
+    fun fetchedFileOpensInTheAppForItsType() {
         val activity = openFiles()
         ScreenText.click(activity, "fileOpen-f3")
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }

@@ -58,7 +58,7 @@ class GlueTest : AppTest() {
     }
 
     @Test
-    fun j60TheProfileShowsTheAgentsRankAsItsBadge() {
+    fun theProfileShowsTheAgentsRankAsItsBadge() {
         server.putAgent("a1", "Luz", "Diseño", "senior")
         signIn()
         val activity = startSignedIn()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The inbox and the loops (J22-J34) and their clocks (J91) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+/** The inbox and the loops and their clocks from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class InboxTest : AppTest() {
     /** Signs in on the backend (its office made) and saves the session, as an earlier start would have. */
     private fun signIn() = runBlocking {
@@ -42,7 +42,7 @@ class InboxTest : AppTest() {
     private fun logged(line: String) = waitUntil { server.log().any { it.contains(line) } }
 
     @Test
-    fun j22OrdersWaitingAndWorkingShowInTheirSections() {
+    fun ordersWaitingAndWorkingShowInTheirSections() {
         signIn()
         server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
         server.agentOrder("architect", "working", "Preparando el informe")
@@ -54,7 +54,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j23J24AnOrderOpensItsChatAndItsMenuDropsIt() {
+    fun j24AnOrderOpensItsChatAndItsMenuDropsIt() {
         signIn()
         server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
         server.agentOrder("architect", "working", "Preparando el informe")
@@ -69,7 +69,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j27AMessageForLaterIsSentNowAndARefusedOneShowsWhy() {
+    fun aMessageForLaterIsSentNowAndARefusedOneShowsWhy() {
         signIn()
         server.putInboxItem(EMAIL, "later", mapOf("id" to "lt1", "agentId" to "architect", "message" to "Llamar al banco", "sendAt" to 4102444800000.0))
         server.putInboxItem(EMAIL, "later", mapOf("id" to "lt2", "agentId" to "ghost", "message" to "Pagar la luz", "sendAt" to 4102444800000.0))
@@ -86,7 +86,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j28AnAnswerForTonightInTheConversationShowsUnderFutureTasks() {
+    fun anAnswerForTonightInTheConversationShowsUnderFutureTasks() {
         signIn()
         server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
         val activity = startSignedIn()
@@ -102,7 +102,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j30AMessageIsProgrammedForAnAgentTomorrow() {
+    fun aMessageIsProgrammedForAnAgentTomorrow() {
         signIn()
         val activity = startSignedIn()
         ScreenText.click(activity, "futureAdd")
@@ -115,7 +115,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j25AClosedConversationIsFoundByAWordOfItsTitleAndOpened() {
+    fun aClosedConversationIsFoundByAWordOfItsTitleAndOpened() {
         signIn()
         server.agentOrder("architect", "waiting", "Informe de ventas de marzo")
         server.agentOrder("architect", "waiting", "Factura de la luz")
@@ -134,7 +134,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j26APendingItemComesBackTomorrowIsDoneOrIsTakenUpNowAndADueReminderReopensItsConversation() {
+    fun aPendingItemComesBackTomorrowIsDoneOrIsTakenUpNowAndADueReminderReopensItsConversation() {
         signIn()
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p1", "agentId" to "architect", "text" to "Llamar al contador"))
         server.putInboxItem(EMAIL, "pending", mapOf("id" to "p2", "agentId" to "architect", "text" to "Pagar la luz"))
@@ -163,7 +163,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j29AProcessPausedShowsPausedAndResumes() {
+    fun aProcessPausedShowsPausedAndResumes() {
         signIn()
         server.putInboxItem(EMAIL, "schedules", mapOf("id" to "s1", "agentId" to "architect", "every" to "cada día 9:00", "label" to "Revisar el correo"))
         val activity = startSignedIn()
@@ -178,7 +178,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j31To34ALoopLaunchedAsksIsAnsweredAndStopped() {
+    fun to34ALoopLaunchedAsksIsAnsweredAndStopped() {
         signIn()
         server.putLoop(EMAIL, mapOf("id" to "l1", "name" to "Cierre de mes", "graph" to stubserver.Json.parse(GRAPH)))
         val activity = startSignedIn()
@@ -202,7 +202,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j91AScheduledLoopsCountdownRunsDownOnItsCard() {
+    fun aScheduledLoopsCountdownRunsDownOnItsCard() {
         signIn()
         val trigger = "{\"nodes\": [{\"id\": \"t\", \"type\": \"trigger\", \"title\": \"Cada día\", \"trig\": {\"kind\": \"daily\"}}]}"
         server.putLoop(EMAIL, mapOf("id" to "l1", "name" to "Cierre de mes", "nextAt" to System.currentTimeMillis() + 600_000.0, "graph" to stubserver.Json.parse(trigger)))

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The office page, the computers, their AI providers and the plan's use (J65-J70) from MainActivity's start, and their rules. */
+/** The office page, the computers, their AI providers and the plan's use from MainActivity's start, and their rules. */
 class OfficeTest : AppTest() {
     private fun startSignedIn(): MainActivity {
         // A new process: what an earlier test's run left in the app's memory goes.
@@ -56,7 +56,7 @@ class OfficeTest : AppTest() {
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun j65TheOfficeTabOpensTheOfficePageSignedIn() {
+    fun theOfficeTabOpensTheOfficePageSignedIn() {
         val activity = startSignedIn()
         ScreenText.click(activity, "Oficina")
         waitForScreen(activity, "WebView")
@@ -66,7 +66,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j66TheComputersAreListedNamedAndACloudComputerAddedOnceNamed() {
+    fun theComputersAreListedNamedAndACloudComputerAddedOnceNamed() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putMachine("m2", "PC del estudio", false)
         val activity = startSignedIn()
@@ -97,7 +97,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j67TheAgentsWorkOnTheComputerChosen() {
+    fun theAgentsWorkOnTheComputerChosen() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putMachine("m2", "PC del estudio", true)
         val activity = startSignedIn()
@@ -114,7 +114,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j67TheCloudComputerIsTurnedOnWhenChosenAndOffOnceTheAgentsGoBackToAComputer() {
+    fun theCloudComputerIsTurnedOnWhenChosenAndOffOnceTheAgentsGoBackToAComputer() {
         server.putMachine("m1", "Mac de Ana", true)
         val activity = startSignedIn()
         openComputers(activity)
@@ -132,7 +132,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j68TheProvidersAreReorderedAndOneIsSwitchedTo() {
+    fun theProvidersAreReorderedAndOneIsSwitchedTo() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putPrograms("m1", programs("claude:ready", "codex:ready", "cursor:ready", "grok"), "claude")
         val activity = startSignedIn()
@@ -151,7 +151,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j69TheAgentsAreTurnedOffOnAComputer() {
+    fun theAgentsAreTurnedOffOnAComputer() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putPrograms("m1", programs("claude:ready"), "claude")
         val activity = startSignedIn()
@@ -162,7 +162,7 @@ class OfficeTest : AppTest() {
     }
 
     @Test
-    fun j70ThePlansUseIsShownAsTheComputerReportedItAndZeroOnceItsWindowReset() {
+    fun thePlansUseIsShownAsTheComputerReportedItAndZeroOnceItsWindowReset() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putPrograms("m1", programs("claude:ready", "codex:ready"), "claude")
         server.putUsage("claude", "five", 40, 3600)

@@ -38,9 +38,9 @@ public class PushTest extends AppTest {
         return (String) ((Map<?, ?>) server.call(token, "POST", "orders", Map.of("agentId", "architect", "message", message))).get("orderId");
     }
 
-    /** J87: with the app closed the periodic check notifies a new answer, once. */
+    /** With the app closed the periodic check notifies a new answer, once. */
     @Test
-    public void j87BackgroundCheckNotifiesANewAnswerOnce() {
+    public void backgroundCheckNotifiesANewAnswerOnce() {
         String token = Hosts.signIn(server, "ana@example.com");
         String report = order(token, "Prepara el informe");
         order(token, "Revisa las facturas");
@@ -57,12 +57,12 @@ public class PushTest extends AppTest {
     }
 
     /**
-     * J5, J7: a push for an order posts a notification whose reply button answers the order; the progress one
+     * A push for an order posts a notification whose reply button answers the order; the progress one
      * that the push's refresh posts stops the other; a permission's first answer allows it once. A push without an order id
      * gets no buttons.
      */
     @Test
-    public void j5PushForAnOrderPostsANotificationWhoseButtonsReachTheServer() {
+    public void pushForAnOrderPostsANotificationWhoseButtonsReachTheServer() {
         String token = Hosts.signIn(server, "ana@example.com");
         String report = order(token, "Prepara el informe");
         String bills = order(token, "Revisa las facturas");
@@ -84,9 +84,9 @@ public class PushTest extends AppTest {
         assertTrue(Hosts.notifications(), Hosts.notifications().contains("[waiting] Novedades | Hay una versión nueva\n"));
     }
 
-    /** J85: while the app shows, it polls the orders: an answer shows in the inbox without a touch (the inbox's own poll is every 15 s). */
+    /** While the app shows, it polls the orders: an answer shows in the inbox without a touch (the inbox's own poll is every 15 s). */
     @Test
-    public void j85TheAppPollsTheOrdersWhileItShows() {
+    public void theAppPollsTheOrdersWhileItShows() {
         String token = Hosts.signIn(server, "ana@example.com");
         String report = order(token, "Prepara el informe");
         MainActivity activity = start(null);
@@ -96,9 +96,9 @@ public class PushTest extends AppTest {
         waitUntil(() -> AppRepository.inboxItems().stream().anyMatch(o -> o.id.equals(report)));
     }
 
-    /** J89: a signed-in start (the process's first) loads the agents with their ranks (StartupTask), then the snapshot. */
+    /** A signed-in start (the process's first) loads the agents with their ranks (StartupTask), then the snapshot. */
     @Test
-    public void j89TheStartLoadsTheAgentsRanksThenTheSnapshot() {
+    public void theStartLoadsTheAgentsRanksThenTheSnapshot() {
         AppRepository.isSyncEnabled = false;
         String token = Hosts.signIn(server, "ana@example.com");
         server.putAgent("ventas", "Ventas", null, "senior");
@@ -107,9 +107,9 @@ public class PushTest extends AppTest {
         waitUntil(() -> "senior".equals(AppRepository.facePhotos.get("ventas")));
     }
 
-    /** J88: the cloud computer that works for the office asks for the office key: the running app hands it over, sealed. */
+    /** The cloud computer that works for the office asks for the office key: the running app hands it over, sealed. */
     @Test
-    public void j88TheAppHandsTheOfficeKeyToTheCloudComputer() {
+    public void theAppHandsTheOfficeKeyToTheCloudComputer() {
         String token = Hosts.signIn(server, "ana@example.com");
         ProviderStore.Companion.writeSecure("officeKey", new byte[32]);
         server.call(token, "POST", "office/cloud", Map.of("name", "Nube de Ana"));
@@ -120,9 +120,9 @@ public class PushTest extends AppTest {
         waitUntil(() -> server.log().stream().anyMatch(line -> line.startsWith("office key given to the cloud computer of ana@example.com")));
     }
 
-    /** J94: the order open in the chat is the device's: its notification goes, and while it shows none comes back. */
+    /** The order open in the chat is the device's: its notification goes, and while it shows none comes back. */
     @Test
-    public void j94OpenChatHoldsBackItsOrdersNotifications() {
+    public void openChatHoldsBackItsOrdersNotifications() {
         String token = Hosts.signIn(server, "ana@example.com");
         String report = order(token, "Prepara el informe");
         Hosts.background();
@@ -139,9 +139,9 @@ public class PushTest extends AppTest {
         assertFalse(Hosts.notifications().contains("Y el anexo también"));
     }
 
-    /** J8: the widget lists the two orders the last poll found waiting, and a tap opens that order. */
+    /** The widget lists the two orders the last poll found waiting, and a tap opens that order. */
     @Test
-    public void j8WidgetListsTheWaitingOrdersAndATapOpensOne() {
+    public void widgetListsTheWaitingOrdersAndATapOpensOne() {
         String token = Hosts.signIn(server, "ana@example.com");
         String report = order(token, "Prepara el informe");
         String bills = order(token, "Revisa las facturas");
@@ -156,26 +156,26 @@ public class PushTest extends AppTest {
         waitForScreen(activity, "¿Incluyo las de marzo?");
     }
 
-    /** J3: an intent with bcSelfTest runs the crypto self-test from the start, which logs every check held. */
+    /** An intent with bcSelfTest runs the crypto self-test from the start, which logs every check held. */
     @Test
-    public void j3TheSelfTestIntentLogsThatEveryCryptoCheckHeld() {
+    public void theSelfTestIntentLogsThatEveryCryptoCheckHeld() {
         Hosts.signIn(server, "ana@example.com");
         start(new Intent(context, MainActivity.class).putExtra("bcSelfTest", true));
         waitUntil(() -> ShadowLog.getLogsForTag("VeltaVia").stream()
                 .anyMatch(l -> l.msg.equals("crypto self-test: message=true wrap=true derive=true recovery=true")));
     }
 
-    /** J6: a new push token that Firebase hands the push service reaches the signed-in account on the server. */
+    /** A new push token that Firebase hands the push service reaches the signed-in account on the server. */
     @Test
-    public void j6ANewPushTokenIsRegisteredWithTheServer() {
+    public void aNewPushTokenIsRegisteredWithTheServer() {
         Hosts.signIn(server, "ana@example.com");
         Robolectric.buildService(PushService.class).create().get().onNewToken("token-del-telefono");
         waitUntil(() -> server.log().contains("push token for ana@example.com: token-del-telefono"));
     }
 
-    /** J90, J2: tapping an answer's notification opens that order's chat with its own agent, and takes the notification away. */
+    /** Tapping an answer's notification opens that order's chat with its own agent, and takes the notification away. */
     @Test
-    public void j90TappingAnAnswersNotificationOpensThatOrdersChat() {
+    public void tappingAnAnswersNotificationOpensThatOrdersChat() {
         String token = Hosts.signIn(server, "ana@example.com");
         server.addAgent("a2", "Contadora", "finanzas");
         String bills = (String) ((Map<?, ?>) server.call(token, "POST", "orders", Map.of("agentId", "a2", "message", "Revisa las facturas"))).get("orderId");
@@ -195,7 +195,7 @@ public class PushTest extends AppTest {
     }
 
     /**
-     * J86: which notifications a snapshot gives: nothing on the very first pass; then a permission with its three
+     * Which notifications a snapshot gives: nothing on the very first pass; then a permission with its three
      * answers, an answer with its reply, an order at work with stop, a call with answer and put off; the order the
      * user has open and, while the app is on screen, the calls are held back for good; nothing is notified twice; a call's
      * Atender starts the call.

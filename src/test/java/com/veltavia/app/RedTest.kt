@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Red (J71-J75): the plan's sharing, CAW sent and received and the people linked, from MainActivity's start; the share's limits. */
+/** Red: the plan's sharing, CAW sent and received and the people linked, from MainActivity's start; the share's limits. */
 class RedTest : AppTest() {
     private fun startOnRed(): MainActivity {
         Hosts.signIn(server, EMAIL)
@@ -23,7 +23,7 @@ class RedTest : AppTest() {
     }
 
     @Test
-    fun j71TheStatusShowsThePlansUseTheBalanceAndTheMovements() {
+    fun theStatusShowsThePlansUseTheBalanceAndTheMovements() {
         server.signIn(EMAIL)
         server.setRed(EMAIL, 50, 10, 30)
         server.setRed(LUIS, 20, 0, 10)
@@ -35,7 +35,7 @@ class RedTest : AppTest() {
     }
 
     @Test
-    fun j72AShareLimitIsSetAndRaised() {
+    fun aShareLimitIsSetAndRaised() {
         server.putMachine("m1", "Mac de Ana", true)
         server.putPrograms("m1", listOf(mapOf("id" to "claude", "installed" to true, "loggedIn" to true)), "claude")
         server.signIn(EMAIL)
@@ -51,7 +51,7 @@ class RedTest : AppTest() {
     }
 
     @Test
-    fun j73CawSentToAPersonShowsInBothLedgersButNotMoreThanTheUserHas() {
+    fun cawSentToAPersonShowsInBothLedgersButNotMoreThanTheUserHas() {
         server.invite(LUIS, EMAIL)
         server.setRed(EMAIL, 50, 10, 30)
         val activity = startOnRed()
@@ -71,7 +71,7 @@ class RedTest : AppTest() {
     }
 
     @Test
-    fun j74AnInviteIsAcceptedAndThePersonRemovedButNoneWithoutAnEmail() {
+    fun anInviteIsAcceptedAndThePersonRemovedButNoneWithoutAnEmail() {
         server.invite(LUIS, EMAIL)
         val activity = startOnRed()
         waitForScreen(activity, "#accept-l1 [click]")
@@ -84,7 +84,7 @@ class RedTest : AppTest() {
     }
 
     @Test
-    fun j75ReceivedCawIsNotifiedOnceByTheBackgroundCheck() {
+    fun receivedCawIsNotifiedOnceByTheBackgroundCheck() {
         Hosts.signIn(server, EMAIL)
         Hosts.background()
         server.setRed(LUIS, 20, 0, 10)

@@ -5,7 +5,7 @@ import app.ui2.SimpleState
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** J16: a session saved by an earlier sign-in opens the app at the next start without signing in. */
+/** A session saved by an earlier sign-in opens the app at the next start without signing in. */
 class SavedSessionTest : AppTest() {
     @Test
     fun savedSessionSkipsSignIn() {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import app.ui2.SimpleState;
 
-/** J16: a saved session skips sign-in at the next start, and one the backend no longer knows ends in sign-in. */
+/** A saved session skips sign-in at the next start, and one the backend no longer knows ends in sign-in. */
 public class SessionTest extends AppTest {
     @Test
     public void savedSessionOpensTheAppAndAnExpiredOneReturnsToSignIn() {

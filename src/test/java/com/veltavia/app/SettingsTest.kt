@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The Settings tab (J10, J76-J84) from MainActivity's start against the stand-in backend, and the rules they rest on. */
+/** The Settings tab from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class SettingsTest : AppTest() {
     /** An account with its password, signed in on this phone (which keeps the office key); the app opens on Settings. */
     private fun startSignedIn(email: String = ANA, signedIn: Boolean = false): MainActivity {
@@ -42,7 +42,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j10TheOnboardingShowsAtTheFirstStartOnly() {
+    fun theOnboardingShowsAtTheFirstStartOnly() {
         context.getSharedPreferences("bc", Context.MODE_PRIVATE).edit().remove("bcOnboarded").commit()
         val activity = start(null)
         waitForScreen(activity, "Tu oficina, en el bolsillo")
@@ -56,7 +56,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j20AKeyThePasswordCantOpenIsReplacedByANewOneAndTheAppOpens() {
+    fun aKeyThePasswordCantOpenIsReplacedByANewOneAndTheAppOpens() {
         signIn()
         ProviderStore.writeSecure("officeKey", null)
         // The office's key on the server was wrapped with a key that this password doesn't give.
@@ -77,7 +77,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j76TheAccountsSwitchWithTheirOffices() {
+    fun theAccountsSwitchWithTheirOffices() {
         val activity = startSignedIn("ben@example.com")
         ScreenText.click(activity, "addAccount")
         waitForScreen(activity, "#email")
@@ -105,7 +105,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j77TheNewsAreReadAndNoLongerUnread() {
+    fun theNewsAreReadAndNoLongerUnread() {
         server.addNews("Nueva función", "Ahora puedes programar mensajes.", null)
         server.addNews("Mejoras", "La app es más rápida.", null)
         val activity = startSignedIn()
@@ -120,7 +120,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j78TheHistoryListsEveryAgentsConversations() {
+    fun theHistoryListsEveryAgentsConversations() {
         signIn()
         server.addAgent("writer", "Redactora", "")
         server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
@@ -133,7 +133,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j79ThePasswordChangesOnlyToOneThatKeepsTheRulesAndWithTheCurrentOne() {
+    fun thePasswordChangesOnlyToOneThatKeepsTheRulesAndWithTheCurrentOne() {
         val activity = startSignedIn()
         val key = ProviderStore.get("officeKey")!!
         ScreenText.click(activity, "changePassword")
@@ -157,7 +157,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j79WithTheLockOnTheAppAsksForItAsItOpens() {
+    fun withTheLockOnTheAppAsksForItAsItOpens() {
         ScreenText.click(startSignedIn(), "lockSwitch")
         val reopened = start(null)
         waitForScreen(reopened, "Abrir Nightbird")
@@ -166,7 +166,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j79TheRecoveryCodeShowsAfterConfirming() {
+    fun theRecoveryCodeShowsAfterConfirming() {
         val activity = startSignedIn()
         ScreenText.click(activity, "recovery")
         waitForScreen(activity, "Ver tu clave de recuperación")
@@ -179,7 +179,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j80WithTheNotificationsOffTheRowSaysSoAndAsksForThemOnce() {
+    fun withTheNotificationsOffTheRowSaysSoAndAsksForThemOnce() {
         shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = startSignedIn()
         waitForScreen(activity, "Apagadas")
@@ -191,7 +191,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j81EscribirnosSendsTheNameAndTheMessageAndTheAnswerGoesToTheAccount() {
+    fun escribirnosSendsTheNameAndTheMessageAndTheAnswerGoesToTheAccount() {
         val activity = startSignedIn()
         ScreenText.click(activity, "Escribirnos")
         waitForScreen(activity, "Te respondemos a $ANA.")
@@ -203,7 +203,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j82LoggingOutReturnsToSignInAndEndsTheSession() {
+    fun loggingOutReturnsToSignInAndEndsTheSession() {
         val activity = startSignedIn()
         val token = Session.Companion.loadSession()!!.token
         ScreenText.click(activity, "Cerrar sesión")
@@ -213,7 +213,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun j83TheAccountIsDeletedWithItsPasswordAndTheAppReturnsToSignIn() {
+    fun theAccountIsDeletedWithItsPasswordAndTheAppReturnsToSignIn() {
         val activity = startSignedIn()
         ScreenText.click(activity, "deleteAccount")
         ScreenText.type(activity, "deletePassword", "Otra-Contraseña-99")

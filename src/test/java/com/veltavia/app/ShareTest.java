@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-/** J4: what another app shares reaches an agent from the share screen (ShareActivity). */
+/** What another app shares reaches an agent from the share screen (ShareActivity). */
 public class ShareTest extends AppTest {
     private File image(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -37,9 +37,9 @@ public class ShareTest extends AppTest {
         return shown[0];
     }
 
-    /** J4: a text and two images shared with the Contadora, with a note, become her order with both files. */
+    /** A text and two images shared with the Contadora, with a note, become her order with both files. */
     @Test
-    public void j4ShareATextAndTwoImagesToAnAgent() throws Exception {
+    public void shareATextAndTwoImagesToAnAgent() throws Exception {
         Hosts.signIn(server, "ana@example.com");
         server.addAgent("a2", "Contadora", "finanzas");
         ShareActivity share = Hosts.share("Facturas de marzo", image("recibo.png", 0xFFCC0000), image("factura.png", 0xFF0000CC));

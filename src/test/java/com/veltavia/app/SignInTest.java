@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import app.ui2.SimpleState;
 
-/** J11-J14 and J82: sign in by emailed code, set a password, log out and sign in with it, from MainActivity's start. */
+/** Sign in by emailed code, set a password, log out and sign in with it, from MainActivity's start. */
 public class SignInTest extends AppTest {
     private static final String EMAIL = "ana@example.com";
     private static final String PASSWORD = "Oficina-de-Ana-2026";
@@ -20,7 +20,7 @@ public class SignInTest extends AppTest {
         MainActivity activity = start(null);
         waitForScreen(activity, "#email");
 
-        // J11: the button waits for a valid email; then the backend emails a code.
+        // The button waits for a valid email; then the backend emails a code.
         assertTrue(ScreenText.dump(activity).contains("#continue [disabled]"));
         ScreenText.type(activity, "email", EMAIL);
         ScreenText.click(activity, "continue");
@@ -28,14 +28,14 @@ public class SignInTest extends AppTest {
         String code = server.lastCode(EMAIL);
         assertNotNull(code);
 
-        // J12: a wrong code shows the backend's error; the right one goes on to the new password (J14).
+        // A wrong code shows the backend's error; the right one goes on to the new password.
         ScreenText.type(activity, "code", "000000");
         ScreenText.click(activity, "verify");
         waitForScreen(activity, "Código incorrecto");
         ScreenText.type(activity, "code", code);
         ScreenText.click(activity, "verify");
         waitForScreen(activity, "#newPassword");
-        // J15: the password is saved only when it meets every rule and is typed twice alike.
+        // The password is saved only when it meets every rule and is typed twice alike.
         ScreenText.type(activity, "newPassword", "short");
         ScreenText.type(activity, "confirmPassword", "short");
         ScreenText.click(activity, "savePassword");
@@ -50,12 +50,12 @@ public class SignInTest extends AppTest {
         waitUntil(() -> AppRepository.getConnectionState() == SimpleState.stateLoading);
         assertEquals(EMAIL, Session.Companion.loadSession().email);
 
-        // J82: logging out returns to sign-in and forgets the session.
+        // Logging out returns to sign-in and forgets the session.
         AppRepository.logout();
         waitForScreen(activity, "#email");
         assertEquals(null, Session.Companion.loadSession());
 
-        // J13: the account now has a password, so the email leads to it.
+        // The account now has a password, so the email leads to it.
         ScreenText.type(activity, "email", EMAIL);
         ScreenText.click(activity, "continue");
         waitForScreen(activity, "#password");

@@ -15,15 +15,15 @@ import app.ui2.NavSection;
 import app.ui2.OrderRef;
 import app.ui2.SimpleState;
 
-/** J1 cold start and J2 intents, from MainActivity's start against the stand-in backend. */
+/** The cold start and the intents, from MainActivity's start against the stand-in backend. */
 public class StartupTest extends AppTest {
     @Test
-    public void j1ColdStartWithoutSessionReachesSignInAfterTheOnboarding() {
+    public void coldStartWithoutSessionReachesSignInAfterTheOnboarding() {
         context.getSharedPreferences("bc", 0).edit().putBoolean("bcOnboarded", false).commit();
         MainActivity activity = start(null);
         waitUntil(() -> AppRepository.getConnectionState() == SimpleState.stateReady);
         assertTrue(AppRepository.isSyncEnabled);
-        // J10: the three onboarding pages come first, once.
+        // The three onboarding pages come first, once.
         waitForScreen(activity, "Tu oficina, en el bolsillo");
         ScreenText.click(activity, "next");
         waitForScreen(activity, "Te aviso cuando terminan");
@@ -35,7 +35,7 @@ public class StartupTest extends AppTest {
     }
 
     @Test
-    public void j2IntentsReachTheRepository() {
+    public void intentsReachTheRepository() {
         Intent tab = new Intent(context, MainActivity.class).putExtra("tab", "Agents");
         MainActivity activity = start(tab);
         assertEquals(NavSection.Agents, AppRepository.getTab());

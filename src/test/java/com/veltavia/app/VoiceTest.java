@@ -21,7 +21,7 @@ import app.ui2.SpeechListener;
 import app.ui2.SpeechPlayer;
 
 /**
- * The voice (J52, dictation in J36) from MainActivity's start against the stand-in backend, the microphone and the
+ * The voice and dictation from MainActivity's start against the stand-in backend, the microphone and the
  * speech engine being Robolectric's; then the recognizer listener's and the speech player's rules.
  */
 public class VoiceTest extends AppTest {
@@ -38,7 +38,7 @@ public class VoiceTest extends AppTest {
     }
 
     @Test
-    public void j52ACallSendsWhatWasSaidSpeaksTheReplyListensAgainAndHangsUp() {
+    public void aCallSendsWhatWasSaidSpeaksTheReplyListensAgainAndHangsUp() {
         MainActivity activity = startSignedIn();
         ScreenText.click(activity, "agentMenu-architect");
         ScreenText.click(activity, "Perfil");
@@ -59,7 +59,7 @@ public class VoiceTest extends AppTest {
     }
 
     @Test
-    public void j36DictatedSentencesFollowTheTypedTextAndNoMicrophoneIsTold() {
+    public void dictatedSentencesFollowTheTypedTextAndNoMicrophoneIsTold() {
         MainActivity activity = startSignedIn();
         ScreenText.click(activity, "agent-architect");
         waitFor(activity, "#chatInput");
