@@ -64,7 +64,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                 return;
             case 2: {
                 AppUtils.copyToClipboard((Context) first, (String) second);
-                AppRepository appRepository = AppRepository.INSTANCE;
                 // After copying, the translated "Copiado" text is passed to
                 // AppRepository.showMessage.
                 AppRepository.showMessage(AppUtils.translate("Copiado"));

@@ -125,7 +125,6 @@ public final class ActivityContentLambda extends s3.i_2 implements r3.e_2 {
                     l.h1_2.s(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 l.h1_2.t(0, skippableUpdate, new P.M0_2(composer2), composer2, 2058660585);
-                AppRepository repository = AppRepository.INSTANCE;
                 // The connection state is read fresh on each pass. It is handed, with the phase
                 // lambdas and OnboardingPagerContent.secondPage, to C3.A_2.a under the label phase.
                 C3.A_2.a(AppRepository.getConnectionState(), null, ScreenLambdas.phaseTransition, null, "phase",

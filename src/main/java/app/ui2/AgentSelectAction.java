@@ -38,7 +38,6 @@ public final class AgentSelectAction extends s3.i_2 implements r3.a_2 {
                 // State is updated before the repository call, so it is already false even if
                 // selectAgent throws.
                 ScreenLambda.setState(state, false);
-                AppRepository repository = AppRepository.INSTANCE;
                 AppRepository.selectAgent(agent.id, null);
                 break;
             }

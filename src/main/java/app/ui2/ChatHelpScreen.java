@@ -168,7 +168,6 @@ public final class ChatHelpScreen extends Lambda implements Function2 {
                 composerImpl.u(false);
                 AskComposables.TextInput(str, onValueChange, AppUtils.translate("Cuéntanos qué pasó o qué necesitas"), 5, false,
                         null, composerImpl, 3120, 48);
-                AppRepository appRepository = AppRepository.INSTANCE;
                 Object[] args = new Object[]{AppRepository.getOfficeName()};
                 // The %@ placeholder is filled with AppRepository.getOfficeName(), so the note
                 // includes the office name.

@@ -258,7 +258,6 @@ public final class ChatLambda extends Lambda implements Function1 {
                 // The argument is unboxed, so only true changes state by turning
                 // AppRepository.toggleState off, while false leaves it as it is.
                 if ((Boolean) o) {
-                    AppRepository repository = AppRepository.INSTANCE;
                     Boolean off = Boolean.FALSE;
                     AppRepository.toggleState.setValue(off);
                 }
@@ -317,7 +316,6 @@ public final class ChatLambda extends Lambda implements Function1 {
             case 12:
                 {
                     GroupMember member = (GroupMember) o;
-                    AppRepository repository = AppRepository.INSTANCE;
                     return AppRepository.displayName(member.agentId);
                 }
             case 13:

@@ -537,7 +537,6 @@ public final class ChatListItems extends Lambda implements Function3 {
                 if ((i & 81) != 16 || !((Composer2) composer).skipping()) {
                     String strLocalize5 = AppUtils.localize("Para retomar");
                     long j2 = AppTheme.colorInfo;
-                    AppRepository appRepository7 = AppRepository.INSTANCE;
                     // The badge count is the size of the list currently held by
                     // AppRepository.alerts, read during composition. An empty list shows 0, and
                     // the number reflects the value at the moment this item composes.
@@ -673,7 +672,6 @@ public final class ChatListItems extends Lambda implements Function3 {
                 if ((i & 81) != 16 || !((Composer2) composer).skipping()) {
                     String strLocalize5 = AppUtils.localize("Trabajando");
                     long j3 = AppTheme.colorWarning;
-                    AppRepository appRepository8 = AppRepository.INSTANCE;
                     // The Trabajando badge count is AppRepository.getActiveOrders().size(),
                     // taken at composition time and shown in the warning color.
                     int size2 = AppRepository.getActiveOrders().size();
@@ -699,7 +697,6 @@ public final class ChatListItems extends Lambda implements Function3 {
                 if ((i & 81) != 16 || !((Composer2) composer).skipping()) {
                     String strLocalize5 = AppUtils.localize("Te esperan");
                     long j4 = AppTheme.colorOrange;
-                    AppRepository appRepository9 = AppRepository.INSTANCE;
                     // The Te esperan badge count is AppRepository.getFinishedOrders().size(), shown
                     // in the orange theme color.
                     int size3 = AppRepository.getFinishedOrders().size();
@@ -931,7 +928,6 @@ public final class ChatListItems extends Lambda implements Function3 {
                     Modifier modifierIconSize = androidx.compose.foundation.layout.d_2.l(modifierCompanionClass, 76);
                     float cornerRadius = 18;
                     androidx.compose.foundation.a_2.b(painterIconPainter, null, androidx.compose.foundation.a_2.g(androidx.compose.ui.draw.a_2.b(modifierIconSize, Shapes.roundedCorner(cornerRadius)), 1, Color.copy(Color.Black, 0.12f), Shapes.roundedCorner(cornerRadius)), null, null, 0.0f, null, composer2, 56, 120);
-                    AppRepository appRepository10 = AppRepository.INSTANCE;
                     // The title is whatever AppRepository.officeName holds when this item
                     // composes, cast to String. It is shown at 21.0f semibold in the title color
                     // with TextAlign(3).

@@ -262,7 +262,6 @@ public final class ComputerItem extends Lambda implements Function3 {
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
                 TextComponent.text(AppUtils.translate("En la nube"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(0, 16777214, AppTheme.colorTextMuted, 0L, 0L, 0L, null, appTheme.captionStyle(), null, null, null, null, null), composerImpl, 0, 0, 65534);
                 ComposeGroups.endGroups(composerImpl, false, true, false, false);
-                AppRepository appSession = AppRepository.INSTANCE;
                 // Compares the session-wide active mode with "cloud", while the next argument
                 // compares this screen's own mode state. The toggle receives both flags.
                 boolean cloudActive = CoroutineUtils.areEqual((String) AppRepository.activeMode.getValue(), "cloud");
@@ -386,7 +385,6 @@ public final class ComputerItem extends Lambda implements Function3 {
                 }
                 ComposeGroups.emitContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
 
-                AppRepository appSession = AppRepository.INSTANCE;
                 // The agent id is looked up as agentId, then agent_id, then "architect". For
                 // example, with only agent_id "x" present the result is "x". An empty agentId is
                 // kept, since only null falls through.

@@ -104,7 +104,6 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                     l.h1_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 l.h1_2.v(composerImpl, materializer, composerImpl, 0, 2058660585);
-                AppRepository repository = AppRepository.INSTANCE;
                 // take is built from the repository's agent list and 5, and every element of it
                 // gets an avatar, so its size decides how the ring is laid out.
                 List take = g3.s_2.b1(AppRepository.getAgents(), 5);
@@ -183,7 +182,6 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                     l.h1_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 l.h1_2.v(composerImpl, materializer, composerImpl, 0, 2058660585);
-                AppRepository repository = AppRepository.INSTANCE;
                 // agent may be null, and then the first card's title falls back to the fixed text
                 // Arquitecta; otherwise the title is the repository's display name for agent.id.
                 Agent agent = (Agent) g3.s_2.P0(AppRepository.getAgents());
@@ -239,7 +237,6 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                 // top of a column whose items are spaced 18 apart.
                 M.w0_2.a(432, 0, AppTheme.colorTextPrimary, composerImpl, androidx.compose.foundation.layout.d_2.l(modifier, 84), icon, null);
                 composerImpl.b0(-121269744);
-                AppRepository repository = AppRepository.INSTANCE;
                 // The link button is added only while getMachines() is empty; once any machine
                 // exists, the column holds just the icon.
                 if (AppRepository.getMachines().isEmpty()) {
@@ -330,7 +327,6 @@ public final class DeviceScreens extends s3.i_2 implements r3.e_2 {
                         return;
                     }
                 }
-                AppRepository repository = AppRepository.INSTANCE;
                 // The boolean is recomputed on every pass from the repository's current tab, so
                 // showOfficeContent gets true only while the tab is NavSection.Office.
                 OfficeLauncherKt.showOfficeContent(AppRepository.getTab() == NavSection.Office, composer, 0, 0);

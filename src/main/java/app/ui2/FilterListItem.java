@@ -227,7 +227,6 @@ public final class FilterListItem extends s3.i_2 implements r3.f_2 {
 
                 composer2.b0(-1691652777);
                 for (Object agentO : (Iterable<String>) options) {
-                    AppRepository repository = AppRepository.INSTANCE;
                     String agentLabel = AppRepository.getAgentDisplayName((String) agentO);
                     int count;
                     if (agentsList.isEmpty()) {

@@ -140,7 +140,6 @@ public abstract class NavBarKt {
             // rememberFlag gets an empty key array and AppCommand.DIALOG_INITIAL; the Boolean it
             // holds decides below whether UiKt.exitDialog is drawn.
             P.h0_2 showDialog = (P.h0_2) UiKt.rememberFlag(new Object[0], null, AppCommand.DIALOG_INITIAL, composer2, 6);
-            AppRepository appState = AppRepository.INSTANCE;
             // Because the map's NavHistory objects never change after creation, the same section
             // always yields the same history object across recompositions.
             NavHistory history = (NavHistory) g3.B_2.F(AppRepository.currentSection(), map);
@@ -285,7 +284,6 @@ public abstract class NavBarKt {
             // The inbox badge is AppRepository.inboxItems().size(). An empty inbox gives 0, and navItem
             // draws a badge only when the count is above 0.
             String inboxLabel = x0.T_2.a2("Bandeja");
-            AppRepository appState = AppRepository.INSTANCE;
             navItem(inbox, inboxIcon, inboxLabel, AppRepository.inboxItems().size(), composer2, 6, 0);
             // This call passes i3 = 8, which makes navItem reset i to 0, so the 0 given here has
             // no effect and Agents never shows a badge. Office below is called the same way.
@@ -573,7 +571,6 @@ public abstract class NavBarKt {
             if (i8 != 0) {
                 i = 0;
             }
-            AppRepository appState = AppRepository.INSTANCE;
             boolean selected = AppRepository.currentSection() == navSection;
             // long0 is passed both to the icon call and to the label's text style, so both switch
             // colour together when the section becomes current.
@@ -710,7 +707,6 @@ public abstract class NavBarKt {
         if (i == 0 && composer2.H()) {
             composer2.V();
         } else {
-            AppRepository appState = AppRepository.INSTANCE;
             String str = (String) AppRepository.toastMessage.getValue();
             composer2.b0(150848722);
             boolean messageChanged = composer2.h(str);

@@ -62,7 +62,6 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                 } else if (page != 1) {
                     P.q_2 composer3 = (P.q_2) composer;
                     composer3.b0(-626829157);
-                    com.veltavia.app.AppRepository appRepository = com.veltavia.app.AppRepository.INSTANCE;
                     String str;
                     // getMachines() is queried twice, once for the title and once for the body.
                     // Both pick their first text when the list is empty and the second text
@@ -129,7 +128,6 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                     Object rememberedValue2 = l.h1_2.j(composer7, -1009300007, -1009299996);
                     if (rememberedValue2 == empty2) {
                         AuthState authState2 = new AuthState();
-                        com.veltavia.app.AppRepository appRepository2 = com.veltavia.app.AppRepository.INSTANCE;
                         String officeName = com.veltavia.app.AppRepository.getOfficeName();
                         d2.k_2.m(officeName, "<set-?>");
                         authState2.email.setValue(officeName);
@@ -171,7 +169,6 @@ public final class OnboardingPagerContent extends s3.i_2 implements r3.g_2 {
                 if (navTarget == null) {
                     P.q_2 composer10 = (P.q_2) composer9;
                     composer10.b0(-2020413208);
-                    com.veltavia.app.AppRepository appRepository3 = com.veltavia.app.AppRepository.INSTANCE;
                     // Ordinal 0 renders the home tab, 1 the inbox tab and 3 the sync status.
                     // Ordinal 2 and any other ordinal draw nothing between their b0/u pair.
                     int ordinal = com.veltavia.app.AppRepository.getTab().ordinal();

@@ -24,7 +24,6 @@ public final class SessionExpiryHandler extends l3.i_2 implements r3.e_2 {
     @Override
     public final Object t(Object obj) {
         d2.k_2.A(obj);
-        com.veltavia.app.AppRepository appRepository = com.veltavia.app.AppRepository.INSTANCE;
         // getConnectionState() is read twice. logout runs before the message is passed to
         // showMessage, and any other state leaves everything as it is.
         if (d2.k_2.d(com.veltavia.app.AppRepository.getConnectionState(), SimpleState.stateLoading) || d2.k_2.d(com.veltavia.app.AppRepository.getConnectionState(), SimpleState.stateFailed)) {

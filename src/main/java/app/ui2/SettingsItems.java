@@ -284,7 +284,6 @@ public final class SettingsItems extends s3.i_2 implements r3.f_2 {
                     // leaves only the add row.
                     for (SavedAccount account : (List<SavedAccount>) AppRepository.savedAccounts.getValue()) {
                         String str = account.email;
-                        AppRepository appRepository = AppRepository.INSTANCE;
                         // Only the account whose email equals AppRepository.getOfficeName() by
                         // d2.k_2.d counts as current and gets the icon from U1.f_2.Z(); every
                         // other account gets the outlined icon.

@@ -32,7 +32,6 @@ public final class TokenGenerationSuspend extends l3.i_2 implements r3.e_2 {
     public final Object t(Object obj) {
         d2.k_2.A(obj);
         SecureRandom secureRandom = E2eCrypto.random;
-        AppRepository repository = AppRepository.INSTANCE;
         // The state value is read at this point, so a later change to the text is not seen; a
         // non-String value fails the cast, while null passes through.
         return E2eCrypto.deriveAccountKeys(AppRepository.getOfficeName(), (String) this.textState.getValue());

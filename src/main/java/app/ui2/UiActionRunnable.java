@@ -54,7 +54,6 @@ public final class UiActionRunnable extends s3.i_2 implements r3.a_2 {
             // The default covers every kind above 8 and every negative kind. For example, kind 9
             // first sets isOverlayOpen to FALSE and then pushes HOME, in that order.
             default:
-                AppRepository repository = AppRepository.INSTANCE;
                 AppRepository.isOverlayOpen.setValue(Boolean.FALSE);
                 navHistory.push(type);
                 return;

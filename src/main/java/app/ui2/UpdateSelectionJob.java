@@ -37,7 +37,6 @@ public final class UpdateSelectionJob extends l3.i_2 implements r3.e_2 {
     @Override
     public final Object t(Object $result) {
         d2.k_2.A($result);
-        AppRepository sync = AppRepository.INSTANCE;
         ChatViewModel chatViewModel = $this_apply;
         AppRepository.activeOrderId = chatViewModel.currentOrderId();
         if (AppRepository.isConnected()) {

@@ -82,7 +82,6 @@ public final class VoiceSessionViewModel {
         }
         // The state becomes Ended and pendingOrder is cleared whether or not an order was found.
         this.state.setValue(CallState.Ended);
-        AppRepository repository = AppRepository.INSTANCE;
         AppRepository.pendingOrder.setValue(null);
     }
 

@@ -40,7 +40,6 @@ public final class WebViewScriptEvaluator extends l3.i_2 implements r3.e_2 {
     @Override
     public final Object t(Object obj) {
         d2.k_2.A(obj);
-        AppRepository appRepository = AppRepository.INSTANCE;
         androidx.compose.runtime.MutableState filterOpen = AppRepository.isFilterOpen;
         // When the filter is already closed, neither the script nor the flag is touched. The
         // filter is set to FALSE before either branch runs.

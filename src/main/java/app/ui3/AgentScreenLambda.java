@@ -622,7 +622,6 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     e2_2.b(explanation, androidx.compose.foundation.layout.c_2.t(base, 4, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                     impl.b0(-110373696);
-                    com.veltavia.app.AppRepository appState = com.veltavia.app.AppRepository.INSTANCE;
                     // The reset block is entered only when AppRepository.preferredComputer holds a
                     // string of length greater than zero. The b0(-110373696) opened just before it
                     // is closed by the final u(false) either way.
@@ -768,7 +767,6 @@ public final class AgentScreenLambda extends s3.i_2 implements r3.Function3 {
                     e2_2.b(x0.T_2.a2("Exponer al mundo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, AppTheme.textStyle(theme, 19.0F, I0.D_2.p, AppTheme.textPrimary, 0L, 8), impl, 0, 0, 65534);
                     h1_2.w(impl, false, true, false, false);
-                    com.veltavia.app.AppRepository appState = com.veltavia.app.AppRepository.INSTANCE;
                     // The pattern gets the name that AppRepository.agentName returns for agentId.
                     String intro = x0.T_2.a2("%@ puede atender a otras personas desde tu computadora:",
                             com.veltavia.app.AppRepository.agentName(agentId));

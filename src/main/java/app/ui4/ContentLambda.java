@@ -442,7 +442,6 @@ public final class ContentLambda extends s3.i_2 implements r3.e_2 {
                     }
                     P.h0_2 officeVisible = (P.h0_2) handler;
                     composer2.u(false);
-                    com.veltavia.app.AppRepository repo = com.veltavia.app.AppRepository.INSTANCE;
                     NavSection tab = com.veltavia.app.AppRepository.currentSection();
                     NavSection office = NavSection.Office;
                     // Set to true the first time Office is the current section, and nothing here

@@ -1291,7 +1291,6 @@ public final class AgentPanelRenderer extends ComposableLambda implements Functi
                     }
                     impl.endGroup(false);
                     impl.startReplaceableGroup(204244076);
-                    AppRepository repository = AppRepository.INSTANCE;
                     // This part depends on the settings flag. Details and summary are drawn only
                     // while detailsShown holds true, and the toggle is remembered over detailsShown.
                     if (AppRepository.settings().showDetails) {

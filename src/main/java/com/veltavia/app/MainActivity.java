@@ -118,7 +118,6 @@ public final class MainActivity extends h.l_2 {
                 // NavSection.valueOf throws for a name that matches no constant. The error is
                 // logged, and setCurrentTab is never reached.
                 try {
-                    AppRepository repository = AppRepository.INSTANCE;
                     AppRepository.setCurrentTab(NavSection.valueOf(tab));
                 } catch (Throwable e) {
                     CoroutineUtils.logError(e);
@@ -134,7 +133,6 @@ public final class MainActivity extends h.l_2 {
         super.onCreate(bundle);
         getIntent();
         TabIcons.contentProvider = new ActivityContentLambda(this, 0);
-        AppRepository repository = AppRepository.INSTANCE;
         // The static isSyncEnabled flag is set before any jobs start. Startup loading, the
         // RefreshOrdersJob and FetchSession launches, and refreshIfStale therefore run only when
         // onCreate finds the flag false, not on later recreations.

@@ -499,7 +499,6 @@ public abstract class OfficeLauncherKt {
             }
             WebView[] webViews = (WebView[]) rememberedViews;
             composerImpl.u(false);
-            AppRepository appState = AppRepository.INSTANCE;
             Boolean filterOpen = (Boolean) AppRepository.isFilterOpen.getValue();
             filterOpen.booleanValue();
             // Opens the agent form once the page script has loaded its office config
