@@ -64,7 +64,7 @@ public class ChatTest extends AppTest {
     }
 
     @Test
-    public void j35j36TwoMessagesEachGetTheirReplyLiveWithTheirRealTime() {
+    public void twoMessagesEachGetTheirReplyLiveWithTheirRealTime() {
         MainActivity activity = openChat();
         // An empty message cannot be sent.
         assertTrue(ScreenText.dump(activity).contains("#chatSend [disabled]"));

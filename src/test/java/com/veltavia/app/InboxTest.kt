@@ -54,7 +54,7 @@ class InboxTest : AppTest() {
     }
 
     @Test
-    fun j24AnOrderOpensItsChatAndItsMenuDropsIt() {
+    fun anOrderOpensItsChatAndItsMenuDropsIt() {
         signIn()
         server.agentOrder("architect", "waiting", "¿Pago la luz hoy?")
         server.agentOrder("architect", "working", "Preparando el informe")
