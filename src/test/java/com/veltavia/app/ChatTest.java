@@ -21,6 +21,7 @@ public class ChatTest extends AppTest {
         // What an earlier test's app loaded stays in this process's repository.
         AppRepository.INSTANCE.clearSession();
         AppRepository.INSTANCE.setCurrentTab(app.ui2.NavSection.Inbox);
+        AppRepository.pendingOrder.setValue(null);
         server.addAgent("a1", "Lucía", "");
         Hosts.signIn(server, "ana@example.com");
         MainActivity activity = start(null);

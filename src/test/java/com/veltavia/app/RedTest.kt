@@ -48,6 +48,8 @@ class RedTest : AppTest() {
         waitForScreen(activity, "TextButton #shareRaise [click]")
         ScreenText.click(activity, "shareRaise")
         waitForScreen(activity, "Compartiendo 50%.")
+        // The raise has ended (it reloads the use last): the screen's buttons are free again for the next start.
+        waitForScreen(activity, "#sendCaw [click]")
     }
 
     @Test
@@ -81,6 +83,7 @@ class RedTest : AppTest() {
         waitForScreen(activity, "#remove-l1 [click]")
         ScreenText.click(activity, "remove-l1")
         waitUntil { !ScreenText.dump(activity).contains("#link-l1") }
+        waitForScreen(activity, "#sendCaw [click]")
     }
 
     @Test
