@@ -426,6 +426,8 @@ object AppRepository {
         agentPhotos.clear()
         photoVersions.clear()
         staleFaces.clear()
+        facePhotos.clear()
+        requestCache.clear()
         office.value = ""
         isAuthorized.value = false
         lastPoll = 0L
