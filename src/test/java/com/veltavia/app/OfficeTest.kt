@@ -102,7 +102,7 @@ class OfficeTest : AppTest() {
         server.putMachine("m2", "PC del estudio", true)
         val activity = startSignedIn()
         openComputers(activity)
-        assertTrue(waitForScreen(activity, "#useHere-m2").contains("#inUse-m1"))
+        assertTrue(waitForScreen(activity, "#inUse-m1").contains("#useHere-m2"))
         ScreenText.click(activity, "useHere-m2")
         val screen = waitForScreen(activity, "#inUse-m2")
         assertTrue(screen.contains("#useHere-m1"))
