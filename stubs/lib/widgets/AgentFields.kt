@@ -1,5 +1,5 @@
 // The material3 pieces widgets.AgentSync hands on to: a text button with its label, an icon button with its
-// icon, and an outlined text field with its label on one line.
+// icon, and an outlined text field with its label on one line, shown through its visual transformation.
 package widgets
 
 import androidx.compose.material3.Icon
@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.VisualTransformation
 
 object AgentFields {
     @JvmStatic
@@ -26,7 +27,7 @@ object AgentFields {
 
     @JvmStatic
     @Composable
-    fun labeledField(value: String, onValueChange: (String) -> Any?, label: String, modifier: Modifier) {
-        OutlinedTextField(value, { onValueChange(it) }, modifier, label = { Text(label) }, singleLine = true)
+    fun labeledField(value: String, onValueChange: (String) -> Any?, label: String, modifier: Modifier, transformation: VisualTransformation) {
+        OutlinedTextField(value, { onValueChange(it) }, modifier, label = { Text(label) }, singleLine = true, visualTransformation = transformation)
     }
 }

@@ -42,8 +42,8 @@ public final class AgentSync {
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
             app.state.KeyboardOptions keyboardOptions, app.state.HandlerSet keyboardActions, androidx.compose.ui.text.input.VisualTransformation transformation,
             kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int defaults) {
-        String shown = transformation == null ? value : transformation.filter(value);
-        AgentFields.labeledField(shown, onValueChange, label, modifier == null ? Modifier.Companion : modifier, composer, 0);
+        AgentFields.labeledField(value, onValueChange, label, modifier == null ? Modifier.Companion : modifier,
+                transformation == null ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : transformation, composer, 0);
     }
 
     public static void browserView(com.veltavia.app.RemoteBrowserControl remote, Modifier modifier, Composer composer, int changed) {
