@@ -5,7 +5,6 @@ package app.ui2
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -542,7 +541,8 @@ object AskComposables {
     @JvmStatic
     fun openFile(context: Context, file: File) {
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type)
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".files", file)
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching { context.startActivity(intent) }.onFailure { AppRepository.showMessage(AppUtils.localize("No hay una app para abrir este archivo")) }
     }

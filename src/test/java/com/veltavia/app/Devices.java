@@ -120,15 +120,14 @@ final class Devices {
             if (Intent.ACTION_CHOOSER.equals(i.getAction())) {
                 i = i.getParcelableExtra(Intent.EXTRA_INTENT);
             }
-            if (Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null && "file".equals(i.getData().getScheme())) {
-                java.io.File file = new java.io.File(i.getData().getPath());
+            if (Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null && "content".equals(i.getData().getScheme())) {
                 String text;
-                try {
-                    text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+                try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(i.getData())) {
+                    text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
                 } catch (java.io.IOException e) {
                     text = "(" + e.getMessage() + ")";
                 }
-                out.add("opened " + file.getName() + " (" + i.getType() + "): " + text);
+                out.add("opened " + i.getData().getLastPathSegment() + " (" + i.getType() + "): " + text);
             } else {
                 out.add(i.getAction() + (i.getDataString() != null ? " " + i.getDataString() : "") + (i.getStringExtra(Intent.EXTRA_TEXT) != null ? ": " + i.getStringExtra(Intent.EXTRA_TEXT) : ""));
             }

@@ -101,7 +101,9 @@ class FilesTest : AppTest() {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertTrue(intent.data.toString().endsWith("notas.txt"))
+        // Another app gets a content address that it may read, not a path in this app's folders.
+        assertEquals("content", intent.data!!.scheme)
+        assertEquals("Notas de la reunión", context.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
     }
 
     @Test
