@@ -1,7 +1,9 @@
 package com.veltavia.app
 
+import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Context
+import android.hardware.biometrics.BiometricPrompt
 import android.provider.Settings
 import androidx.compose.ui.test.ScreenText
 import app.ui2.ApiClient
@@ -20,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The Settings tab from MainActivity's start against the stand-in backend, and the rules they rest on. */
 class SettingsTest : AppTest() {
@@ -158,11 +161,20 @@ class SettingsTest : AppTest() {
 
     @Test
     fun withTheLockOnTheAppAsksForItAsItOpens() {
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         ScreenText.click(startSignedIn(), "lockSwitch")
+        // The phone's own prompt asks, and the app stays open once it is answered...
+        val unlocked = start(null)
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt()?.title == "Abrir Nightbird" }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitForScreen(unlocked, "Ajustes")
+        assertFalse(unlocked.isFinishing)
+        // ...and closes when the prompt is cancelled.
+        ShadowBiometricPrompt.reset()
         val reopened = start(null)
-        waitForScreen(reopened, "Abrir Nightbird")
-        ScreenText.click(reopened, "Salir")
-        assertTrue(reopened.isFinishing)
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelado")
+        waitUntil { reopened.isFinishing }
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.veltavia.app;
 
 import android.app.Activity;
+import android.hardware.biometrics.BiometricPrompt;
 
 import androidx.compose.ui.test.ScreenText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import app.ui2.E2eCrypto;
 
@@ -55,6 +57,7 @@ import stubserver.Json;
  *   preview ORDER COLOR URL (the agent's screen, as #rrggbb, at that page)      browser (what the remote browser did)
  *   say TEXT (the listening recognizer hears it)          mic on|off (the microphone permission)
  *   clipboard (what the clipboard holds, and whether it is marked sensitive)
+ *   unlock ok|no (the phone's fingerprint or PIN prompt, printed while it shows, is passed or cancelled)
  * After each command it prints what the app said aloud ("spoken: ...") and what it asked other apps to do (a file
  * it opened, with its text, or a share), and the pages its web views loaded ("page URL: STATUS TITLE"; the host loads
  * them, as the shadow WebView loads nothing).
@@ -73,6 +76,8 @@ public class StartConsole extends AppTest {
     public void run() throws Exception {
         Hosts.allowNotifications();
         Devices.microphone(true);
+        // The phone has a screen lock, which the app's lock asks for.
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         MainActivity activity = start(null);
         int spoken = 0;
         waitSettled();
@@ -318,6 +323,15 @@ public class StartConsole extends AppTest {
                     case "clipboard":
                         System.out.println("clipboard: " + Devices.clipboard());
                         break;
+                    case "unlock":
+                        // The phone's fingerprint or PIN prompt: the user passes it (ok) or cancels it (no).
+                        if (rest.equals("ok")) {
+                            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                        } else {
+                            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "");
+                        }
+                        ShadowBiometricPrompt.reset();
+                        break;
                     default:
                         System.out.println("unknown command: " + w[0]);
                         continue;
@@ -330,6 +344,9 @@ public class StartConsole extends AppTest {
                 System.out.println("spoken: " + said.get(spoken));
             }
             Devices.started().forEach(System.out::println);
+            if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+                System.out.println("fingerprint or PIN prompt: " + ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+            }
             List<String> pages = Devices.loadPages(screen, server.baseUrl());
             pages.forEach(System.out::println);
             if (!pages.isEmpty()) {
