@@ -22,9 +22,10 @@ public class FileProvider extends ContentProvider {
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
-        String root = canonical(getContext().getCacheDir());
-        File file = new File(root, uri.getPath().substring("/cache/".length()));
-        if (!uri.getPath().startsWith("/cache/") || !canonical(file).startsWith(root + "/")) throw new FileNotFoundException(uri.toString());
+        String root = canonical(getContext().getCacheDir()), path = uri.getPath();
+        if (path == null || !path.startsWith("/cache/")) throw new FileNotFoundException(uri.toString());
+        File file = new File(root, path.substring("/cache/".length()));
+        if (!canonical(file).startsWith(root + "/")) throw new FileNotFoundException(uri.toString());
         return file;
     }
 
